@@ -1,0 +1,30 @@
+package com;
+
+/**
+ * Frame for the suspended attachSocialNetwork call; its fields hold values saved across the
+ * suspension points.
+ */
+@SuspendDebugInfo(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
+public final class AttachSocialNetworkContinuation extends ContinuationFrame {
+    public Object accountId;
+    public Object action;
+    public Object callback;
+    public Object result;
+    public Object store;
+    public int label;
+    public final SocialNetworkMiddleware middleware;
+
+    public AttachSocialNetworkContinuation(SocialNetworkMiddleware middleware, Continuation2<? super AttachSocialNetworkContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.middleware = middleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so attachSocialNetwork continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SocialNetworkMiddleware.attachSocialNetwork(this.middleware, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Adds no members to BaseViewModel; all behaviour is inherited.
+ */
+public class BaseScreen extends BaseViewModel {
+}

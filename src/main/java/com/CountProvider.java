@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Implementations report a single int count.
+ */
+public interface CountProvider {
+    int count();
+}

@@ -1,0 +1,19 @@
+package com;
+
+/**
+ * Cancels the held dialog when invoked and returns the unit result.
+ */
+public final class DismissDialogAction extends LambdaBase implements Producer {
+    public final androidx.appcompat.app.c dialog;
+
+    public DismissDialogAction(androidx.appcompat.app.c dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        dialog.cancel();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedParam {
+  /**
+   * Retained at runtime so the name and encoded flag can be read by reflection.
+   */
+  String value();
+  boolean encoded() default false;
+}

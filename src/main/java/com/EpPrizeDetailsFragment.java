@@ -1,0 +1,30 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel;
+
+import java.text.DecimalFormat;
+
+public final class EpPrizeDetailsFragment extends BindingDialogFragment<PrizeDetailsBinding, EpPrizeDetailsViewModel> {
+    public static final int DEFAULT_POSITION = 0;
+
+    public ItemAdapter adapter;
+
+    public void initViews() {
+        DecimalFormat decimalFormat = MoneyFormatter.decimalFormat;
+        this.requireDialog().setOnShowListener(DialogShowListener.INSTANCE);
+
+        ((PrizeDetailsBinding) getBinding()).actionView.setOnClickListener(new PrizeDetailsClickListener(this));
+
+        RecyclerView recyclerView = ((PrizeDetailsBinding) getBinding()).recyclerView;
+        ItemAdapter adapter = this.adapter;
+        // adapter must be assigned before initViews runs. If it is null, an exception is thrown
+        // instead of the list showing without an adapter.
+        if (adapter == null) {
+            Checks.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,19 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+// Stores the first value matching the predicate and aborts the collection.
+class FirstCollector(
+    val predicate: suspend (value: Any) -> Boolean,
+    val resultHolder: MutableHolder<Any?>
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        if (predicate(value)) {
+            resultHolder.value = value
+            // Throwing stops the upstream emitting; passing this lets the collecting side
+            // recognise its own abort.
+            throw AbortFlowException(this)
+        }
+    }
+}

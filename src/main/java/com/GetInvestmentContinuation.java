@@ -1,0 +1,24 @@
+package com;
+
+/**
+ * Saves the state of getInvestment across its suspension.
+ */
+@CoroutineDebugMetadata(c = "com.pellaza.ctand.redux.middleware.InvestmentMiddleware", f = "InvestmentMiddleware.kt", l = 162, m = "getInvestment")
+public final class GetInvestmentContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final InvestmentMiddleware this$0;
+
+    public GetInvestmentContinuation(InvestmentMiddleware middleware, Continuation2<? super GetInvestmentContinuation> continuation2) {
+        super(continuation2);
+        this.this$0 = middleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resumed call. The 0L argument is not read when resuming from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return InvestmentMiddleware.getInvestment(this.this$0, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel;
+import com.pellaza.fbspromos.feature.bday13.ui.gift.OpenGiftBlock;
+
+/**
+ * Bound reference to GiftHandler.openGift on the receiver passed in.
+ */
+public final class GiftOpenerFunction extends FunctionBase0 implements Producer {
+    public GiftOpenerFunction(final Object o) {
+        super(0, o, Bday13GiftViewModel.GiftHandler.class, "openGift", "openGift()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The block runs on the handler's outer view model; the call always returns VoidResult.
+        final Bday13GiftViewModel model = ((Bday13GiftViewModel.GiftHandler)this.receiver).this$0;
+        ViewModelLaunchers.launch(model, 0L, null, new OpenGiftBlock(model, null), 3, null);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com;
+
+import com.pellaza.ctand.ui.investments.InvestmentsViewModel;
+
+@DebugMetadata(
+   c = "com.pellaza.ctand.ui.investments.InvestmentsFragment$configureScreenComponents$1$1$1",
+   f = "InvestmentsFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class InvestmentsRefreshContinuation extends SuspendLambda implements Function1 {
+   public final BaseViewModel viewModel;
+
+   public InvestmentsRefreshContinuation(BaseViewModel viewModel, Continuation2<? super InvestmentsRefreshContinuation> continuation) {
+      super(1, (Continuation2) continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      // Each call builds a fresh instance with its own continuation, then always returns Unit.
+      Continuation2 continuation = (Continuation2) o;
+      InvestmentsRefreshContinuation lambda = new InvestmentsRefreshContinuation(this.viewModel, continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Continuation2<?> continuation) {
+      return (Continuation2<Unit>) (Continuation2) new InvestmentsRefreshContinuation(this.viewModel, (Continuation2) continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      // Rethrows if obj carries a failure result.
+      CoroutineUtils.throwOnFailure(obj);
+      InvestmentsViewModel vM = (InvestmentsViewModel)this.viewModel;
+      // Requires both more pages and no load in progress, so repeated scroll events do not launch
+      // duplicate page requests.
+      boolean shouldLoad = vM.canLoadMore && !vM.isLoading();
+      if (shouldLoad) {
+         CoroutineLaunchKt.launch(vM, null, 0, new InvestmentsNextPageCoroutine(vM, null), 3, null);
+      }
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members; implementing it adds no behaviour or contract.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Empty final class with no members. Only its type carries meaning.
+ */
+public final class PlaceholderHolder {
+}

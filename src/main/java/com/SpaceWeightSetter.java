@@ -1,0 +1,24 @@
+package com;
+
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+/**
+ * Gives a Space weight 1, so sibling Spaces share the leftover room in a LinearLayout equally.
+ */
+public final class SpaceWeightSetter extends LambdaBase implements ProducerFunction1<Space, Unit> {
+    public static final SpaceWeightSetter INSTANCE = new SpaceWeightSetter();
+
+    public SpaceWeightSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Space space) {
+        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams.weight = 1.0f;
+        space.setLayoutParams(layoutParams);
+        return Unit.INSTANCE;
+    }
+}

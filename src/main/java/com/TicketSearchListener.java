@@ -1,0 +1,33 @@
+package com;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsViewModel;
+
+import java.util.Objects;
+
+public final class TicketSearchListener implements SearchView.l {
+    public final TicketsFragment fragment;
+
+    public TicketSearchListener(TicketsFragment ticketsFragment) {
+        this.fragment = ticketsFragment;
+    }
+
+    @Override // androidx.appcompat.widget.SearchView.l
+    public boolean a(String str) {
+        int i = TicketsFragment.screenIndex;
+        Objects.requireNonNull(this.fragment);
+        if (str != null) {
+            ((Bday13TicketsViewModel) this.fragment.getViewModel()).searchQuery.setValue(str);
+        }
+        return false;
+    }
+
+    /**
+     * Ignores the text and always returns false.
+     */
+    @Override // androidx.appcompat.widget.SearchView.l
+    public boolean b(String str) {
+        return false;
+    }
+}

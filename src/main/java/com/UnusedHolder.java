@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class UnusedHolder {}

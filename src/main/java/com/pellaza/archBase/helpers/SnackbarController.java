@@ -1,0 +1,42 @@
+package com.pellaza.archBase.helpers;
+
+import com.cz1;
+import com.ez1;
+import com.li6;
+
+public interface SnackbarController {
+
+    cz1<li6> show(ez1<? super SnackbarParams, li6> configure);
+
+    public enum SnackbarDuration {
+        INDEFINITE,
+        SHORT,
+        LONG
+    }
+
+    public final class SnackbarParams {
+        public CharSequence message;
+        public int marginStart;
+        public int marginEnd;
+        public int marginTop;
+        public int marginBottom;
+        public int actionColor;
+        public cz1<li6> actionCallback;
+        public SnackbarDuration duration;
+
+        /**
+         * Margins and actionColor start at -1, not 0. Without configuration the action does
+         * nothing and the duration is LONG.
+         */
+        public SnackbarParams() {
+            super();
+            this.marginStart = -1;
+            this.marginEnd = -1;
+            this.marginTop = -1;
+            this.marginBottom = -1;
+            this.actionColor = -1;
+            this.actionCallback = SnackbarNoOpAction.INSTANCE;
+            this.duration = SnackbarDuration.LONG;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.archBase.view;
+
+import com.Function1;
+import com.LambdaBase;
+import com.Unit;
+
+/**
+ * Default page-watched listener. It ignores the index and returns Unit, and one shared INSTANCE
+ * serves every view.
+ */
+public final class NoOpPageWatchedListener extends LambdaBase implements Function1 {
+    public static final NoOpPageWatchedListener INSTANCE = new NoOpPageWatchedListener();
+
+    public NoOpPageWatchedListener() {
+        // Arity 1: takes the page index.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        ((Number) index).intValue();
+        return Unit.INSTANCE;
+    }
+}

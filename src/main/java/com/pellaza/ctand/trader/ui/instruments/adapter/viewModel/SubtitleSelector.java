@@ -1,0 +1,22 @@
+package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
+
+import com.TraderInstrument;
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Plain read of the instrument subtitle; throws on a null state, which the seeded initial value
+ * avoids.
+ */
+public final class SubtitleSelector extends Lambda implements Function1 {
+    public static final SubtitleSelector INSTANCE = new SubtitleSelector();
+
+    @Override
+    public Object invoke(Object o) {
+        return ((TraderInstrument) o).subtitle;
+    }
+
+    public SubtitleSelector() {
+        super(1);
+    }
+}

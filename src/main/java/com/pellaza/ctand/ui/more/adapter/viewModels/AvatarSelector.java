@@ -1,0 +1,21 @@
+package com.pellaza.ctand.ui.more.adapter.viewModels;
+
+import com.ProfileData;
+import com.ez1;
+import com.pk3;
+
+/**
+ * Maps ProfileData to its avatar field for the header avatar.
+ */
+public final class AvatarSelector extends pk3 implements ez1 {
+    public static final AvatarSelector INSTANCE = new AvatarSelector();
+
+    public AvatarSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        return ((ProfileData) it).avatar;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.ctand.ui.more.adapter.viewModels;
+
+import com.ez1;
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pk3;
+
+/**
+ * Maps a UserInfoModel to its email; any other input fails the cast.
+ */
+public final class UserEmailSelector extends pk3 implements ez1 {
+    public static final UserEmailSelector INSTANCE = new UserEmailSelector();
+
+    public UserEmailSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        return ((UserInfoModel) it).getEmail();
+    }
+}

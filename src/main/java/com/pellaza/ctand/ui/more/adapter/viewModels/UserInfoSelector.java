@@ -1,0 +1,21 @@
+package com.pellaza.ctand.ui.more.adapter.viewModels;
+
+import com.UserInfoWrapper;
+import com.ez1;
+import com.pk3;
+
+/**
+ * Unwraps a UserInfoWrapper to its userInfo for the header's shared stream.
+ */
+public final class UserInfoSelector extends pk3 implements ez1 {
+    public static final UserInfoSelector INSTANCE = new UserInfoSelector();
+
+    public UserInfoSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        return ((UserInfoWrapper) it).userInfo;
+    }
+}

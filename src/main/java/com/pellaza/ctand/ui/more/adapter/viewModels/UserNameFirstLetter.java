@@ -1,0 +1,22 @@
+package com.pellaza.ctand.ui.more.adapter.viewModels;
+
+import com.StringUtils2;
+import com.ez1;
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pk3;
+
+/**
+ * Maps a UserInfoModel to StringUtils2.firstLetter of its name, which feeds the header initial.
+ */
+public final class UserNameFirstLetter extends pk3 implements ez1 {
+    public static final UserNameFirstLetter INSTANCE = new UserNameFirstLetter();
+
+    public UserNameFirstLetter() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        return StringUtils2.firstLetter(((UserInfoModel) it).getName());
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.ctand.ui.more.adapter.viewModels;
+
+import com.UserInfoWrapper;
+import com.ez1;
+import com.pk3;
+
+/**
+ * Same unwrapping as UserInfoSelector, applied to the verification item's user-info stream.
+ */
+public final class VerificationUserInfoSelector extends pk3 implements ez1 {
+    public static final VerificationUserInfoSelector INSTANCE = new VerificationUserInfoSelector();
+
+    public VerificationUserInfoSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        return ((UserInfoWrapper) it).userInfo;
+    }
+}

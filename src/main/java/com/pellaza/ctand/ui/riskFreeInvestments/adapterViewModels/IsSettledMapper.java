@@ -1,0 +1,34 @@
+package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
+
+import com.ez1;
+import com.pk3;
+import com.LocaleUtils;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
+
+/**
+ * An item counts as settled once transferredAt is non-empty, whatever its status. Otherwise only a
+ * CLOSED or REJECTED status settles it, so ACTIVE or NEW items without a transfer time stay
+ * unsettled.
+ */
+public final class IsSettledMapper extends pk3 implements ez1 {
+    public static final IsSettledMapper instance = new IsSettledMapper();
+
+    public IsSettledMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object o) {
+        RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) o;
+        boolean settledAt = riskFreeInvestmentsItem.getTransferredAt().length() > 0;
+        if (!settledAt) {
+            InvestmentStatus status = riskFreeInvestmentsItem.getStatus();
+            {
+                settledAt = LocaleUtils.contains(status,
+                        new InvestmentStatus[]{InvestmentStatus.CLOSED, InvestmentStatus.REJECTED});
+            }
+        }
+        return settledAt;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
+
+import com.CurrencyFormatter;
+import com.ez1;
+import com.pk3;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
+
+public final class ProfitFormatMapper extends pk3 implements ez1 {
+    public static final ProfitFormatMapper instance = new ProfitFormatMapper();
+
+    public ProfitFormatMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object o) {
+        RiskFreeInvestmentsItem it = (RiskFreeInvestmentsItem) o;
+        // Formats the item's stored result. For open items it can be replaced by buffered live
+        // profit.
+        return CurrencyFormatter.format(it.getResult(), null, 0, null, false, 15);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
+
+import com.ez1;
+import com.pk3;
+import com.pellaza.ctand.id.R;
+
+public final class ResultLabelMapper extends pk3 implements ez1 {
+    public static final ResultLabelMapper instance = new ResultLabelMapper();
+
+    public ResultLabelMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object o) {
+        // Settled items label their amount as the result; open ones as profit.
+        return ((Boolean) o).booleanValue() ? R.string.result : R.string.pnl_profit;
+    }
+}

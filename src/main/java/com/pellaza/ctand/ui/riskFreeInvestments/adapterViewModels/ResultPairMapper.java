@@ -1,0 +1,30 @@
+package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
+
+import com.ee4;
+import com.ez1;
+import com.pk3;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
+
+/**
+ * Pairs an item with its result so ProfitColorMapper sees status and amount together. The result
+ * is read from the item, not recomputed.
+ */
+public final class ResultPairMapper extends pk3 implements ez1 {
+    public static final ResultPairMapper instance;
+
+    public ResultPairMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object e(Object it) {
+        RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) it;
+        Long result = riskFreeInvestmentsItem.getResult();
+        return new ee4<>(riskFreeInvestmentsItem, result);
+    }
+
+    static {
+        ResultPairMapper resultPairMapper = new ResultPairMapper();
+        instance = resultPairMapper;
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.fbsauth.view;
+
+import com.Function0;
+import com.Unit;
+import com.Lambda;
+
+/**
+ * Adapts the listener to Function0 so a link span can run onClientAgreementClick. A null listener
+ * fails only on click.
+ */
+public final class ClientAgreementClickHandler extends Lambda implements Function0 {
+    public final RegistrationCheckboxView.CheckboxListener listener;
+
+    @Override
+    public Object invoke() {
+        this.listener.onClientAgreementClick();
+        return Unit.INSTANCE;
+    }
+
+    public ClientAgreementClickHandler(RegistrationCheckboxView.CheckboxListener listener) {
+        super(0);
+        this.listener = listener;
+    }
+
+}

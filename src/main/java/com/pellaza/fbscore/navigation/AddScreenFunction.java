@@ -1,0 +1,22 @@
+package com.pellaza.fbscore.navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.FunctionReferenceBase;
+import com.TransactionAction;
+import com.Unit;
+
+public final class AddScreenFunction extends FunctionReferenceBase implements TransactionAction {
+    public static final AddScreenFunction INSTANCE = new AddScreenFunction();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavigationTransition.addFragment((FragmentTransaction) obj, ((Number) obj2).intValue(), (Fragment) obj3, (String) obj4);
+        return Unit.INSTANCE;
+    }
+
+    public AddScreenFunction() {
+        super(4, FragmentTransaction.class, "add", "add(ILandroidx/fragment/app/Fragment;Ljava/lang/String;)Landroidx/fragment/app/FragmentTransaction;", 8);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.fbscore.network;
+
+import com.pellaza.fbscore.network.model.PollStepElement;
+import com.JsonElement;
+import com.JsonObject;
+import com.JsonSerializationContext;
+import com.JsonSerializer;
+
+import java.lang.reflect.Type;
+
+public final class PollStepElementSerializer implements JsonSerializer<PollStepElement> {
+    @Override
+    public JsonElement serialize(PollStepElement pollStepElement, Type type, JsonSerializationContext jsonSerializationContext) {
+        JsonObject jsonObject = new JsonObject();
+        String name = pollStepElement.getName();
+        jsonObject.addProperty("name", name == null ? "" : name);
+        String content = pollStepElement.getContent();
+        jsonObject.addProperty("content", content != null ? content : "");
+        return jsonObject;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pellaza.fbscore.network;
+
+import com.pellaza.fbscore.network.model.PollStep;
+import com.pellaza.fbscore.network.model.PollStepElement;
+import com.EmptyValue;
+import com.JsonElement;
+import com.JsonObject;
+import com.JsonSerializationContext;
+import com.JsonSerializer;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class PollStepSerializer implements JsonSerializer<PollStep> {
+    @Override
+    public JsonElement serialize(PollStep pollStep, Type type, JsonSerializationContext jsonSerializationContext) {
+        JsonObject jsonObject = new JsonObject();
+        String name = pollStep.getName();
+        jsonObject.addProperty("name", name == null ? "" : name);
+        JsonElement jsonTree = null;
+        // Without a context, "elements" is written as EmptyValue instead of an array.
+        if (jsonSerializationContext != null) {
+            List<PollStepElement> elements = pollStep.getElements();
+            // Any context other than Gson's TreeTypeAdapter implementation fails this cast with
+            // ClassCastException.
+            jsonTree = ((TreeTypeAdapter.GsonContextImpl) jsonSerializationContext).this$0.gson.toJsonTree(elements);
+        }
+        if (jsonTree == null) {
+            jsonTree = EmptyValue.INSTANCE;
+        }
+        // The element goes straight into the member map rather than through JsonObject's add
+        // methods.
+        jsonObject.members.put("elements", jsonTree);
+        return jsonObject;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.fbscore.network.gson;
+
+import com.Diagnostics;
+import com.JsonReader;
+import com.JsonWriter;
+import com.TypeAdapter;
+import com.TypeToken;
+
+import java.io.IOException;
+
+/**
+ * Wraps the delegate for a type with no zero-argument constructor. Writes pass straight through.
+ */
+public final class DefaultConstructorCheckingAdapter<T> extends TypeAdapter<T> {
+    public final TypeAdapter<T> delegate;
+    public boolean initialized;
+    public final TypeToken<T> type;
+
+    @Override
+    public void write(JsonWriter jsonWriter, T t) throws IOException {
+        this.delegate.write(jsonWriter, t);
+    }
+
+    @Override
+    public T read(JsonReader jsonReader) throws IOException {
+        // This plain flag limits the step to the first read on each adapter instance.
+        if (!this.initialized) {
+            this.initialized = true;
+            Diagnostics diagnostics = Diagnostics.INSTANCE;
+            new MissingConstructorMessage(this.type);
+        }
+        return this.delegate.read(jsonReader);
+    }
+
+    public DefaultConstructorCheckingAdapter(TypeAdapter<T> typeAdapter, TypeToken<T> typeToken) {
+        this.delegate = typeAdapter;
+        this.type = typeToken;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbspromos.network;
+
+import com.JsonDeserializationContext;
+import com.JsonDeserializer;
+import com.JsonElement;
+
+import java.lang.reflect.Type;
+
+public final class GrandEventUserStatusParser implements JsonDeserializer<GrandEventUserStatus> {
+    @Override
+    public GrandEventUserStatus deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        boolean ok = true;
+        CharSequence value;
+        // A null element, a null value or an empty value skips the lookup and yields NONE
+        // directly.
+        if (json == null || (value = json.j()) == null || value.length() <= 0) {
+            ok = false;
+        }
+        if (ok) {
+            return GrandEventUserStatus.Companion.fromString(json.j());
+        }
+        return GrandEventUserStatus.NONE;
+    }
+}

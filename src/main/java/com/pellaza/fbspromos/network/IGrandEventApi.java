@@ -1,0 +1,41 @@
+package com.pellaza.fbspromos.network;
+
+import com.Body;
+import com.Continuation;
+import com.GET;
+import com.POST;
+import com.Query;
+import com.Result2;
+
+/**
+ * Every method takes a Continuation last, the shape of a Kotlin suspend function, and yields a
+ * Result2 wrapping the response.
+ */
+public interface IGrandEventApi {
+    /**
+     * Same path as getGrandEventInfo; only the contestId query parameter differs.
+     */
+    @GET("2/v1/traders-party/info")
+    Object getGrandEventArchiveInfo(@Query("contestId") long contestId, Continuation<? super Result2<GrandEventInfo>> continuation);
+
+    /**
+     * Same path as getGrandEventStatistic, but this call sends a request body.
+     */
+    @POST("2/v1/traders-party/statistic")
+    Object getGrandEventArchiveStatistic(@Body GrandEventArchiveStatisticBody grandEventArchiveStatisticBody, Continuation<? super Result2<GrandEventStatistic>> continuation);
+
+    @GET("2/v1/traders-party/info")
+    Object getGrandEventInfo(Continuation<? super Result2<GrandEventInfo>> continuation);
+
+    @POST("2/v1/traders-party/statistic")
+    Object getGrandEventStatistic(Continuation<? super Result2<GrandEventStatistic>> continuation);
+
+    /**
+     * Registration and attendance requests both answer with statistics.
+     */
+    @POST("2/v1/traders-party/register")
+    Object registerInGrandEvent(Continuation<? super Result2<GrandEventStatistic>> continuation);
+
+    @POST("2/v1/traders-party/request-attendance")
+    Object requestAttendance(Continuation<? super Result2<GrandEventStatistic>> continuation);
+}

@@ -1,0 +1,14 @@
+package com.pellaza.fbspromos.network;
+
+import com.Continuation;
+import com.GET;
+import com.Path;
+import com.Result2;
+
+public interface IPromosApi {
+    /**
+     * bonusName is substituted into the path segment.
+     */
+    @GET("2/v2/promo/{bonusName}/conditions")
+    Object getBonusCondition(@Path("bonusName") String bonusName, Continuation<? super Result2<PromoConditionResponse>> continuation);
+}

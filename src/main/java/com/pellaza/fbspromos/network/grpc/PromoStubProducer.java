@@ -1,0 +1,23 @@
+package com.pellaza.fbspromos.network.grpc;
+
+import com.Channel;
+import com.Function0;
+import com.Lambda;
+import com.PromoStub;
+
+/**
+ * Supplies the Promo stub to the holder's lazy, which runs it at most once.
+ */
+public final class PromoStubProducer extends Lambda<PromoStub> implements Function0<PromoStub> {
+    public final Channel $channel;
+
+    public PromoStubProducer(Channel channel) {
+        super(0);
+        this.$channel = channel;
+    }
+
+    @Override
+    public final PromoStub invoke() {
+        return new PromoStub(this.$channel, null, 2);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.fbspromos.network.grpc;
+
+import com.Channel;
+import com.Function0;
+import com.Lambda;
+import com.TournamentStub;
+
+/**
+ * Supplies the Tournament stub to the holder's lazy, which runs it at most once.
+ */
+public final class TournamentStubProducer extends Lambda<TournamentStub> implements Function0<TournamentStub> {
+    public final Channel $channel;
+
+    public TournamentStubProducer(Channel channel) {
+        super(0);
+        this.$channel = channel;
+    }
+
+    @Override
+    public final TournamentStub invoke() {
+        return new TournamentStub(this.$channel, null, 2);
+    }
+}

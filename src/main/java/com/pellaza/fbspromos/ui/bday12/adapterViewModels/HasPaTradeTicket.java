@@ -1,0 +1,44 @@
+package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
+
+import com.CounterInput;
+import com.FlowTransform;
+import com.LambdaBase;
+import com.pellaza.fbspromos.network.grpc.data.response.TicketAction;
+import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;
+
+import java.util.List;
+
+/**
+ * True only when some group has the PA trade action, the tickets span more than one trade action,
+ * and the counter is enabled. An empty list gives false.
+ */
+public final class HasPaTradeTicket extends LambdaBase implements FlowTransform {
+    public static final HasPaTradeTicket INSTANCE = new HasPaTradeTicket();
+
+    @Override
+    public Object invoke(Object ticketsValue, Object oneAppValue, Object counterValue) {
+
+        final List tickets = (List) ticketsValue;
+        final Boolean participatedInOneApp = (Boolean) oneAppValue;
+        final CounterInput counterInput = (CounterInput) counterValue;
+        boolean isPaTrade = false;
+
+        if (!tickets.isEmpty()) {
+
+            for (final Object t : tickets) {
+
+                if (((TicketByGroup) t).getAction() == TicketAction.TICKET_ACTION_PA_TRADE) {
+
+                    isPaTrade = true;
+                    break;
+                }
+            }
+        }
+
+        return isPaTrade && !participatedInOneApp.booleanValue() && counterInput.enabled;
+    }
+
+    public HasPaTradeTicket() {
+        super(3);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
+
+import com.Function1;
+import com.LambdaBase;
+import com.PromoPreviewState;
+
+/**
+ * Narrows the store state to tournamentState, the source of the tournament flag.
+ */
+public final class SelectTourInfo extends LambdaBase implements Function1 {
+    public static final SelectTourInfo INSTANCE = new SelectTourInfo();
+
+    @Override
+    public Object invoke(Object value) {
+        return ((PromoPreviewState) value).tournamentState;
+    }
+
+    public SelectTourInfo() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pellaza.fbspromos.ui.bday12.tickets;
+
+import com.Function1;
+import com.LambdaBase;
+import com.ResourceProvider2;
+import com.pellaza.fbspromos.ui.bday12.TourStage;
+
+/**
+ * Resolves a stage's accent color; a null stage falls back to the transparent resource instead of
+ * throwing.
+ */
+public final class BDay12TicketsViewModel$AccentColorMapper extends  LambdaBase  implements Function1<TourStage, Integer> {
+    public final ResourceProvider2 $formatter;
+
+    public BDay12TicketsViewModel$AccentColorMapper(ResourceProvider2 $formatter) {
+        super(1);
+        this.$formatter = $formatter;
+    }
+
+    @Override
+    public final Integer invoke(TourStage it) {
+        // 17170445 is android.R.color.transparent
+        return this.$formatter.color(it == null ? 17170445 : it.getAccentColorId());
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
+
+import com.ez1;
+import com.pellaza.fbspromos.network.ArchivedPromo;
+import com.pk3;
+
+public final class DescriptionMapper extends pk3 implements ez1 {
+  public static final DescriptionMapper INSTANCE = new DescriptionMapper();
+
+  public DescriptionMapper() {
+    super(1);
+  }
+
+  @Override
+  public Object e(Object obj) {
+    // Unchecked cast: an input other than an ArchivedPromo throws ClassCastException, and a null
+    // input throws NullPointerException.
+    return ((ArchivedPromo) obj).getDescription();
+  }
+}

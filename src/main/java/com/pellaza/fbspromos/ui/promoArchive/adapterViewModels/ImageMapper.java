@@ -1,0 +1,25 @@
+package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
+
+import com.ez1;
+import com.pellaza.fbspromos.network.ArchivedPromo;
+import com.pellaza.fbspromos.network.PromoGroup;
+import com.pk3;
+
+public final class ImageMapper extends pk3 implements ez1 {
+  public static final ImageMapper INSTANCE = new ImageMapper();
+
+  public ImageMapper() {
+    super(1);
+  }
+
+  // Only EASY promos show an image
+  @Override
+  public Object e(Object obj) {
+    ArchivedPromo promo = (ArchivedPromo) obj;
+    if (promo.getType() == PromoGroup.EASY) {
+      return promo.getImage();
+    }
+    // Every other type, including a null type, yields null instead of the image.
+    return null;
+  }
+}
