@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.AccountInvestmentsEmptyLayoutBinding;
 import com.AccountInvestmentsScreenLayoutBinding;
 import com.CopyTradeScreenLayoutBinding;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.DialogCtReferralFullTeamBinding;
 import com.DialogCtReferralInvestBinding;
 import com.DialogCtReferralVerificationBinding;
@@ -41,7 +41,7 @@ import com.ItemRiskFreeTotalResultBinding;
 import com.ItemRiskFreeTraderListLoadingRetryItemBinding;
 import com.ItemRiskFreeTraderListTraderItemBinding;
 import com.ItemTradersListBinding;
-import com.ItemTutorialJointBinding;
+import com.ItemTutorialJointBindingImpl;
 import com.ListIsEmptyLayoutBinding;
 import com.MessageFormatter;
 import com.OnBoardingPopUpLayoutBinding;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTUTORIALJOINT: {
           if ("layout/item_tutorial_joint_0".equals(tag)) {
-            return new ItemTutorialJointBinding(component, view);
+            return new ItemTutorialJointBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for item_tutorial_joint is invalid. Received: ", tag));
         }

@@ -12,8 +12,8 @@ import com.pellaza.ctand.id.R;
 import com.ShowcaseStepWithArrowLeftBinding;
 import com.ShowcaseStepWithArrowUpBinding;
 import com.MessageFormatter;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;

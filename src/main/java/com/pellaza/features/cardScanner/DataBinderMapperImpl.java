@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ScreenCardScannerBinding;
 import com.pellaza.ctand.id.ct.R;
-import com.yx0;
-import com.zx0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Only screen_card_scanner is registered here. Any other layout id yields null from both b and c.
  */
-public class DataBinderMapperImpl extends yx0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends yx0 {
   }
 
   @Override
-  public List<yx0> a() {
-    ArrayList<yx0> r = new ArrayList<yx0>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> r = new ArrayList<DataBinderMapper>(3);
     r.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     r.add(new com.pellaza.archBase.DataBinderMapperImpl());
     r.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends yx0 {
   }
 
   @Override
-  public ViewDataBinding b(zx0 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends yx0 {
   }
 
   @Override
-  public ViewDataBinding c(zx0 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.account_investments_empty_layout.
+ */
+public class AccountInvestmentsEmptyLayoutBinding extends RootOnlyBinding {
+    public AccountInvestmentsEmptyLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.item_edit_investment_take_profit.
+ */
+public class ItemEditInvestmentTakeProfitBinding extends RootOnlyBinding {
+    public ItemEditInvestmentTakeProfitBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.item_investment_profit.
+ */
+public class ItemInvestmentProfitBinding extends RootOnlyBinding {
+    public ItemInvestmentProfitBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

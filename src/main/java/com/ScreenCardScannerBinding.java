@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.screen_card_scanner.
+ */
+public class ScreenCardScannerBinding extends RootOnlyBinding {
+    public ScreenCardScannerBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.screen_ct_referral_alert.
+ */
+public class ScreenCtReferralAlertBinding extends RootOnlyBinding {
+    public ScreenCtReferralAlertBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

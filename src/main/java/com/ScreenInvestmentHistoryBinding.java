@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.screen_investment_history.
+ */
+public class ScreenInvestmentHistoryBinding extends RootOnlyBinding {
+    public ScreenInvestmentHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

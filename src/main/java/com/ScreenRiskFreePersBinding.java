@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.screen_risk_free_pers.
+ */
+public class ScreenRiskFreePersBinding extends RootOnlyBinding {
+    public ScreenRiskFreePersBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

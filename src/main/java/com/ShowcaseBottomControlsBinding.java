@@ -1,0 +1,14 @@
+package com;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for R.layout.showcase_bottom_controls.
+ */
+public class ShowcaseBottomControlsBinding extends RootOnlyBinding {
+    public ShowcaseBottomControlsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
