@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -32,12 +34,12 @@ public abstract class ItemTutorialJointBinding extends ViewDataBinding {
     }
 
     public static ItemTutorialJointBinding inflate(LayoutInflater layoutInflater) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static ItemTutorialJointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -45,11 +47,11 @@ public abstract class ItemTutorialJointBinding extends ViewDataBinding {
     public static ItemTutorialJointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every inflate overload ends here. The cast depends on item_tutorial_joint producing this
         // type.
-        return (ItemTutorialJointBinding) ViewDataBinding.r(layoutInflater, R.layout.item_tutorial_joint, viewGroup, z, obj);
+        return (ItemTutorialJointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_tutorial_joint, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemTutorialJointBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemTutorialJointBinding) ViewDataBinding.r(layoutInflater, R.layout.item_tutorial_joint, (ViewGroup) null, false, obj);
+        return (ItemTutorialJointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_tutorial_joint, (ViewGroup) null, false, obj);
     }
 }

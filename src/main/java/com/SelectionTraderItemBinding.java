@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -34,7 +36,7 @@ public abstract class SelectionTraderItemBinding extends ViewDataBinding {
   }
 
   public static SelectionTraderItemBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attaching, and passes a null component to the Object
     // overload.
     return inflate(inflater, null);
@@ -42,7 +44,7 @@ public abstract class SelectionTraderItemBinding extends ViewDataBinding {
 
   public static SelectionTraderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
