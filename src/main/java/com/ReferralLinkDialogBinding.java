@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.referral.ReferralLinkDialogViewModel;
@@ -36,12 +38,12 @@ public class ReferralLinkDialogBinding extends ReferralLinkDialogBindingBase imp
         sViewsWithIds.put(R.id.divider, 9);
     }
 
-    public ReferralLinkDialogBinding(BindingComponent dataBindingComponent, View view) {
+    public ReferralLinkDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // 10 slots cover indices 0 to 9, the highest index in sViewsWithIds plus one.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ReferralLinkDialogBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ReferralLinkDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (View) objArr[1], (Barrier) objArr[8], (FBSMaterialButton) objArr[2],
                 (View) objArr[9], (View) objArr[5], (ImageView) objArr[7], (FBSTextView) objArr[3],
                 (LinearLayout) objArr[4], (FBSTextView) objArr[6]);
@@ -129,7 +131,7 @@ public class ReferralLinkDialogBinding extends ReferralLinkDialogBindingBase imp
             this.shareButton.setOnClickListener(this.mCallback4);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.link, str);
+            TextViewBindingAdapter.setText(this.link, str);
         }
     }
 

@@ -3,7 +3,9 @@ package com;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.referral.ReferralTransactionDialogViewModel;
@@ -24,13 +26,13 @@ public class ReferralTransactionDialogBinding extends ReferralTransactionDialogB
      */
     public long dirtyFlags;
 
-    public ReferralTransactionDialogBinding(BindingComponent bindingComponent, View root) {
+    public ReferralTransactionDialogBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 6 views: the root layout at index 0, then the five text views at 1
         // to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ReferralTransactionDialogBinding(BindingComponent bindingComponent, View root, Object[] objArr) {
+    private ReferralTransactionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (FBSTextView) objArr[1]);
         // invalidateAll below replaces this with 2 and schedules the first bind.
         this.dirtyFlags = -1L;
@@ -97,11 +99,11 @@ public class ReferralTransactionDialogBinding extends ReferralTransactionDialogB
         // Pairing as written: nameView shows bonusText, dateView shows transactionId, statusView
         // shows transactionDate.
         if ((flags & 3L) != 0) {
-            TextBindingAdapter.setText(titleView, referralSubtitle);
-            TextBindingAdapter.setText(pointsView, award);
-            TextBindingAdapter.setText(nameView, bonusText);
-            TextBindingAdapter.setText(dateView, transactionId);
-            TextBindingAdapter.setText(statusView, transactionDate);
+            TextViewBindingAdapter.setText(titleView, referralSubtitle);
+            TextViewBindingAdapter.setText(pointsView, award);
+            TextViewBindingAdapter.setText(nameView, bonusText);
+            TextViewBindingAdapter.setText(dateView, transactionId);
+            TextViewBindingAdapter.setText(statusView, transactionDate);
         }
     }
 
