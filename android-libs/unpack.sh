@@ -9,7 +9,7 @@ rm -rf aar && mkdir -p aar classes
 for f in aars/*.aar; do
   name=$(basename "$f" .aar)
   mkdir -p "aar/$name" && unzip -qo "$f" -d "aar/$name"
-  [ -f "aar/$name/classes.jar" ] && unzip -qo "aar/$name/classes.jar" -d classes -x 'META-INF/*'
+  [ -f "aar/$name/classes.jar" ] && unzip -qo "aar/$name/classes.jar" -d classes
   sed -n 's/.*package="\([^"]*\)".*/\1/p' "aar/$name/AndroidManifest.xml" | head -1 >> aar/packages.txt
   if [ -d "aar/$name/res" ]; then
     find "aar/$name/res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \

@@ -2,6 +2,10 @@ package com;
 
 import android.view.MenuItem;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher;
 import com.pellaza.ctand.ui.selections.SelectionFragmentViewModel;
@@ -13,11 +17,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One observer type for several targets; each constructor fixes kind, and the default branch
  * handles MenuItem (kind 8).
  */
-public final class ObserverDispatcher implements LiveDataObserver {
+public final class ObserverDispatcher implements Observer<Object> {
   public final int kind;
   public final Object target;
 
@@ -25,7 +31,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        ((ValueRelay)target).setValue(value);
+        ((MutableLiveData<Object>)target).setValue(value);
         return;
       case 1:
         {
@@ -36,7 +42,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
           for (int added = 0, total = count; added < total; added++) {
             // The second argument is setSelected: only the first tab added, while the list is
             // still empty, is selected.
-            t.addTab(t.newTab(), t.tabs.isEmpty());
+            t.addTab(t.newTab(), t.getTabCount() == 0);
           }
           return;
         }
@@ -58,39 +64,14 @@ public final class ObserverDispatcher implements LiveDataObserver {
               continue;
             }
             int itemId = id;
-            BottomMenuView menuView = navigationView.c;
-            menuView.validateMenuItemId(itemId);
-            BadgeDrawable badgeDrawable = menuView.badgeDrawables.get(itemId);
-            // A badge is created once per menu item id and reused after that, so repeated updates
-            // only toggle it.
-            if (badgeDrawable == null) {
-              badgeDrawable = BadgeDrawable.create(menuView.getContext());
-              menuView.badgeDrawables.put(itemId, badgeDrawable);
-            }
-            menuView.validateMenuItemId(itemId);
-            BottomItemView navigationBarItemView = null;
-            BottomItemView[] itemViews = menuView.itemViews;
-            if (itemViews != null) {
-              for (BottomItemView item : itemViews) {
-                if (item.getId() == itemId) {
-                  navigationBarItemView = item;
-                  break;
-                }
-              }
-            }
-            // The badge goes onto the item view whose id matches; if no such view exists, the
-            // badge's visibility is still updated.
-            if (navigationBarItemView != null) {
-              navigationBarItemView.setBadge(badgeDrawable);
-            }
+            BadgeDrawable badgeDrawable = navigationView.getOrCreateBadge(itemId);
             badgeDrawable.setVisible(visible, false);
-            badgeDrawable.i.k = visible;
           }
           return;
         }
       case 3:
         {
-          com.google.android.material.bottomsheet.b t = (DismissibleBottomSheet)target;
+          BottomSheetDialogFragment t = (DismissibleBottomSheet)target;
           Boolean dismiss = (Boolean)value;
           int flags = DismissibleBottomSheet.FLAGS;
           if (dismiss) {
@@ -102,7 +83,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
         }
       case 4:
         {
-          com.google.android.material.bottomsheet.b t = (ClosableBottomSheet)target;
+          BottomSheetDialogFragment t = (ClosableBottomSheet)target;
           Boolean dismiss = (Boolean)value;
           int flags = ClosableBottomSheet.FLAGS;
           if (dismiss) {
@@ -114,7 +95,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
         {
           SelectionFragmentViewModel t = (SelectionFragmentViewModel)target;
           List<? extends Object> items = (List<? extends Object>)value;
-          t.items.setValue(items);
+          t.getItems().setValue((List<Object>) items);
           return;
         }
       case 6:
@@ -131,7 +112,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
         {
           BindingFragment t = (TitledBindingFragment)target;
           String it = (String)value;
-          PropertyRef[] properties = TitledBindingFragment.delegatedProperties;
+          KProperty[] properties = TitledBindingFragment.delegatedProperties;
           ((TitleToolbarBinding)t.getBinding()).toolbar.setTitle(it);
           return;
         }
@@ -146,7 +127,7 @@ public final class ObserverDispatcher implements LiveDataObserver {
     }
   }
 
-  public ObserverDispatcher(ValueRelay target) {
+  public ObserverDispatcher(MutableLiveData<?> target) {
     super();
     this.kind = 0;
     this.target = target;

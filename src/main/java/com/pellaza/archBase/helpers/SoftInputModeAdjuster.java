@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.DensityHelper;
-import com.bj3;
+import kotlin.reflect.KClass;
 import com.jg5;
-import com.jv4;
-import com.s05;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecyc
      * Keyed by fragment class, so a second view of the same class created before the first is
      * destroyed overwrites the saved mode.
      */
-    public final Map<bj3<? extends Fragment>, Integer> savedSoftInputModes;
+    public final Map<KClass<? extends Fragment>, Integer> savedSoftInputModes;
 
     public SoftInputModeAdjuster(List<jg5> configs) {
         this.configs = configs;
@@ -43,7 +43,7 @@ public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecyc
         // The first config whose class matches wins; fragments with no match are left alone.
         while (iterator.hasNext()) {
             jg5 next = iterator.next();
-            if (jv4.b(next.a_4, s05.a(fragment.getClass()))) {
+            if (Intrinsics.areEqual(next.a_4, Reflection.getOrCreateKotlinClass(fragment.getClass()))) {
                 config = next;
                 break;
             }
@@ -61,7 +61,7 @@ public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecyc
                     return;
                 }
             }
-            this.savedSoftInputModes.put(s05.a(fragment.getClass()), fragment.requireActivity().getWindow().getAttributes().softInputMode);
+            this.savedSoftInputModes.put(Reflection.getOrCreateKotlinClass(fragment.getClass()), fragment.requireActivity().getWindow().getAttributes().softInputMode);
             // 32 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN.
             fragment.requireActivity().getWindow().setSoftInputMode(32);
         }
@@ -69,8 +69,8 @@ public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecyc
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
-        if (this.savedSoftInputModes.containsKey(s05.a(fragment.getClass()))) {
-            bj3 fragmentModeKey = s05.a(fragment.getClass());
+        if (this.savedSoftInputModes.containsKey(Reflection.getOrCreateKotlinClass(fragment.getClass()))) {
+            KClass fragmentModeKey = Reflection.getOrCreateKotlinClass(fragment.getClass());
             final Integer softInputMode = this.savedSoftInputModes.get(fragmentModeKey);
             if (softInputMode != null) {
                 // Removing the entry means each saved mode is restored only once.

@@ -9,7 +9,7 @@ import com.AccountRepository
 import com.AccountsRepository
 import com.ActivityProvider
 import com.BaseActivity
-import com.BottomNavigationSwitcher
+import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.CopyTradeScreenLayoutBinding
 import com.FragmentCallbacks
 import com.LiveDataTransforms
@@ -203,7 +203,7 @@ class CopyTradeActivity : BaseActivity(), CoroutineScope {
         listenJob = job
     }
 
-    private val binding: CopyTradeScreenLayoutBinding get() = bindingLazy.value
+    val binding: CopyTradeScreenLayoutBinding get() = bindingLazy.value
     private val viewModel: CopyTradeActivityViewModel get() = viewModelLazy.value
     private val navigationView: NavigationViewConfigurator get() = navigationViewConfigurator
 
@@ -231,7 +231,7 @@ class CopyTradeActivity : BaseActivity(), CoroutineScope {
         navigationView.init()
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         navigationView.restoreState(savedInstanceState)
     }

@@ -16,13 +16,13 @@ import com.Destination;
 import com.Destinations;
 import com.FlowLiveDataKt;
 import com.InitialSelectionTask;
-import com.LifecycleListener;
+import androidx.lifecycle.LifecycleObserver;
 import com.ListBindingAdapter;
 import com.ObserverDispatcher;
-import com.Provider;
+import javax.inject.Provider;
 import com.ResourceProvider;
 import com.SelectionEvent;
-import com.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import com.VisibilityToggle;
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.CopyTradeActivity;
@@ -79,19 +79,19 @@ public final class BottomNavigationSwitcher
         }
 
         final CopyTradeActivity host = activity;
-        final BottomNavigationView view = host.getBinding().bottomNavigationView;
+        final BottomNavigationView view = host.getBinding().bottomNavigation;
         navigationViewRef = new WeakReference<>(view);
 
         // Posted rather than run now, so the initial selection happens on the UI thread after init
         // returns.
         view.post(new InitialSelectionTask(view, this));
-        ViewCompatHelper.Impl.setAccessibilityDelegate(view, null);
+        ViewCompat.setAccessibilityDelegate(view, null);
 
         // The badge observer is attached on ON_START and bound to the host's lifecycle.
-        host.getLifecycle().addObserver(new LifecycleListener() {
+        host.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public final void initializeBadgeObserver() {
-                LiveData data = FlowLiveDataKt.asLiveData(BottomNavigationSwitcher.this.badgeCounterProvider.get().observeCount(), null, 0L, 3);
+                LiveData data = FlowLiveDataKt.asLiveData$default(BottomNavigationSwitcher.this.badgeCounterProvider.get().observeCount(), null, 0L, 3);
                 data.observe(host, new ObserverDispatcher(BottomNavigationSwitcher.this));
             }
         });

@@ -38,7 +38,7 @@ class SelectionFragmentViewModel(val store: AccountsRepository) : BaseViewModel(
 
     fun observeState() {
         launch {
-            store.dispatch(StoriesAndSelectionAction.SelectionIdle)
+            store.dispatch(StoriesAndSelectionAction.SelectionIdle.INSTANCE)
         }
         items.addSource(storiesState.map { composeItems(it) }) { items.value = it }
         val images = storiesState.map { it.selection.images }

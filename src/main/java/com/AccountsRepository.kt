@@ -1,0 +1,48 @@
+package com
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The app's store: an action runs through the reducers into a new state, then through the
+ * middleware listeners; one-off events for the screen go out on [events].
+ */
+class AccountsRepository(initial: AppState = AppState()) {
+    private val state = MutableStateFlow(initial)
+    private val eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    private val listeners = mutableListOf<Listener<*>>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    val appState: StateFlow<AppState> get() = state
+    val events: SharedFlow<Any?> get() = eventFlow
+
+    fun addListeners(list: List<Listener<*>>) {
+        listeners += list
+    }
+
+    fun dispatch(action: Action) {
+        scope.launch { send(action) }
+    }
+
+    suspend infix fun send(action: Action) {
+        state.value = reduce(state.value, action)
+        listeners.toList().forEach { it.handle(this, action) }
+    }
+
+    fun emitEvent(event: Any?) {
+        eventFlow.tryEmit(event)
+    }
+
+    private fun reduce(current: AppState, action: Action): AppState = when (action) {
+        is AccountEvent.Hwid -> current.copy(hwid = action.id)
+        is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
+        is ConnectionChange -> current.copy(connection = action.status)
+        else -> current
+    }
+}

@@ -1,0 +1,4 @@
+package com
+
+/** Anything the store can be sent. */
+interface Action

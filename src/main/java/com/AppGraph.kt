@@ -1,0 +1,69 @@
+package com
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.archBase.helpers.SoftInputModeAdjuster
+import com.pellaza.ctand.App
+import com.pellaza.ctand.ui.CopyTradeActivity
+import com.pellaza.ctand.ui.CopyTradeActivityViewModel
+import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
+
+/**
+ * The app's object graph: one instance of each service, created here and handed to the classes
+ * whose fields or constructors ask for it.
+ */
+class AppGraph(private val app: Application) {
+    val store = AccountsRepository()
+    val activityProvider = ActivityProvider()
+    val tracker = ChatInteractor()
+    val resourceProvider = ResourceProvider(app, activityProvider)
+    val pushManager = PushManager()
+    val badgeCounter = BadgeCounter()
+    val bottomNavigationSwitcher: BottomNavigationSwitcher by lazy {
+        BottomNavigationSwitcher(resourceProvider, activityProvider) { badgeCounter }
+    }
+    val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
+    val tradeStreamer = TradeStreamer(store, emptyList())
+    val notifier = Notifier(activityProvider)
+
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
+                store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
+                AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
+                emptyList(), emptyMap()
+            )
+            else -> modelClass.newInstance()
+        } as T
+    }
+
+    fun inject(application: Application) {
+        if (application is App) {
+            application.networkUnavailabilityListener = NetworkUnavailabilityListener(app, store)
+            application.analyticsUtil = AnalyticsUtil(tracker)
+            application.pushManager = pushManager
+            application.tracker = tracker
+            application.sessionManager = SessionManager()
+        }
+    }
+
+    fun inject(activity: Activity) {
+        if (activity is CopyTradeActivity) {
+            activity.tradeRepository = store
+            activity.accountRepository = AccountRepository()
+            activity.socialRepo = SocialRepository()
+            activity.coordinator = resourceProvider
+            activity.socialShare = ReferralResources()
+            activity.predictions = Predictions()
+            activity.fragmentCallbacks = FragmentCallbacks()
+            activity.softInputModeConfigurator = SoftInputModeAdjuster(emptyList())
+            activity.activityHolder = activityProvider
+            activity.pushManager = pushManager
+            activity.bottomNavigationSwitcher = bottomNavigationSwitcher
+            activity.navigationViewConfigurator = navigationViewConfigurator
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com
+
+import com.pellaza.ctand.common.arch.ConnectionState
+
+/** The promo tab's flag. */
+data class PromoState(val enabled: Boolean = false)
+
+/** A trading account as the app keeps it. */
+data class Account(val id: Long)
+
+data class AccountWrapper(val account: Account)
+
+/** The whole app state that the store holds; reducers make each new one. */
+data class AppState(
+    val promo: PromoState = PromoState(),
+    val accounts: List<AccountWrapper> = emptyList(),
+    val connection: ConnectionState = ConnectionState.OFFLINE,
+    val hwid: String? = null,
+    val header: StoriesState = StoriesState(null, null, null, null, 15)
+)

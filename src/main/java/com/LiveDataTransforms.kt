@@ -1,0 +1,38 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import kotlinx.coroutines.flow.Flow
+
+/** LiveData and Flow helpers used by the screens. */
+object LiveDataTransforms {
+    @JvmStatic
+    fun <T, R> map(source: LiveData<T>, mapper: (T) -> R): LiveData<R> = Transformations.map(source) { mapper(it) }
+
+    @JvmStatic
+    fun <T> distinctUntilChanged(source: LiveData<T>): LiveData<T> = Transformations.distinctUntilChanged(source)
+
+    @JvmStatic
+    fun <T> filter(source: Flow<T>, predicate: (T) -> Boolean): Flow<T> = kotlinx.coroutines.flow.flow {
+        source.collect { if (predicate(it)) emit(it) }
+    }
+
+    /** Observes [source] for good; the returned function stops it. */
+    @JvmStatic
+    fun <T> subscribe(source: LiveData<T>, onValue: (T) -> Unit): () -> Unit {
+        val observer = Observer<T> { onValue(it) }
+        source.observeForever(observer)
+        return { source.removeObserver(observer) }
+    }
+
+    @JvmStatic
+    fun unsubscribe(subscription: (() -> Unit)?) {
+        subscription?.invoke()
+    }
+
+    /** An observeForever registration that [dispose] ends. */
+    class Subscription<T>(private val source: LiveData<T>, private val observer: Observer<T>) {
+        fun dispose() = source.removeObserver(observer)
+    }
+}

@@ -1,0 +1,72 @@
+package com
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.pellaza.ctand.id.R
+
+/**
+ * The app's resources and its coordinator: it opens each destination's fragment in the main
+ * screen's container and handles back (the back stack first, then the activity finishes).
+ */
+class ResourceProvider(private val context: android.content.Context, private val activityProvider: ActivityProvider) {
+    private val logger = Logger.create("Coordinator")
+    private var modelFactories: Map<Class<out Screen>, ModelFactory> = emptyMap()
+    private var navigation: NavigationViewConfigurator? = null
+
+    fun getString(@StringRes id: Int, vararg args: Any?): String = context.getString(id, *args)
+
+    fun getColor(@ColorRes id: Int): Int = context.getColor(id)
+
+    fun configure(factories: Map<Class<out Screen>, ModelFactory>, preset: Presets, navigation: NavigationViewConfigurator, restore: Boolean) {
+        modelFactories = factories
+        this.navigation = navigation
+    }
+
+    fun attachNavigation(navigation: NavigationViewConfigurator) {
+        this.navigation = navigation
+    }
+
+    fun navigate(destination: Destination) {
+        val activity = activityProvider.get() as? FragmentActivity ?: return
+        val manager = activity.supportFragmentManager
+        val fragment = try {
+            manager.fragmentFactory.instantiate(activity.classLoader, destination.fragmentClassName)
+        } catch (e: Fragment.InstantiationException) {
+            logger { "no screen ${destination.fragmentClassName}" }
+            return
+        }
+        show(activity, fragment, destination.tag, replace = true)
+    }
+
+    fun navigate(screen: Screen) {
+        val activity = activityProvider.get() as? FragmentActivity ?: return
+        val fragmentClass = screen.fragmentClass ?: return
+        val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name)
+        show(activity, fragment, fragmentClass.name, screen.replace)
+    }
+
+    private fun show(activity: FragmentActivity, fragment: Fragment, tag: String, replace: Boolean) {
+        val manager = activity.supportFragmentManager
+        manager.beginTransaction().apply {
+            if (replace) {
+                manager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                replace(R.id.container, fragment, tag)
+            } else {
+                add(R.id.container, fragment, tag)
+                addToBackStack(tag)
+            }
+        }.commitAllowingStateLoss()
+    }
+
+    fun handleBack() {
+        val activity = activityProvider.get() as? FragmentActivity ?: return
+        val manager = activity.supportFragmentManager
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack()
+        } else {
+            activity.finish()
+        }
+    }
+}

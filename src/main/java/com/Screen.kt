@@ -1,0 +1,46 @@
+package com
+
+import androidx.fragment.app.Fragment
+
+/** A screen the coordinator can open: its fragment class, and whether it replaces the current one. */
+open class Screen(val fragmentClass: Class<out Fragment>?, val replace: Boolean = true, val args: Any? = null) {
+    /** The form the screens' Java code calls: bit 2 of [mask] leaves [args] at its default. */
+    constructor(fragmentClass: Class<out Fragment>?, replace: Boolean, args: Any?, mask: Int) :
+        this(fragmentClass, replace, if (mask and 4 != 0) null else args)
+}
+
+/** Makes the view model of a screen. */
+fun interface ModelFactory {
+    fun create(): androidx.lifecycle.ViewModel
+}
+
+/** The coordinator's start settings. */
+enum class Presets { DEFAULT }
+
+/** A bottom-navigation target: the fragment class of the tab's screen, by name. */
+class Destination(val fragmentClassName: String) {
+    val tag: String get() = fragmentClassName
+}
+
+/** The bottom-navigation tabs' destinations. */
+object Destinations {
+    object TradersList {
+        @JvmField val destination = Destination("com.TradersListFragment")
+    }
+
+    object Investments {
+        @JvmField val destination = Destination("com.InvestmentsFragment")
+    }
+
+    object Financials {
+        @JvmField val destination = Destination("com.pellaza.fbspayments.ui.finances.FinancesFragment")
+    }
+
+    object More {
+        @JvmField val destination = Destination("com.pellaza.ctand.ui.more.MoreFragment")
+    }
+
+    object Promo {
+        @JvmField val destination = Destination("com.pellaza.fbspromos.ui.promos.PromosFragment")
+    }
+}

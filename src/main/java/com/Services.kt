@@ -1,0 +1,61 @@
+package com
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/** The screens' settings (none are kept yet). */
+class AccountSettings
+
+/** Investment history kept between screens. */
+class HistoryRepository
+
+/** The profile of the signed-in user. */
+class AccountRepository
+
+/** Started by the main screen; delivers social messages into the store. */
+class MessageProvider(private val store: AccountsRepository) {
+    var started = false
+        private set
+
+    fun start() {
+        started = true
+    }
+}
+
+/** Social sign-in: the login screen's result goes to the listener that waits for it. */
+class SocialRepository {
+    var listener: ResultListener? = null
+
+    fun interface ResultListener {
+        fun onResult(requestCode: Int, resultCode: Int, data: Intent?)
+    }
+}
+
+/** Sharing the referral link; a share's result comes back here. */
+class ReferralResources {
+    var lastResult: Int? = null
+
+    fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        lastResult = resultCode
+    }
+}
+
+/** Prediction prompts, set up when the main screen starts. */
+class Predictions {
+    var initialized = false
+        private set
+
+    fun init() {
+        initialized = true
+    }
+}
+
+/** Logs each fragment the main screen shows. */
+class FragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
+    private val logger = Logger.create("Fragments")
+
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        logger { "resumed ${f.javaClass.simpleName}" }
+    }
+}

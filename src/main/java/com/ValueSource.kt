@@ -1,0 +1,4 @@
+package com
+
+/** Where the app's tracking data comes from. */
+interface ValueSource

@@ -1,0 +1,165 @@
+package com.pellaza.ctand;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the host's part for the start command and the tests: launches the manifest's launcher
+ * activity in the app that Robolectric built from the manifest, and taps, types, goes back,
+ * lists the views and takes screenshots.
+ */
+public final class AppHost {
+    public final ActivityController<? extends Activity> controller;
+
+    private AppHost(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+    }
+
+    /** Starts the launcher activity through create, start and resume, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static AppHost launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        AppHost host = new AppHost(Robolectric.buildActivity(type, intent).setup());
+        host.idle();
+        return host;
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    public View root() {
+        return activity().getWindow().getDecorView();
+    }
+
+    /** The shown view whose id name, text or description is [key]. */
+    public View find(String key) {
+        for (View view : shownViews()) {
+            if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
+                    || (view.getContentDescription() != null && key.contentEquals(view.getContentDescription()))) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public boolean tap(String key) {
+        View view = find(key);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        idle();
+        return true;
+    }
+
+    public boolean type(String key, String text) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        ((EditText) view).setText(text);
+        idle();
+        return true;
+    }
+
+    public void back() {
+        activity().onBackPressed();
+        idle();
+    }
+
+    public void screenshot(String file) throws IOException {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public List<View> shownViews() {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        return views;
+    }
+
+    /** One line a shown view: depth, id name, class and text. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        describe(root(), 0, out);
+        return out.toString();
+    }
+
+    private void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            out.append(" #").append(id);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static void collect(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    public static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.pellaza.ctand;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The start command: the app under Robolectric, used through commands read from standard input
+ * (views, tap ID|TEXT, type ID TEXT, back, shot FILE.png, quit); the screen is printed after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartSession {
+    public static void main(String[] args) {
+        for (Failure failure : new JUnitCore().run(StartSession.class).getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(0);
+    }
+
+    @Test
+    public void session() throws Exception {
+        AppHost host = AppHost.launch();
+        System.out.println("started " + host.activity().getClass().getName() + " in " + host.activity().getApplication().getClass().getName());
+        System.out.print(host.describe());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 3);
+            String result;
+            switch (words[0]) {
+                case "":
+                    continue;
+                case "quit":
+                    return;
+                case "views":
+                    result = "";
+                    break;
+                case "tap":
+                    result = words.length > 1 && host.tap(line.trim().substring(4).trim()) ? "tapped" : "no such view";
+                    break;
+                case "type":
+                    result = words.length > 2 && host.type(words[1], words[2]) ? "typed" : "no such field";
+                    break;
+                case "back":
+                    host.back();
+                    result = "back";
+                    break;
+                case "shot":
+                    host.screenshot(words[1]);
+                    result = "saved " + words[1];
+                    break;
+                default:
+                    result = "commands: views, tap ID|TEXT, type ID TEXT, back, shot FILE.png, quit";
+            }
+            System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
+            if (host.activity().isFinishing()) {
+                System.out.println("the activity finished");
+                return;
+            }
+            System.out.print(host.describe());
+        }
+    }
+}
