@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.account_investments_screen_layout.
  */
-public class AccountInvestmentsScreenLayoutBinding extends RootOnlyBinding {
+public class AccountInvestmentsScreenLayoutBinding extends StaticBinding {
     public AccountInvestmentsScreenLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

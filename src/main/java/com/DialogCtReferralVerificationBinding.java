@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.dialog_ct_referral_verification.
  */
-public class DialogCtReferralVerificationBinding extends RootOnlyBinding {
+public class DialogCtReferralVerificationBinding extends StaticBinding {
     public DialogCtReferralVerificationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

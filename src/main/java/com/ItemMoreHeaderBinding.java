@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.item_more_header.
  */
-public class ItemMoreHeaderBinding extends RootOnlyBinding {
+public class ItemMoreHeaderBinding extends StaticBinding {
     public ItemMoreHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

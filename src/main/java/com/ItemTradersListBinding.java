@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.item_traders_list.
  */
-public class ItemTradersListBinding extends RootOnlyBinding {
+public class ItemTradersListBinding extends StaticBinding {
     public ItemTradersListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.screen_card_scanner.
  */
-public class ScreenCardScannerBinding extends RootOnlyBinding {
+public class ScreenCardScannerBinding extends StaticBinding {
     public ScreenCardScannerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.screen_ct_referral_alert.
  */
-public class ScreenCtReferralAlertBinding extends RootOnlyBinding {
+public class ScreenCtReferralAlertBinding extends StaticBinding {
     public ScreenCtReferralAlertBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

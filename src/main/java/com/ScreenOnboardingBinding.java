@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.view.StoriesProgressView;
 import com.pellaza.ctand.id.R;
@@ -14,7 +13,7 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 /**
  * Binding for R.layout.screen_onboarding: the blurred backdrop, the page container, the stories progress and the next button.
  */
-public class ScreenOnboardingBinding extends ViewDataBinding {
+public class ScreenOnboardingBinding extends StaticBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -28,52 +27,16 @@ public class ScreenOnboardingBinding extends ViewDataBinding {
     public final FrameLayout stageContainer;
     public final StoriesProgressView storiesProgress;
     public final FBSMaterialButton nextButton;
-    private long dirtyFlags = -1L;
 
     public ScreenOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
     private ScreenOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root);
         blurView = (FrameLayout) bindings[1];
         stageContainer = (FrameLayout) bindings[2];
         storiesProgress = (StoriesProgressView) bindings[3];
         nextButton = (FBSMaterialButton) bindings[4];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

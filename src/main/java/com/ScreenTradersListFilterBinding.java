@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.screen_traders_list_filter.
  */
-public class ScreenTradersListFilterBinding extends RootOnlyBinding {
+public class ScreenTradersListFilterBinding extends StaticBinding {
     public ScreenTradersListFilterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

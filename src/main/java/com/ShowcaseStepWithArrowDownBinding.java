@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.showcase_step_with_arrow_down.
  */
-public class ShowcaseStepWithArrowDownBinding extends RootOnlyBinding {
+public class ShowcaseStepWithArrowDownBinding extends StaticBinding {
     public ShowcaseStepWithArrowDownBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

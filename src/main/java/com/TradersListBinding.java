@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for R.layout.screen_traders_list, as TradersListFragment reads it; ScreenTradersListBinding builds it.
  */
-public abstract class TradersListBinding extends ViewDataBinding {
+public abstract class TradersListBinding extends StaticBinding {
     public final AppBarLayout header;
     public final Toolbar toolbar;
     public final AppCompatEditText search;
@@ -24,10 +23,10 @@ public abstract class TradersListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView tradersList;
 
-    protected TradersListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout header,
+    protected TradersListBinding(DataBindingComponent bindingComponent, View root, AppBarLayout header,
             Toolbar toolbar, AppCompatEditText search, RecyclerView storiesList, TabLayout tabs,
             SwipeRefreshLayout refreshLayout, RecyclerView tradersList) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.header = header;
         this.toolbar = toolbar;
         this.search = search;

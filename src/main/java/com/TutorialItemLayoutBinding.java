@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for R.layout.tutorial_item_layout.
  */
-public class TutorialItemLayoutBinding extends RootOnlyBinding {
+public class TutorialItemLayoutBinding extends StaticBinding {
     public TutorialItemLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -6,12 +6,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind no views and no variables: only the root is mapped.
+ * Base of the bindings whose layouts have no variables: their views are looked up, nothing is bound to them.
  */
-public abstract class RootOnlyBinding extends ViewDataBinding {
+public abstract class StaticBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
-    protected RootOnlyBinding(DataBindingComponent bindingComponent, View root) {
+    protected StaticBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -1,0 +1,27 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.pellaza.ctand.id.R;
+
+/**
+ * Binding for R.layout.screen_loading, as ReferralFragmentComposer reads it; ScreenLoadingBinding builds it.
+ */
+public abstract class ReferralLoadingBinding extends StaticBinding {
+    public final Toolbar toolbar;
+
+    protected ReferralLoadingBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
+        super(bindingComponent, root);
+        this.toolbar = toolbar;
+    }
+
+    public static ReferralLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.screen_loading, parent, attachToParent);
+    }
+}
