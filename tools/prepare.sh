@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/src && mkdir -p target/src
 (cd src/main/java && tar cf - .) | (cd target/src && tar xf -)
-{ grep -v '^#' not-built.txt || true; } | cut -f1 | while read -r f; do [ -n "$f" ] && rm -f "target/src/${f#src/main/java/}"; done
+{ grep -v '^#' not-built.txt || true; } | cut -f1 | while read -r f; do if [ -n "$f" ]; then rm -f "target/src/${f#src/main/java/}"; fi; done
 aars=android-libs/target/aar
 res_args=()
 for d in "$aars"/*/res; do [ -d "$d" ] && res_args+=(-S "$d"); done
