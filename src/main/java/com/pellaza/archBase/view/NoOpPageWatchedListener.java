@@ -1,14 +1,14 @@
 package com.pellaza.archBase.view;
 
-import com.Function1;
-import com.LambdaBase;
-import com.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default page-watched listener. It ignores the index and returns Unit, and one shared INSTANCE
  * serves every view.
  */
-public final class NoOpPageWatchedListener extends LambdaBase implements Function1 {
+public final class NoOpPageWatchedListener extends Lambda implements Function1 {
     public static final NoOpPageWatchedListener INSTANCE = new NoOpPageWatchedListener();
 
     public NoOpPageWatchedListener() {

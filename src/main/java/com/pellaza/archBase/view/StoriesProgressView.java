@@ -7,17 +7,16 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.CompletableJob;
-import com.CoroutineLaunchKt;
-import com.CoroutineScope;
-import com.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import com.DensityHelper;
-import com.Function1;
-import com.Job;
-import com.JobKt;
-import com.RangesKt;
-import com.Unit;
-import com.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Draws one horizontal segment per page. Pages before the current one are full, the current one is
@@ -26,8 +25,8 @@ import com.CoroutineContext;
  */
 public final class StoriesProgressView extends View implements CoroutineScope, View.OnAttachStateChangeListener {
 
-    public static final int STROKE_WIDTH = DensityHelper.INSTANCE.toPx(2);
-    public static final int GAP_WIDTH = DensityHelper.INSTANCE.toPx(4);
+    public static final int STROKE_WIDTH = (int) DensityHelper.INSTANCE.dpToPx(2);
+    public static final int GAP_WIDTH = (int) DensityHelper.INSTANCE.dpToPx(4);
     /**
      * Each segment is inset by half a gap at both ends, so neighbouring segments are one full
      * GAP_WIDTH apart. Integer division drops a pixel when GAP_WIDTH is odd.
@@ -38,8 +37,8 @@ public final class StoriesProgressView extends View implements CoroutineScope, V
     /**
      * Parent of every coroutine started in this scope. Cancelling it on detach stops them all.
      */
-    public final CompletableJob job = CoroutineLaunchKt.createJob(null, 1, null);
-    public final CoroutineContext scopeContext = Dispatchers.MAIN.plus(job);
+    public final CompletableJob job = JobKt.Job(null);
+    public final CoroutineContext scopeContext = Dispatchers.getMain().plus(job);
     public int pageCount;
     /**
      * -1 means no page is selected, and onDraw then draws nothing.
@@ -117,7 +116,7 @@ public final class StoriesProgressView extends View implements CoroutineScope, V
         currentPageIndex = pageIndex;
         restartRequested = true;
         Job animJob = animationJob;
-        JobKt.cancel(animJob);
+        if (animJob != null) animJob.cancel(null);
     }
 
     @Override
@@ -179,7 +178,7 @@ public final class StoriesProgressView extends View implements CoroutineScope, V
         // Cancels every coroutine in this scope. The listener is removed and job is not recreated
         // here, so later attach or detach events do nothing.
         Job sessionJob = job;
-        JobKt.cancel(sessionJob);
+        sessionJob.cancel(null);
         removeOnAttachStateChangeListener(this);
     }
 
