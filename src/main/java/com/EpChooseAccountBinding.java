@@ -6,7 +6,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.ctand.id.R;
@@ -25,13 +27,13 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
      */
     public long mDirtyFlags = -1L;
 
-    public EpChooseAccountBinding(BindingComponent component, View root) {
+    public EpChooseAccountBinding(DataBindingComponent component, View root) {
         // Five views are mapped: 0 is the root layout, 1 the radio button, 2 the icon, and 3 and 4
         // the two text views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
-    private EpChooseAccountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EpChooseAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData slots, which matches local field ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6, (ImageView) bindings[2], (TextView) bindings[4], (RadioButton) bindings[1], (TextView) bindings[3]);
@@ -45,7 +47,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
         root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onClick. The root layout is the only click source here.
         this.clickListener = new ClickDispatcher(this, 1);
-        s();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +63,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(8);
-        A();
+        requestRebind();
         return true;
     }
 
@@ -77,7 +79,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a change during the bind sets a fresh
         // bit for the next pass instead of being lost.
@@ -146,7 +148,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
             ImageBindingAdapter.setImage(this.icon, integerLiveDataImageSrc, null);
         }
         if ((200 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // Bit 0x80 is only set by a full rebind.
         if ((128 & dirtyFlags) != 0) {
@@ -156,7 +158,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
             this.radioButton.setChecked(liveDataSelected);
         }
         if ((194 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if ((dirtyFlags & 240) != 0) {
             // Either margin may be null here when its LiveData is unset or the view model is null.
@@ -168,7 +170,7 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -178,13 +180,13 @@ public class EpChooseAccountBinding extends ItemBindingBase implements ClickDisp
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are assigned rather than OR-ed. Bit 128 is in every mask in l(), so
             // overwriting loses no pending work.
             this.mDirtyFlags = 128;
         }
-        A();
+        requestRebind();
     }
 
     @Override
