@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -41,13 +43,13 @@ public abstract class EpButtonsBinding extends ViewDataBinding {
     public abstract void setViewModel(EpButtonsViewModel viewModel);
 
     public static EpButtonsBinding inflate(LayoutInflater inflater) {
-        BinderMapper binderMapper = BindingUtil.mapper;
+        DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component and no parent, so the root is not attached.
         return inflate(inflater, null);
     }
 
     public static EpButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        BinderMapper binderMapper = BindingUtil.mapper;
+        DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the deprecated overload.
         return inflate(inflater, parent, attachToParent, null);
     }

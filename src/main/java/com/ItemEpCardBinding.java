@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -33,7 +35,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
      */
     public static ItemEpCardBinding inflate(LayoutInflater inflater,
             ViewGroup container, boolean attachToParent) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToParent, null);
     }
 
@@ -49,7 +51,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
      * No parent is given, so the inflated root stays unattached.
      */
     public static ItemEpCardBinding inflate(LayoutInflater inflater) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
