@@ -8,7 +8,9 @@ import android.widget.Space;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.ctand.id.R;
@@ -42,11 +44,11 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
         sViewsWithIds.put(R.id.unlock1, 12);
     }
 
-    public EpUnregisteredPrizeItemBinding(BindingComponent component, View root) {
+    public EpUnregisteredPrizeItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
-    private EpUnregisteredPrizeItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private EpUnregisteredPrizeItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 6 is the number of observed LiveData slots, which are ids 0 to 5 in onFieldChange.
         super(component, root, 6, (View) bindings[5], (Barrier) bindings[7], (Flow) bindings[11], (ImageView) bindings[1], (FBSTextView) bindings[4], (Space) bindings[8], (Space) bindings[9], (Space) bindings[10], (FBSTextView) bindings[2], (FBSTextView) bindings[12], (FBSTextView) bindings[6]);
         this.background.setTag((String) null);
@@ -63,7 +65,7 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
         root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onClick. The root layout is the only click source.
         this.clickListener = new ClickDispatcher(this, 1);
-        s();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +81,7 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(8);
-        A();
+        requestRebind();
         return true;
     }
 
@@ -142,7 +144,7 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Taking and clearing the flags under the lock keeps any change that arrives during
@@ -190,7 +192,7 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
             if ((dirtyFlags & 196) != 0) {
                 LiveData<String> viewModelSubtitle;
                 if (viewModel3 != null) {
-                    viewModelSubtitle = viewModel3.subtitle;
+                    viewModelSubtitle = viewModel3.getSubtitle();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -214,7 +216,7 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
             if ((dirtyFlags & 208) != 0) {
                 LiveData<String> viewModelTitle;
                 if (viewModel3 != null) {
-                    viewModelTitle = viewModel3.title;
+                    viewModelTitle = viewModel3.getTitle();
                 } else {
                     viewModelTitle = null;
                 }
@@ -250,29 +252,29 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
             ImageBindingAdapter.loadImage(this.icon, iconUrl, null, null, null, null, iconPlaceholderRes, null, null);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((192 & dirtyFlags) != 0) {
             TextAttributeBindings.bindInt(this.subtitleView, subtitleEndPadding);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, textViewAndroidTextDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, textViewAndroidTextDescription);
         }
         if ((dirtyFlags & 194) != 0) {
             // The description's text and colour use separate bits, so a colour change does not
             // reset the text.
-            TextAttributeBindings.bindInt(this.descriptionView, descriptionTextColor);
+            this.descriptionView.setTextColor(descriptionTextColor);
         }
         if ((208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((224 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.footerView, viewModelTextFooter);
+            TextViewBindingAdapter.setText(this.footerView, viewModelTextFooter);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is pending.
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -283,12 +285,12 @@ public class EpUnregisteredPrizeItemBinding extends PrizeItemBaseBinding impleme
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Assigning 128 instead of OR-ing is fine, because bit 128 is in every mask in l().
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        A();
+        requestRebind();
     }
 
     @Override

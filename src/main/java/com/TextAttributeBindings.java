@@ -17,4 +17,8 @@ public final class TextAttributeBindings {
             view.setLayoutParams(margins);
         }
     }
+
+    public static void bindInt(View view, int endPadding) {
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), endPadding, view.getPaddingBottom());
+    }
 }
