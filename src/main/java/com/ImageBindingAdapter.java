@@ -17,6 +17,14 @@ public final class ImageBindingAdapter {
     private ImageBindingAdapter() {
     }
 
+    public static void setImageResource(ImageView view, Integer resId) {
+        if (resId == null || resId == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(resId);
+        }
+    }
+
     public static void setImage(ImageView view, Integer resId, Drawable fallback) {
         if (resId != null && resId != 0) {
             view.setImageResource(resId);

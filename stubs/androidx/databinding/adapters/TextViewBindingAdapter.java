@@ -1,8 +1,7 @@
-// Stand-in for the data binding runtime (androidx.databinding, not served): the text adapter that
-// generated bindings call for android:text; it leaves the view alone when the text is unchanged.
+// Stand-in for the data binding runtime's text adapter (androidx.databinding.adapters, not served):
+// sets a bound text only when it differs from the shown one.
 package androidx.databinding.adapters;
 
-import android.text.TextUtils;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
@@ -11,7 +10,7 @@ public class TextViewBindingAdapter {
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
         }
-        if (text != null && TextUtils.equals(text, oldText)) {
+        if (text != null && text.toString().contentEquals(oldText)) {
             return;
         }
         view.setText(text);
