@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_bday12_tour_info. */
 public class ItemBday12TourInfoBinding extends ViewDataBinding {
+    public BDay12TourAboutViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public ItemBday12TourInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -23,7 +24,11 @@ public class ItemBday12TourInfoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 8) {
+            return false;
+        }
+        viewModel = (BDay12TourAboutViewModel) variable;
+        return true;
     }
 
     @Override
