@@ -1,22 +1,38 @@
 package com;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.ctand.id.R;
+import com.pellaza.fbscore.view.FBSMaterialButton;
 
 /** Binding for R.layout.screen_ep_prize_details. */
 public class ScreenEpPrizeDetailsBinding extends ViewDataBinding {
+    private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(R.id.recycler_view, 1);
+        VIEW_ID_MAP.put(R.id.action_view, 2);
+    }
+
+    public final RecyclerView recyclerView;
+    public final FBSMaterialButton actionView;
     private long dirtyFlags = -1L;
 
     public ScreenEpPrizeDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     private ScreenEpPrizeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        recyclerView = (RecyclerView) bindings[1];
+        actionView = (FBSMaterialButton) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
