@@ -56,7 +56,7 @@ class AppGraph(private val app: Application) {
             activity.accountRepository = AccountRepository()
             activity.socialRepo = SocialRepository()
             activity.coordinator = resourceProvider
-            activity.socialShare = ReferralResources()
+            activity.socialShare = ReferralResources(app)
             activity.predictions = Predictions()
             activity.fragmentCallbacks = FragmentCallbacks()
             activity.softInputModeConfigurator = SoftInputModeAdjuster(emptyList())

@@ -16,5 +16,6 @@ data class AppState(
     val accounts: List<AccountWrapper> = emptyList(),
     val connection: ConnectionState = ConnectionState.OFFLINE,
     val hwid: String? = null,
-    val header: StoriesState = StoriesState(null, null, null, null, 15)
+    val header: StoriesState = StoriesState(null, null, null, null, 15),
+    val referral: ReferralData = ReferralData()
 )

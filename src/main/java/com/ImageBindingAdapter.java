@@ -74,4 +74,9 @@ public final class ImageBindingAdapter {
             }
         });
     }
+
+    /** An amount of money in dollars with two decimals. */
+    public static String formatAmount(double amount) {
+        return String.format(java.util.Locale.US, "$%,.2f", amount);
+    }
 }

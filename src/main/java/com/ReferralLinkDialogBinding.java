@@ -100,7 +100,7 @@ public class ReferralLinkDialogBinding extends ReferralLinkDialogBindingBase imp
                 z = true;
             }
             if (z) {
-                referralLinkDialogViewModel2.clipboard.copyToClipboard("", referralLinkDialogViewModel2.referralLink, R.string.copied_to_clipboard_common);
+                referralLinkDialogViewModel2.resources.copyToClipboard("", referralLinkDialogViewModel2.referralLink, R.string.copied_to_clipboard_common);
             }
         }
     }

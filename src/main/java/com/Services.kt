@@ -32,9 +32,15 @@ class SocialRepository {
     }
 }
 
-/** Sharing the referral link; a share's result comes back here. */
-class ReferralResources {
+/** Sharing and copying the referral link; a share's result comes back here. */
+class ReferralResources(private val context: android.content.Context) {
     var lastResult: Int? = null
+
+    fun copyToClipboard(label: String, text: String, @androidx.annotation.StringRes messageRes: Int) {
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        clipboard?.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show()
+    }
 
     fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         lastResult = resultCode

@@ -1,0 +1,4 @@
+package com
+
+/** The screens' view model base under the name their Java code uses. */
+abstract class ViewModel : BaseViewModel()
