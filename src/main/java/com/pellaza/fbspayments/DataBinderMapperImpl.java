@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.DialogDemoDepositBinding;
 import com.DialogTransactionDescriptionBinding;
 import com.FinancesAccountShortItemBinding;

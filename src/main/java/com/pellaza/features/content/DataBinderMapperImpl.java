@@ -38,11 +38,11 @@ import com.ItemLevelCourseItemBinding;
 import com.FragmentSearchBinding;
 import com.FragmentCourseDetailsBinding;
 import com.ItemLevelCourseItemCtBinding;
-import com.yx0;
+import androidx.databinding.DataBinderMapper;
 import com.ItemCallToActionBlockBinding;
 import com.ItemGalleryImageBinding;
 import com.ItemLevelCourseItemTpBinding;
-import com.zx0;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import java.util.List;
  * matching pieces: a layoutIds entry, a case with the same number in b, and the tag string
  * "layout/<name>_0".
  */
-public class DataBinderMapperImpl extends yx0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * 35 is only the initial capacity and equals the entry count; more entries still fit.
@@ -106,9 +106,9 @@ public class DataBinderMapperImpl extends yx0 {
    * Lists further mappers alongside this one. A new list is built on each call.
    */
   @Override
-  public List<yx0> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below, which are returned in this order.
-    ArrayList<yx0> r = new ArrayList<yx0>(3);
+    ArrayList<DataBinderMapper> r = new ArrayList<DataBinderMapper>(3);
     r.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     r.add(new com.pellaza.archBase.DataBinderMapperImpl());
     r.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends yx0 {
    * RuntimeException on a missing tag and IllegalArgumentException on a wrong one.
    */
   @Override
-  public ViewDataBinding b(zx0 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layoutId not put above gives 0 here, skips the tag check and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends yx0 {
    * of a registered layout.
    */
   @Override
-  public ViewDataBinding c(zx0 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty input returns null before any lookup, which keeps views[0] below in range.
     if(views == null || views.length == 0) {
       return null;
