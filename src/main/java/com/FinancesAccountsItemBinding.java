@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -23,13 +25,13 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding {
 
     public static FinancesAccountsItemBinding inflate(LayoutInflater inflater) {
         // The fetched default component is unused; this overload passes null as the component.
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FinancesAccountsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The fetched default component is unused; null is passed as the component.
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,13 +17,13 @@ public class PromoCardBinding extends FinancesAccountsItemBinding {
 
 	public final LinearLayout contentLayout;
 
-	public PromoCardBinding(BindingComponents bindingComponent, View rootView) {
+	public PromoCardBinding(DataBindingComponent bindingComponent, View rootView) {
 		// The five mapped views are: 0 root layout, 1 icon, 2 content layout, 3 name, 4 balance; 7
 		// is the number of observed LiveData slots.
 		this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null));
 	}
 
-	private PromoCardBinding(BindingComponents bindingComponent, View rootView, Object[] bindings) {
+	private PromoCardBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 7, (FBSTextView) bindings[3], (FBSTextView) bindings[4], (ImageView) bindings[1]);
 		nameView.setTag(null);
 		balanceView.setTag(null);
