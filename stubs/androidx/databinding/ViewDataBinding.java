@@ -88,6 +88,8 @@ public abstract class ViewDataBinding extends BaseObservable {
                 LiveData<?> liveData = (LiveData<?>) localFieldSources[i];
                 unregisterFrom(i);
                 registerLiveData(i, liveData);
+            } else if (localFieldListeners[i] instanceof SourceListener) {
+                ((SourceListener) localFieldListeners[i]).setLifecycleOwner(owner);
             }
         }
     }
@@ -181,6 +183,26 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /** Observes a source of another kind (a flow) through a listener that follows the lifecycle owner. */
+    boolean updateSourceRegistration(int localFieldId, Object source, SourceListener listener) {
+        if (localFieldSources[localFieldId] == source) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        if (source != null) {
+            localFieldSources[localFieldId] = source;
+            localFieldListeners[localFieldId] = listener;
+            listener.setLifecycleOwner(lifecycleOwner);
+        }
+        return true;
+    }
+
+    interface SourceListener {
+        void setLifecycleOwner(LifecycleOwner owner);
+
+        void stop();
+    }
+
     private void registerLiveData(final int localFieldId, final LiveData<?> liveData) {
         localFieldSources[localFieldId] = liveData;
         if (lifecycleOwner == null) {
@@ -206,12 +228,14 @@ public abstract class ViewDataBinding extends BaseObservable {
             ((LiveData<Object>) source).removeObserver((androidx.lifecycle.Observer<Object>) listener);
         } else if (source instanceof Observable && listener != null) {
             ((Observable) source).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) listener);
+        } else if (listener instanceof SourceListener) {
+            ((SourceListener) listener).stop();
         }
         localFieldSources[localFieldId] = null;
         localFieldListeners[localFieldId] = null;
     }
 
-    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
+    void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (rebindHalted) {
             return;
         }

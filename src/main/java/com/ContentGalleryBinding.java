@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.ctand.id.R;
@@ -12,6 +14,8 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Objects;
 
 public class ContentGalleryBinding extends ViewDataBindingBase implements ClickHandler.Factory {
@@ -44,11 +48,11 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
         // Id 1 is handed back to onClick as sourceId. onClick ignores it because this is the only
         // callback.
         this.mCallback5 = new ClickHandler(this, 1);
-        this.s();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean H(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Only variable id 8 is accepted. Returning false for any other id tells the caller the
         // variable is not handled.
@@ -58,8 +62,8 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
                 this.mDirtyFlags |= 8L;
             }
 
-            ((ViewDataBindingBase) this).h(8);
-            this.A();
+            ((ViewDataBindingBase) this).notifyPropertyChanged(8);
+            this.requestRebind();
             handled = true;
         }
 
@@ -85,7 +89,7 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving mid-pass sets fresh bits
         // instead of being lost.
@@ -101,16 +105,16 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
         String subtitle;
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                ReadOnlyState<String> subtitleState;
+                StateFlow<String> subtitleState;
                 if (viewModel != null) {
-                    subtitleState = viewModel.subtitle;
+                    subtitleState = viewModel.getTargetCaption();
                 } else {
                     subtitleState = null;
                 }
 
                 // Local id 0 must stay matched with case 0 in w() and dirty bit 1, and likewise 1
                 // with 2 and 2 with 4.
-                BindingRegistrations.update(this, 0, subtitleState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, subtitleState);
                 if (subtitleState != null) {
                     subtitle = subtitleState.getValue();
                 } else {
@@ -127,14 +131,14 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                ReadOnlyState<String> titleState;
+                StateFlow<String> titleState;
                 if (viewModel != null) {
-                    titleState = viewModel.title;
+                    titleState = viewModel.getPageTitle();
                 } else {
                     titleState = null;
                 }
 
-                BindingRegistrations.update(this, 1, titleState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleState);
                 if (titleState != null) {
                     title = titleState.getValue();
                 } else {
@@ -145,14 +149,14 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                MutableState<List<ImageItem>> imagesState;
+                MutableStateFlow<List<ImageItem>> imagesState;
                 if (viewModel != null) {
-                    imagesState = viewModel.images;
+                    imagesState = viewModel.getItems();
                 } else {
                     imagesState = null;
                 }
 
-                BindingRegistrations.update(this, 2, imagesState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, imagesState);
                 if (imagesState != null) {
                     images = imagesState.getValue();
                 } else {
@@ -188,12 +192,12 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
     }
 
     @Override
-    public boolean w(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                ReadOnlyState subtitleState = (ReadOnlyState) object;
+                StateFlow subtitleState = (StateFlow) object;
                 // Only fieldId 0 marks the field dirty; other property ids return false.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -204,7 +208,7 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
 
                 return result;
             case 1:
-                ReadOnlyState titleState = (ReadOnlyState) object;
+                StateFlow titleState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -214,7 +218,7 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
 
                 return result;
             case 2:
-                MutableState imagesState = (MutableState) object;
+                MutableStateFlow imagesState = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -229,7 +233,7 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -240,11 +244,11 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
 
-        ((ViewDataBindingBase) this).A();
+        this.requestRebind();
     }
 }

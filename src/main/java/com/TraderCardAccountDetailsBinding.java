@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +28,11 @@ public class TraderCardAccountDetailsBinding extends TraderCardBaseBinding {
         sViewsWithIds.put(R.id.close_button, 3);
     }
 
-    public TraderCardAccountDetailsBinding(BindingComponent bindingComponent, View root) {
+    public TraderCardAccountDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TraderCardAccountDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TraderCardAccountDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed LiveData slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((String) null);
@@ -39,7 +40,7 @@ public class TraderCardAccountDetailsBinding extends TraderCardBaseBinding {
         this.contentLayout.setTag((String) null);
         this.recyclerView.setTag((String) null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
@@ -52,12 +53,12 @@ public class TraderCardAccountDetailsBinding extends TraderCardBaseBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        A();
+        requestRebind();
         return true;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         List<Object> arrayListItems;
         synchronized (this) {
@@ -85,7 +86,7 @@ public class TraderCardAccountDetailsBinding extends TraderCardBaseBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -95,11 +96,11 @@ public class TraderCardAccountDetailsBinding extends TraderCardBaseBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override

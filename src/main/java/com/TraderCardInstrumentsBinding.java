@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +38,7 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
     public final SwipeRefreshLayout.OnRefreshListener mCallback24;
     public long mDirtyFlags;
     @Nullable
-    public final StartCopyButtonBinding mboundView3;
+    public final ComponentStartCopyButtonBinding mboundView3;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -57,11 +59,11 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
     /**
      * mapBindings walks the view tree once and returns the 11 slots in the order set up above.
      */
-    public TraderCardInstrumentsBinding(@Nullable final BindingComponent bindingComponent, @NonNull final View view) {
+    public TraderCardInstrumentsBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, TraderCardInstrumentsBinding.sIncludes, TraderCardInstrumentsBinding.sViewsWithIds));
     }
 
-    private TraderCardInstrumentsBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private TraderCardInstrumentsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // 9 is the number of LiveData slots this binding can observe, matching localFieldId 0 to 8
         // in onFieldChange.
         super(bindingComponent, view, 9, (TextView) bindings[7], (ImageView) bindings[5], (FBSTextView) bindings[10], (View) bindings[9],
@@ -77,11 +79,11 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
         this.instrumentsList.setTag((Object) null);
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag((Object) null);
-        this.mboundView3 = (StartCopyButtonBinding) bindings[8];
-        final StartCopyButtonBinding mboundView3 = this.mboundView3;
+        this.mboundView3 = (ComponentStartCopyButtonBinding) bindings[8];
+        final ComponentStartCopyButtonBinding mboundView3 = this.mboundView3;
         if (mboundView3 != null) {
             // Lets the included binding hand its rebind requests to this parent.
-            mboundView3.mContainingBinding = this;
+            setContainedBinding(mboundView3);
         }
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag((Object) null);
@@ -122,7 +124,7 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
                 // feeds it to refreshLayout.setRefreshing. postValue lets this run off the main
                 // thread.
                 mViewModel.refreshing.postValue(Boolean.TRUE);
-                CoroutineLaunchKt.launch$default(mViewModel, null, 0, new RefreshInstrumentsBlock(mViewModel, null), 3, null);
+                CoroutineLaunchKt.launch(mViewModel, null, 0, new RefreshInstrumentsBlock(mViewModel, null), 3, null);
             }
         }
     }
@@ -348,7 +350,7 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
         if ((dirtyFlags & 0x608L) != 0L) {
             this.refreshLayout.setRefreshing(refreshing);
         }
-        this.mboundView3.m();
+        this.mboundView3.executePendingBindings();
     }
 
     @Override
@@ -492,7 +494,7 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final ViewLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView3.setLifecycleOwner(lifecycleOwner);
     }

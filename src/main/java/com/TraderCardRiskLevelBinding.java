@@ -353,7 +353,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       // unchanged.
       if (chart != null && chartColor != null && chart.getColor() != chartColor.intValue()) {
         final ValueAnimator setDuration = ValueAnimator.ofArgb(new int[] { chart.getColor(), chartColor }).setDuration(150L);
-        setDuration.addUpdateListener(new vl1(chart, 1));
+        setDuration.addUpdateListener(animation -> chart.setColor((Integer) animation.getAnimatedValue()));
         setDuration.start();
       }
     }
@@ -392,16 +392,16 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       ViewAdapters.setVisible(this.statusText, statusVisible);
     }
     if ((mDirtyFlags & 0xC008L) != 0x0L) {
-      q26.b(this.descriptionText, description);
+      TextBindingAdapter.setText(this.descriptionText, description);
     }
     if ((mDirtyFlags & 0xC004L) != 0x0L) {
-      q26.b(this.riskLevelText, riskLevel);
+      TextBindingAdapter.setText(this.riskLevelText, riskLevel);
     }
     if ((mDirtyFlags & 0xC100L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskLevelText, riskLevelColor);
     }
     if ((mDirtyFlags & 0xC800L) != 0x0L) {
-      q26.b(this.riskValueText, riskValue);
+      TextBindingAdapter.setText(this.riskValueText, riskValue);
     }
     if ((mDirtyFlags & 0xC001L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskValueText, riskValueColor);
