@@ -334,6 +334,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                     indexInIncludes = index;
                 }
             }
+            int minInclude = 0;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 boolean included = false;
@@ -341,13 +342,14 @@ public abstract class ViewDataBinding extends BaseObservable {
                     String childTag = (String) child.getTag();
                     if (childTag.endsWith("_0") && childTag.startsWith("layout")) {
                         String[] layouts = includes.layouts[indexInIncludes];
-                        for (int j = 0; j < layouts.length; j++) {
+                        for (int j = minInclude; j < layouts.length; j++) {
                             if (childTag.equals("layout/" + layouts[j] + "_0")) {
                                 int slot = includes.indexes[indexInIncludes][j];
                                 if (bindings[slot] == null) {
                                     bindings[slot] = DataBindingUtil.bind(child, includes.layoutIds[indexInIncludes][j], bindingComponent);
                                 }
                                 included = true;
+                                minInclude = j + 1;
                                 break;
                             }
                         }
