@@ -1,6 +1,14 @@
 package com
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
 /** A screen's view model: a coroutine scope whose subscriptions end with it. */
 abstract class BaseViewModel : ScopedViewModel() {
     val disposables: MutableList<LiveDataTransforms.Subscription<*>> get() = subscriptions
+
+    /** This flow as a state held for the view model's life, starting at [initialValue]. */
+    fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@BaseViewModel, SharingStarted.Eagerly, initialValue)
 }
