@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.ctand.id.R;
@@ -177,12 +178,12 @@ public class ContentGalleryBinding extends ViewDataBindingBase implements ClickH
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewVisibility.setGone(this.subtitleView, subtitleEmpty);
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 28L) != 0L) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.ctand.id.R;
@@ -135,13 +136,13 @@ public class PromoCardBinding extends FinancesAccountsItemBinding {
 			nameView.setLines(lines);
 		}
 		if ((dirtyFlags & 0x188L) != 0L) {
-			TextBindingAdapter.setText(nameView, title);
+			TextViewBindingAdapter.setText(nameView, title);
 		}
 		if ((dirtyFlags & 0x1a2L) != 0L) {
 			PaddingBindingAdapter.applyPadding(nameView, paddingEnd, paddingStart);
 		}
 		if ((dirtyFlags & 0x190L) != 0L) {
-			TextBindingAdapter.setText(balanceView, balanceText);
+			TextViewBindingAdapter.setText(balanceView, balanceText);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0L) {
 			VisibilityBindingAdapter.setVisibleOrGone(balanceView, balanceVisible);

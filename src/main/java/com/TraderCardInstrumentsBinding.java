@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -322,13 +323,13 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
             ViewBindingAdapters.setVisible(this.avatarImage, avatarVisible);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             ViewBindingAdapters.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextBindingAdapter.setText(this.periodText, period);
+            TextViewBindingAdapter.setText(this.periodText, period);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             ListBindingAdapter.setItems(this.instrumentsList, instruments);

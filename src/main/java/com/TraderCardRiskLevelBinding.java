@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -392,16 +393,16 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       ViewAdapters.setVisible(this.statusText, statusVisible);
     }
     if ((mDirtyFlags & 0xC008L) != 0x0L) {
-      TextBindingAdapter.setText(this.descriptionText, description);
+      TextViewBindingAdapter.setText(this.descriptionText, description);
     }
     if ((mDirtyFlags & 0xC004L) != 0x0L) {
-      TextBindingAdapter.setText(this.riskLevelText, riskLevel);
+      TextViewBindingAdapter.setText(this.riskLevelText, riskLevel);
     }
     if ((mDirtyFlags & 0xC100L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskLevelText, riskLevelColor);
     }
     if ((mDirtyFlags & 0xC800L) != 0x0L) {
-      TextBindingAdapter.setText(this.riskValueText, riskValue);
+      TextViewBindingAdapter.setText(this.riskValueText, riskValue);
     }
     if ((mDirtyFlags & 0xC001L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskValueText, riskValueColor);

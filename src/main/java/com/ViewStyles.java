@@ -19,4 +19,8 @@ public final class ViewStyles {
         });
         view.setClipToOutline(true);
     }
+
+    public static void applyBackgroundDecoration(View view, int radiusDp) {
+        applyDecoration(view, radiusDp);
+    }
 }
