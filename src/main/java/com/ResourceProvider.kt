@@ -15,7 +15,7 @@ class ResourceProvider(private val context: android.content.Context, private val
     private var modelFactories: Map<Class<out Screen>, ModelFactory> = emptyMap()
     private var navigation: NavigationViewConfigurator? = null
 
-    fun getString(@StringRes id: Int, vararg args: Any?): String = context.getString(id, *args)
+    fun getString(@StringRes id: Int, vararg args: Any?): String = if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
 
     fun getColor(@ColorRes id: Int): Int = context.getColor(id)
 
