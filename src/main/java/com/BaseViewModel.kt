@@ -9,6 +9,5 @@ import kotlinx.coroutines.flow.stateIn
 abstract class BaseViewModel : ScopedViewModel() {
     val disposables: MutableList<LiveDataTransforms.Subscription<*>> get() = subscriptions
 
-    /** This flow as a state held for the view model's life, starting at [initialValue]. */
     fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@BaseViewModel, SharingStarted.Eagerly, initialValue)
 }

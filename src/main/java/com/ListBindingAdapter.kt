@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 /** The menu item of the tab that [event] selects, or null when it names none. */
 fun toMenuId(event: SelectionEvent): Int? = event.tab?.let { NavigationTabs.menuItemIdOf(it) }
 
-/** Binding adapter for a list's items: hands them to the list's adapter. */
 @Suppress("UNCHECKED_CAST")
 fun setItems(view: RecyclerView, items: List<*>?) {
     (view.adapter as? ListAdapter<Any?, *>)?.submitList(items as List<Any?>?)
