@@ -39,7 +39,7 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
     public final SwipeRefreshLayout.OnRefreshListener mCallback24;
     public long mDirtyFlags;
     @Nullable
-    public final ComponentStartCopyButtonBinding mboundView3;
+    public final StartCopyButtonBinding mboundView3;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -80,8 +80,8 @@ public class TraderCardInstrumentsBinding extends TraderCardInstrumentsBindingBa
         this.instrumentsList.setTag((Object) null);
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag((Object) null);
-        this.mboundView3 = (ComponentStartCopyButtonBinding) bindings[8];
-        final ComponentStartCopyButtonBinding mboundView3 = this.mboundView3;
+        this.mboundView3 = (StartCopyButtonBinding) bindings[8];
+        final StartCopyButtonBinding mboundView3 = this.mboundView3;
         if (mboundView3 != null) {
             // Lets the included binding hand its rebind requests to this parent.
             setContainedBinding(mboundView3);
