@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -353,7 +354,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       // unchanged.
       if (chart != null && chartColor != null && chart.getColor() != chartColor.intValue()) {
         final ValueAnimator setDuration = ValueAnimator.ofArgb(new int[] { chart.getColor(), chartColor }).setDuration(150L);
-        setDuration.addUpdateListener(new vl1(chart, 1));
+        setDuration.addUpdateListener(animation -> chart.setColor((Integer) animation.getAnimatedValue()));
         setDuration.start();
       }
     }
@@ -392,16 +393,16 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       ViewAdapters.setVisible(this.statusText, statusVisible);
     }
     if ((mDirtyFlags & 0xC008L) != 0x0L) {
-      q26.b(this.descriptionText, description);
+      TextViewBindingAdapter.setText(this.descriptionText, description);
     }
     if ((mDirtyFlags & 0xC004L) != 0x0L) {
-      q26.b(this.riskLevelText, riskLevel);
+      TextViewBindingAdapter.setText(this.riskLevelText, riskLevel);
     }
     if ((mDirtyFlags & 0xC100L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskLevelText, riskLevelColor);
     }
     if ((mDirtyFlags & 0xC800L) != 0x0L) {
-      q26.b(this.riskValueText, riskValue);
+      TextViewBindingAdapter.setText(this.riskValueText, riskValue);
     }
     if ((mDirtyFlags & 0xC001L) != 0x0L) {
       TextColorAdapters.setTextColor(this.riskValueText, riskValueColor);
