@@ -3,10 +3,13 @@ package com
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +24,13 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     val appState: StateFlow<AppState> get() = state
     val events: SharedFlow<Any?> get() = eventFlow
+
+    /** The flow of the state slice of [type], or null when the state holds none. */
+    fun <T> getFlow(type: Class<T>): Flow<T>? {
+        val field = AppState::class.java.declaredFields.firstOrNull { it.type == type } ?: return null
+        field.isAccessible = true
+        return state.map { type.cast(field.get(it)) }.distinctUntilChanged()
+    }
 
     fun addListeners(list: List<Listener<*>>) {
         listeners += list

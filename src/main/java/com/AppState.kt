@@ -8,7 +8,7 @@ data class PromoState(val enabled: Boolean = false)
 /** A trading account as the app keeps it. */
 data class Account(val id: Long)
 
-data class AccountWrapper(val account: Account)
+data class AccountWrapper(@JvmField val account: Account)
 
 /** The whole app state that the store holds; reducers make each new one. */
 data class AppState(
@@ -17,5 +17,6 @@ data class AppState(
     val connection: ConnectionState = ConnectionState.OFFLINE,
     val hwid: String? = null,
     val header: StoriesState = StoriesState(null, null, null, null, 15),
-    val referral: ReferralData = ReferralData()
+    val referral: ReferralData = ReferralData(),
+    val traderCard: RiskFreeStateHolder = RiskFreeStateHolder()
 )

@@ -13,4 +13,7 @@ class SessionSlice<T>(@JvmField val state: T)
 object ClientSessionProvider {
     @JvmStatic
     fun getSession(store: AccountsRepository): SessionSlice<ReferralData> = SessionSlice(store.appState.value.referral)
+
+    @JvmStatic
+    fun get(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
 }

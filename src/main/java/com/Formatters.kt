@@ -23,3 +23,6 @@ object DateFormatters {
     @JvmField
     val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 }
+
+/** [value] with [digits] decimals. */
+fun formatFloat(value: Float, digits: Int): String = String.format(Locale.US, "%.${digits}f", value)

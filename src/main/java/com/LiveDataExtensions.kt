@@ -14,6 +14,18 @@ open class MutableData<T> : MutableLiveData<T> {
     constructor(value: T) : super(value)
 }
 
+/** A LiveData that follows a value of the store's state. */
+class StateLiveData<T> : SourceLiveData<T>() {
+    fun follow(source: LiveData<T>): StateLiveData<T> = apply { addSource(source) { value = it } }
+}
+
+/** A text that follows [source]. */
+class TextLiveData(source: LiveData<String>) : SourceLiveData<String>() {
+    init {
+        addSource(source) { value = it }
+    }
+}
+
 typealias LiveDataSubscription<T> = LiveDataTransforms.Subscription<T>
 
 /** The store's whole state as LiveData. */

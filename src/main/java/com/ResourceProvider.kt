@@ -1,6 +1,7 @@
 package com
 
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,8 @@ class ResourceProvider(private val context: android.content.Context, private val
     fun getString(@StringRes id: Int, vararg args: Any?): String = if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
 
     fun getColor(@ColorRes id: Int): Int = context.getColor(id)
+
+    fun getDimension(@DimenRes id: Int): Float = context.resources.getDimension(id)
 
     fun configure(factories: Map<Class<out Screen>, ModelFactory>, preset: Presets, navigation: NavigationViewConfigurator, restore: Boolean) {
         modelFactories = factories

@@ -130,7 +130,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC001L) != 0L) {
         LiveData<Integer> riskValueColorData;
         if (model != null) {
-          riskValueColorData = model.riskValueColor;
+          riskValueColorData = model.getTextColor();
         }
         else {
           riskValueColorData = null;
@@ -151,7 +151,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC002L) != 0L) {
         LiveData<Boolean> statusVisibleData;
         if (model != null) {
-          statusVisibleData = model.statusVisible;
+          statusVisibleData = model.isEmpty();
         }
         else {
           statusVisibleData = null;
@@ -179,7 +179,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
           this.pointListener = chartPointListener;
         }
         chartPointListener.value = model;
-        startCopyingButtonViewModel = model.startCopyingButtonViewModel;
+        startCopyingButtonViewModel = model.getStartCopyingButton();
       }
       else {
         startCopyingButtonViewModel = null;
@@ -188,7 +188,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC004L) != 0L) {
         LiveData<String> riskLevelData;
         if (model != null) {
-          riskLevelData = model.riskLevel;
+          riskLevelData = model.getRiskLevelLabel();
         }
         else {
           riskLevelData = null;
@@ -207,7 +207,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC008L) != 0L) {
         LiveData descriptionData;
         if (model != null) {
-          descriptionData = model.description;
+          descriptionData = model.getPeriodText();
         }
         else {
           descriptionData = null;
@@ -226,7 +226,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC020L) != 0L) {
         LiveData<Integer> scrollStateData;
         if (model != null) {
-          scrollStateData = model.scrollState;
+          scrollStateData = model.getScrollState();
         }
         else {
           scrollStateData = null;
@@ -245,7 +245,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC040L) != 0L) {
         LiveData<Boolean> loadingData;
         if (model != null) {
-          loadingData = model.loading;
+          loadingData = model.isLoading();
         }
         else {
           loadingData = null;
@@ -264,7 +264,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC100L) != 0L) {
         LiveData<Integer> riskLevelColorData;
         if (model != null) {
-          riskLevelColorData = model.riskLevelColor;
+          riskLevelColorData = model.getLabelColorRes();
         }
         else {
           riskLevelColorData = null;
@@ -283,7 +283,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC200L) != 0L) {
         LiveData<Integer> chartColorData;
         if (model != null) {
-          chartColorData = model.chartColor;
+          chartColorData = model.getChartColor();
         }
         else {
           chartColorData = null;
@@ -302,7 +302,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xC800L) != 0L) {
         LiveData<String> riskValueData;
         if (model != null) {
-          riskValueData = model.riskValue;
+          riskValueData = model.getRiskLevelText();
         }
         else {
           riskValueData = null;
@@ -321,7 +321,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       if ((mDirtyFlags & 0xD000L) != 0L) {
         LiveData<List<ChartPoint>> pointsData;
         if (model != null) {
-          pointsData = model.points;
+          pointsData = model.getChartPointList();
         }
         else {
           pointsData = null;
@@ -673,7 +673,7 @@ public class TraderCardRiskLevelBinding extends TraderCardRiskLevelBaseBinding {
       // null point. For example, select A (tracked if initialized), select B (not tracked), clear
       // (not tracked), select C (tracked).
       if (value.initialized) {
-        AnalyticsTracker.DefaultImpls.track$default(value.analytics, new AnalyticsEvent("Chart", "Chart"), null, 2, null);
+        value.analytics.track(new AnalyticsEvent("Chart", "Chart"));
       }
       value.initialized = (chartPoint == null);
       // A null point is passed on to chartPoints as is.

@@ -1,35 +1,35 @@
 package com.pellaza.archBase.helpers;
 
-import com.cz1;
-import com.ez1;
-import com.li6;
-import com.tl0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DialogController {
 
     DialogHandle show(DialogBuilder dialogBuilder);
 
-    Object showAndAwait(ez1<? super DialogParams, li6> configure, tl0<? super DialogResult> continuation);
+    Object showAndAwait(Function1<? super DialogParams, Unit> configure, Continuation<? super DialogResult> continuation);
 
     public final class DialogBuilder extends DialogParams {
-        public cz1<li6> onPositive;
-        public cz1<li6> onNegative;
-        public cz1<li6> onNeutral;
-        public cz1<li6> onCancel;
-        public cz1<li6> onDismiss;
+        public Function0<Unit> onPositive;
+        public Function0<Unit> onNegative;
+        public Function0<Unit> onNeutral;
+        public Function0<Unit> onCancel;
+        public Function0<Unit> onDismiss;
 
         /**
          * Every callback starts as a shared no-op, so unset ones can be invoked without null
          * checks. configure runs last and may replace any of them.
          */
-        public DialogBuilder(ez1<? super DialogBuilder, li6> configure) {
+        public DialogBuilder(Function1<? super DialogBuilder, Unit> configure) {
             super();
             this.onPositive = DialogNoOpAction5.INSTANCE;
             this.onNegative = DialogNoOpAction1.INSTANCE;
             this.onNeutral = DialogNoOpAction2.INSTANCE;
             this.onCancel = DialogNoOpAction3.INSTANCE;
             this.onDismiss = DialogNoOpAction4.INSTANCE;
-            configure.e(this);
+            configure.invoke(this);
         }
     }
 
@@ -59,7 +59,7 @@ public interface DialogController {
     }
 
     public final class DialogHandle {
-        public cz1<li6> dismissAction;
+        public Function0<Unit> dismissAction;
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.pellaza.archBase.helpers;
 
-import com.cz1;
-import com.li6;
-import com.pk3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onNeutral of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction2 extends pk3 implements cz1 {
+public final class DialogNoOpAction2 extends Lambda implements Function0 {
     public static final DialogNoOpAction2 INSTANCE = new DialogNoOpAction2();
 
     public DialogNoOpAction2() {
@@ -16,6 +16,6 @@ public final class DialogNoOpAction2 extends pk3 implements cz1 {
 
     @Override
     public Object invoke() {
-        return li6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.pellaza.archBase.helpers;
 
-import com.cz1;
-import com.ez1;
-import com.li6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface SnackbarController {
 
-    cz1<li6> show(ez1<? super SnackbarParams, li6> configure);
+    Function0<Unit> show(Function1<? super SnackbarParams, Unit> configure);
 
     public enum SnackbarDuration {
         INDEFINITE,
@@ -21,7 +21,7 @@ public interface SnackbarController {
         public int marginTop;
         public int marginBottom;
         public int actionColor;
-        public cz1<li6> actionCallback;
+        public Function0<Unit> actionCallback;
         public SnackbarDuration duration;
 
         /**

@@ -1,13 +1,13 @@
 package com.pellaza.archBase.helpers;
 
-import com.cz1;
-import com.li6;
-import com.pk3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default actionCallback of SnackbarParams; one shared instance that does nothing.
  */
-public final class SnackbarNoOpAction extends pk3 implements cz1 {
+public final class SnackbarNoOpAction extends Lambda implements Function0 {
     public static final SnackbarNoOpAction INSTANCE = new SnackbarNoOpAction();
 
     public SnackbarNoOpAction() {
@@ -16,6 +16,6 @@ public final class SnackbarNoOpAction extends pk3 implements cz1 {
 
     @Override
     public Object invoke() {
-        return li6.a;
+        return Unit.INSTANCE;
     }
 }

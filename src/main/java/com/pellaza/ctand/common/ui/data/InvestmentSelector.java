@@ -2,10 +2,10 @@ package com.pellaza.ctand.common.ui.data;
 
 import com.InvestmentResult;
 import com.RiskFreeStateHolder;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvestmentSelector extends pk3 implements ez1 {
+public final class InvestmentSelector extends Lambda implements Function1 {
   public static final InvestmentSelector INSTANCE = new InvestmentSelector();
 
   public InvestmentSelector() {
@@ -16,7 +16,7 @@ public final class InvestmentSelector extends pk3 implements ez1 {
    * The input must be a RiskFreeStateHolder; any other type throws ClassCastException.
    */
   @Override
-  public Object e(Object object) {
+  public Object invoke(Object object) {
     RiskFreeStateHolder r = (RiskFreeStateHolder) object;
     InvestmentResult i = r.investment;
     return i;

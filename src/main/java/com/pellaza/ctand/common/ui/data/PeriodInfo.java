@@ -1,8 +1,8 @@
 package com.pellaza.ctand.common.ui.data;
 
-import com.c21;
 import com.pellaza.ctand.id.R;
-import com.jv4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PeriodInfo {
 
@@ -33,7 +33,7 @@ public enum PeriodInfo {
     }
 
     public static final class Companion {
-        public Companion(c21 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -64,7 +64,7 @@ public enum PeriodInfo {
             while (index < len) {
                 PeriodInfo periodInfo = periodInfoArr[index];
                 index++;
-                if (jv4.b(periodInfo.getPeriod(), period)) {
+                if (Intrinsics.areEqual(periodInfo.getPeriod(), period)) {
                     return periodInfo;
                 }
             }

@@ -1,17 +1,17 @@
 package com.pellaza.ctand.common.ui.data;
 
-import com.d02;
-import com.ez1;
 import com.pellaza.ctand.id.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RecyclerPaddingFunction extends d02 implements ez1 {
+public final class RecyclerPaddingFunction extends FunctionReferenceImpl implements Function1 {
   public RecyclerPaddingFunction(Object receiver) {
     super(1, receiver, StartCopyingButtonViewModel.class, "getRecyclerPadding", "getRecyclerPadding(Z)I", 0);
   }
 
   @Override
-  public Object e(Object object) {
-    StartCopyingButtonViewModel viewModel = (StartCopyingButtonViewModel) this.c_3;
+  public Object invoke(Object object) {
+    StartCopyingButtonViewModel viewModel = (StartCopyingButtonViewModel) this.receiver;
     boolean boolean2 = (Boolean) object;
     // A shown button reserves its background height, truncated to whole pixels; a hidden one
     // reserves nothing.

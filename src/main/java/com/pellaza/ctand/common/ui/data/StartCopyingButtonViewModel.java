@@ -1,6 +1,7 @@
 package com.pellaza.ctand.common.ui.data;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.AccountSelectors;
 import com.AccountsRepository;
@@ -16,21 +17,19 @@ import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.ctand.common.arch.RequestState;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 import com.pellaza.ctand.id.R;
-import com.ja5;
-import com.t24;
 
 /**
  * Exposes whether the start-copy button shows, its label, and the bottom padding the list reserves
  * for it.
  */
-public final class StartCopyingButtonViewModel extends ja5 {
+public final class StartCopyingButtonViewModel extends ViewModel {
   public final AccountsRepository session;
   public final ResourceProvider resources;
   public final ResourceProvider2 repository;
   public final DialogController helper;
   public final LiveData<Integer> recyclerPadding;
-  public final t24<Boolean> canCopy;
-  public final t24<String> buttonText;
+  public final LiveData<Boolean> canCopy;
+  public final LiveData<String> buttonText;
 
   public StartCopyingButtonViewModel(AccountsRepository session,
                               ResourceProvider resources, ResourceProvider2 repository,

@@ -1,6 +1,7 @@
 package com.pellaza.ctand.trader.ui.riskLevel
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.AccountsRepository
 import com.AnalyticsEvent
@@ -13,6 +14,8 @@ import com.RiskFreeStateHolder
 import com.RiskLevelStatus
 import com.ScopedViewModel
 import com.TraderCardRiskLevelState
+import com.TextLiveData
+import com.TraderCardRequest
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.ctand.common.network.model.rest.ChartPoint
@@ -31,7 +34,7 @@ class TraderCardRiskLevelViewModel(
     private val locator: AccountsRepository,
     private val resources: ResourceProvider,
     private val helper: SnackbarController,
-    private val analytics: AnalyticsEventManager,
+    @JvmField val analytics: AnalyticsEventManager,
     resourceProvider: ResourceProvider2,
     dialogController: DialogController
 ) : ScopedViewModel() {
@@ -41,6 +44,9 @@ class TraderCardRiskLevelViewModel(
     fun refreshData(period: PeriodInfo, isPullToRefresh: Boolean = false) {
         launch { fetchRiskLevel(period, isPullToRefresh) }
     }
+
+    private suspend fun fetchRiskLevel(period: PeriodInfo, clearChart: Boolean) =
+        locator.send(TraderCardRequest.RiskLevel(period, clearChart))
 
     fun hasData(status: RiskLevelStatus) = when (status) {
         RiskLevelStatus.INITIAL,
@@ -135,7 +141,7 @@ class TraderCardRiskLevelViewModel(
         .map { it.riskFreeState.state }
         .toFlow()
 
-    private val chartPoints = MutableStateFlow<ChartPoint?>(null)
+    @JvmField val chartPoints = MutableStateFlow<ChartPoint?>(null)
 
     val chartPointList = state.map { it.chartPoints }.asLiveData()
 
@@ -155,12 +161,13 @@ class TraderCardRiskLevelViewModel(
         resourceProvider,
         dialogController
     )
-    val copyButtonColor = startCopyingButton.copyButtonColor
 
     val period = state.map { it.period }.asLiveData()
-    val periodText = period.map { it.period }
+    val periodText = TextLiveData(period.map { it.period })
 
-    private var initialized = false
+    val scrollState = MutableLiveData<Int>()
+
+    @JvmField var initialized = false
 
     val isLoading = state.map {
         it.status == RiskLevelStatus.INITIAL || it.status == RiskLevelStatus.LOADING

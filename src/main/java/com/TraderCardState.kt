@@ -1,0 +1,71 @@
+package com
+
+import com.pellaza.ctand.common.arch.RequestState
+import com.pellaza.ctand.common.network.model.rest.ChartPoint
+import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
+import com.pellaza.ctand.common.ui.data.PeriodInfo
+
+/** The trader card's slice of the app state: the trader's info, its trades statistics, the risk-level chart and the risk-free offer. */
+data class RiskFreeStateHolder(
+    @JvmField val investment: InvestmentResult = InvestmentResult(),
+    @JvmField val statistics: TraderStatistics = TraderStatistics(),
+    @JvmField val riskFreeState: TraderCardCharts = TraderCardCharts(),
+    @JvmField val riskFreeInfo: RiskFreeInfo = RiskFreeInfo()
+)
+
+/** The trader's info as loaded: its request state and the response. */
+data class InvestmentResult(
+    @JvmField val state: RequestState = RequestState.INITIAL,
+    @JvmField val details: TraderInfoResponse = TraderInfoResponse()
+)
+
+/** The trades statistics of the period they were loaded for. */
+data class TraderStatistics(
+    @JvmField val status: RequestState = RequestState.INITIAL,
+    @JvmField val period: PeriodInfo = PeriodInfo.MONTH_1,
+    @JvmField val instruments: List<TraderInstrument> = emptyList()
+)
+
+/** The card's trader account and selected period, and the risk-level chart loaded for them. */
+data class TraderCardCharts(
+    val account: Account = Account(0),
+    val period: PeriodInfo = PeriodInfo.MONTH_1,
+    val state: TraderCardRiskLevelState = TraderCardRiskLevelState()
+)
+
+/** Whether copying this trader is offered risk-free. */
+data class RiskFreeInfo(@JvmField val isRiskFree: Boolean = false)
+
+/** One traded instrument of the statistics list; [change] is its share in percent. */
+data class TraderInstrument(
+    @JvmField val name: String,
+    @JvmField val subtitle: String,
+    @JvmField val change: Float,
+    @JvmField val expanded: Boolean
+)
+
+typealias TraderCardInstrumentItem = TraderInstrument
+
+enum class RiskLevelStatus { INITIAL, LOADING, REFRESH, RETRY, EMPTY, LETS_ROCK }
+
+/** The risk-level chart as loaded for a period and trader account. */
+data class TraderCardRiskLevelState(
+    val status: RiskLevelStatus = RiskLevelStatus.INITIAL,
+    val riskLevel: Float = -1f,
+    val chartPoints: List<ChartPoint> = emptyList(),
+    val period: PeriodInfo = PeriodInfo.MONTH_1,
+    val accountId: Long = 0
+)
+
+/** Requests for the trader card's data, answered by the trader card's middleware. */
+sealed class TraderCardRequest : Action {
+    data class RiskLevel(val period: PeriodInfo, val clearChart: Boolean) : TraderCardRequest()
+    data class Statistics(val period: PeriodInfo) : TraderCardRequest()
+}
+
+object InvestmentExtensions {
+    /** The placeholder investment (id 0) stands for none. */
+    @JvmStatic
+    fun isEmpty(investment: InvestmentResponse): Boolean = investment.id == 0L
+}
