@@ -37,7 +37,7 @@ data class TraderCardCharts(
 /** Whether copying this trader is offered risk-free. */
 data class RiskFreeInfo(@JvmField val isRiskFree: Boolean = false)
 
-/** One traded instrument of the statistics list; [change] is its share in percent. */
+/** One traded instrument of the statistics list. */
 data class TraderInstrument(
     @JvmField val name: String,
     @JvmField val subtitle: String,
