@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -64,7 +66,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      * to the deprecated overload.
      */
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -72,7 +74,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      * z is passed through unchanged. When it is true, the inflated root is attached to viewGroup.
      */
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -82,11 +84,11 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (EnterPinLayoutBinding) ViewDataBinding.r(layoutInflater, R.layout.enter_pin_layout, viewGroup, z, obj);
+        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.enter_pin_layout, viewGroup, z, obj);
     }
 
     @Deprecated
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (EnterPinLayoutBinding) ViewDataBinding.r(layoutInflater, R.layout.enter_pin_layout, (ViewGroup) null, false, obj);
+        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.enter_pin_layout, (ViewGroup) null, false, obj);
     }
 }

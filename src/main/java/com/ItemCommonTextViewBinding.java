@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -29,7 +31,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
      * explicitly.
      */
     public static ItemCommonTextViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -43,7 +45,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
      * No parent is given, so the inflated root is left unattached.
      */
     public static ItemCommonTextViewBinding inflate(LayoutInflater layoutInflater) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

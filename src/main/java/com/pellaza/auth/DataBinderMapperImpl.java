@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.AuthActivityBinding;
 import com.DialogLessonUnauthorizedBinding;
-import com.EnterPinLayoutBinding;
+import com.EnterPinLayoutBindingImpl;
 import com.ItemEmailInputBinding;
 import com.ItemEmailSentBinding;
 import com.ItemListIntroBinding;
@@ -24,8 +24,8 @@ import com.ScreenRegistrationBinding;
 import com.ScreenRegistrationDetailsBinding;
 import com.ScreenSocialDataCorrectionBinding;
 import com.SocialNetworksButtonLayoutBinding;
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.MessageFormatter;
 import com.pellaza.ctand.id.R;
 
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ENTERPINLAYOUT: {
           if ("layout/enter_pin_layout_0".equals(tag)) {
-            return new EnterPinLayoutBinding(component, view);
+            return new EnterPinLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for enter_pin_layout is invalid. Received: ", tag));
         }
@@ -283,5 +283,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 8 ? "viewModel" : null;
   }
 }

@@ -45,11 +45,11 @@ import com.AdapterComponentDividerWithActionLayoutBindingImpl;
 import com.ItemLayoutRowBindingImpl;
 import com.OneTimePasswordScreenBindingImpl;
 import com.SimpleSelectableItemBindingImpl;
-import com.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import com.SurveyFormLayoutBindingImpl;
 import com.ItemLayoutRowNumericBindingImpl;
 import com.ScreenCropImageBindingImpl;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -497,5 +497,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Even registered layouts get null from this overload, because no layout here is bound
         // from a views array.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 8 ? "viewModel" : null;
     }
 }

@@ -46,8 +46,8 @@ import com.UserProfileScreenLayoutBinding;
 import com.ItemAccountReportSettingsBinding;
 import com.ItemAccountReportSwitchBinding;
 import com.ItemBarceloneLeicesterPartnerBinding;
-import com.yx0;
-import com.zx0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.ctand.id.R;
 
 import java.util.ArrayList;
@@ -57,12 +57,12 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes. Each layout gets a private
  * index from 1 to 41. A lookup turns the resource id into that index, and the index picks the
  * binding constructor. Adding a layout needs a constant, a put in the static block and a case in
- * b(). Without the put or the case, b() returns null for that layout instead of a binding.
+ * getDataBinder. Without the put or the case, getDataBinder returns null for that layout instead of a binding.
  */
-public class DataBinderMapperImpl extends yx0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Indices must be unique and above zero. SparseIntArray.get returns 0 for an absent key, and b()
-   * and c() treat 0 as a layout outside this module. Numbering follows the alphabetical order of
+   * Indices must be unique and above zero. SparseIntArray.get returns 0 for an absent key, and both
+   * getDataBinder overloads treat 0 as a layout outside this module. Numbering follows the alphabetical order of
    * the layout file names, not of the constant names.
    */
   private static final int LAYOUT_ITEMACCOUNTREPORTSETTINGS = 1;
@@ -173,10 +173,10 @@ public class DataBinderMapperImpl extends yx0 {
   }
 
   @Override
-  public List<yx0> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call. It holds the mappers of the androidx base adapters,
     // archBase and fbscore. Capacity 3 matches that count, so adding an entry only costs a resize.
-    ArrayList<yx0> result = new ArrayList<yx0>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends yx0 {
    * echoes the tag received.
    */
   @Override
-  public ViewDataBinding b(zx0 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown resource id yields 0 here, and the check below sends it straight to the final
     // return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends yx0 {
    * that does not throw returns null.
    */
   @Override
-  public ViewDataBinding c(zx0 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -484,6 +484,24 @@ public class DataBinderMapperImpl extends yx0 {
       }
     }
     // A tagged first view of a known layout and an unknown id both end here with null.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

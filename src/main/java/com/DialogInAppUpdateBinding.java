@@ -1,0 +1,21 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.ctand.id.R;
+
+/** Binding for R.layout.dialog_in_app_update. */
+public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
+    protected DialogInAppUpdateBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static DialogInAppUpdateBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_in_app_update, null, false, DataBindingUtil.getDefaultComponent());
+    }
+}
