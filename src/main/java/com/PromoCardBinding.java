@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.ctand.id.R;
@@ -16,13 +18,13 @@ public class PromoCardBinding extends FinancesAccountsItemBinding {
 
 	public final LinearLayout contentLayout;
 
-	public PromoCardBinding(BindingComponents bindingComponent, View rootView) {
+	public PromoCardBinding(DataBindingComponent bindingComponent, View rootView) {
 		// The five mapped views are: 0 root layout, 1 icon, 2 content layout, 3 name, 4 balance; 7
 		// is the number of observed LiveData slots.
 		this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, null));
 	}
 
-	private PromoCardBinding(BindingComponents bindingComponent, View rootView, Object[] bindings) {
+	private PromoCardBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 7, (FBSTextView) bindings[3], (FBSTextView) bindings[4], (ImageView) bindings[1]);
 		nameView.setTag(null);
 		balanceView.setTag(null);
@@ -134,13 +136,13 @@ public class PromoCardBinding extends FinancesAccountsItemBinding {
 			nameView.setLines(lines);
 		}
 		if ((dirtyFlags & 0x188L) != 0L) {
-			TextBindingAdapter.setText(nameView, title);
+			TextViewBindingAdapter.setText(nameView, title);
 		}
 		if ((dirtyFlags & 0x1a2L) != 0L) {
 			PaddingBindingAdapter.applyPadding(nameView, paddingEnd, paddingStart);
 		}
 		if ((dirtyFlags & 0x190L) != 0L) {
-			TextBindingAdapter.setText(balanceView, balanceText);
+			TextViewBindingAdapter.setText(balanceView, balanceText);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0L) {
 			VisibilityBindingAdapter.setVisibleOrGone(balanceView, balanceVisible);
