@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
 
 /** Binding for R.layout.dialog_in_app_update. */
-public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
-    protected DialogInAppUpdateBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class DialogInAppUpdateBinding extends StaticBinding {
+    protected DialogInAppUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 
     public static DialogInAppUpdateBinding inflate(LayoutInflater inflater) {

@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.dialog_leverage_change. */
-public abstract class DialogLeverageChangeBinding extends ViewDataBinding {
-    protected DialogLeverageChangeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class DialogLeverageChangeBinding extends StaticBinding {
+    protected DialogLeverageChangeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_common_error. */
-public abstract class ItemCommonErrorBinding extends ViewDataBinding {
-    protected ItemCommonErrorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemCommonErrorBinding extends StaticBinding {
+    protected ItemCommonErrorBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

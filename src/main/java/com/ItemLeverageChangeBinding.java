@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_leverage_change. */
-public abstract class ItemLeverageChangeBinding extends ViewDataBinding {
-    protected ItemLeverageChangeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemLeverageChangeBinding extends StaticBinding {
+    protected ItemLeverageChangeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_loader. */
-public abstract class ItemLoaderBinding extends ViewDataBinding {
-    protected ItemLoaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemLoaderBinding extends StaticBinding {
+    protected ItemLoaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_option. */
-public abstract class ItemOptionBinding extends ViewDataBinding {
-    protected ItemOptionBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemOptionBinding extends StaticBinding {
+    protected ItemOptionBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

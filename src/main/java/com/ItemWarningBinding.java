@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.item_warning. */
-public abstract class ItemWarningBinding extends ViewDataBinding {
-    protected ItemWarningBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ItemWarningBinding extends StaticBinding {
+    protected ItemWarningBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

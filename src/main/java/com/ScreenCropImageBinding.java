@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.screen_crop_image. */
-public abstract class ScreenCropImageBinding extends ViewDataBinding {
-    protected ScreenCropImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ScreenCropImageBinding extends StaticBinding {
+    protected ScreenCropImageBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.screen_deeplink_email_confirmation. */
-public abstract class ScreenDeeplinkEmailConfirmationBinding extends ViewDataBinding {
-    protected ScreenDeeplinkEmailConfirmationBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class ScreenDeeplinkEmailConfirmationBinding extends StaticBinding {
+    protected ScreenDeeplinkEmailConfirmationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

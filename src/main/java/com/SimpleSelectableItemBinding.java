@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.simple_selectable_item. */
-public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
-    protected SimpleSelectableItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class SimpleSelectableItemBinding extends StaticBinding {
+    protected SimpleSelectableItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

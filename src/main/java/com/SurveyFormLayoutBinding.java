@@ -3,11 +3,10 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.survey_form_layout. */
-public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
-    protected SurveyFormLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class SurveyFormLayoutBinding extends StaticBinding {
+    protected SurveyFormLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
