@@ -3,10 +3,13 @@ package com
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +37,18 @@ class AccountsRepository(initial: AppState = AppState()) {
         state.value = reduce(state.value, action)
         listeners.toList().forEach { it.handle(this, action) }
     }
+
+    /** The state slice of [type] as it changes, or null when the state holds no slice of that type. */
+    fun <T> findFlow(type: Class<T>): Flow<T>? {
+        val slice: (AppState) -> Any = when (type) {
+            EasyPromoState::class.java -> { s -> s.promos.easy }
+            PromoPreviewState::class.java -> { s -> s.promos.preview }
+            else -> return null
+        }
+        return state.map { type.cast(slice(it)) }.distinctUntilChanged()
+    }
+
+    fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)

@@ -17,5 +17,6 @@ data class AppState(
     val connection: ConnectionState = ConnectionState.OFFLINE,
     val hwid: String? = null,
     val header: StoriesState = StoriesState(null, null, null, null, 15),
-    val referral: ReferralData = ReferralData()
+    val referral: ReferralData = ReferralData(),
+    val promos: PromosState = PromosState()
 )

@@ -1,6 +1,7 @@
 package com
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.network.grpc.data.response.Tour
@@ -8,7 +9,7 @@ import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 class BDay12TourAboutViewModel(
     store: AccountsRepository,
-    val resourceManager: ResourceProvider2
+    val resourceManager: Navigator
 ) {
     /**
      * The Int in the pair is the accent colour; this mapper ignores it.
@@ -80,15 +81,15 @@ class BDay12TourAboutViewModel(
     }
 
     /**
-     * replay = 1 keeps the latest tour id for late collectors; combine emits nothing until an id
+     * The state keeps the latest tour id for late collectors; combine emits nothing until an id
      * has been sent.
      */
-    val tourIdFlow = MutableSharedFlow<Long>(replay = 1)
+    val tourIdFlow = MutableStateFlow<Long?>(null)
 
     private val data: LiveData<Pair<Tour?, Int>> =
         TourInfoFlow(store.stateFlow(PromoPreviewState::class.java) ?: emptyFlow())
             .distinctUntilChanged()
-            .combine(tourIdFlow, TourAccentColorFetcher::invoke)
+            .combine(tourIdFlow.filterNotNull(), TourAccentColorFetcher::invoke)
             .filterNotNull()
             .asLiveData()
 

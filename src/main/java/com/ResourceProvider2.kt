@@ -6,10 +6,10 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
 /** The app's strings and colours for view models. */
-class ResourceProvider2(private val context: Context) {
-    fun getString(@StringRes id: Int): String = context.getString(id)
+class ResourceProvider2(private val context: Context) : Navigator {
+    override fun getString(@StringRes id: Int): String = context.getString(id)
 
-    fun getColor(@ColorRes id: Int): Int = context.getColor(id)
+    override fun getColor(@ColorRes id: Int): Int = context.getColor(id)
 
     fun color(@ColorRes id: Int): Int = context.getColor(id)
 

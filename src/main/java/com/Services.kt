@@ -10,8 +10,13 @@ class AccountSettings
 /** Investment history kept between screens. */
 class HistoryRepository
 
-/** The profile of the signed-in user. */
-class AccountRepository
+/** The profile of the signed-in user; its companion reads the easy promo's state from the store. */
+class AccountRepository {
+    companion object {
+        @JvmStatic
+        fun currentState(store: AccountsRepository): EasyPromoState = store.appState.value.promos.easy
+    }
+}
 
 /** Started by the main screen; delivers social messages into the store. */
 class MessageProvider(private val store: AccountsRepository) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.AccountRepository
 import com.AccountsRepository
-import com.PromoState
+import com.EasyPromoState
 import com.ResourceProvider
 import com.ResourceProvider2
 import com.SharedScreenProvider
@@ -36,7 +36,7 @@ class EpButtonsViewModel(
      * this from ever emitting. Idle shows the button when any trade is filled (filled >= total).
      */
     val tradeButtonVisible: LiveData<Boolean> = tradeStates.filterNotNull().combine(
-        (serviceLocator.findFlow(PromoState::class.java) ?: emptyFlow())
+        (serviceLocator.findFlow(EasyPromoState::class.java) ?: emptyFlow())
             .map { it.data.trades }
             .distinctUntilChanged())
     {tradeState, easyTradesList->

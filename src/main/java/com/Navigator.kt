@@ -1,0 +1,11 @@
+package com
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+
+/** The app's strings and colours under the name many view models take them by. */
+interface Navigator {
+    fun getString(@StringRes id: Int): String
+
+    fun getColor(@ColorRes id: Int): Int
+}

@@ -1,0 +1,10 @@
+package com
+
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
+
+/** The area the promo screens are shown for. */
+class SharedScreenProvider(private val area: AreaType) {
+    fun tradeType(): AreaType = area
+
+    fun currentScreen(): AreaType = area
+}
