@@ -9,4 +9,6 @@ object DensityHelper {
     val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
 
     fun dpToPx(dp: Float): Float = dp * displayMetrics.density
+
+    fun dpToPx(dp: Int): Int = (dp * displayMetrics.density).toInt()
 }

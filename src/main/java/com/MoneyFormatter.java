@@ -18,6 +18,11 @@ import java.text.DecimalFormatSymbols;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Amounts here are long counts. Cents are divided by 100 and volumes by 10000.
  */
@@ -143,7 +148,7 @@ public final class MoneyFormatter
             else {
                 version = "5";
             }
-            deepLink = ConcatHelper.concat("metatrader", version, "://account?login=").append(userAccountInfo.getLogin()).append("&server=").append(server.getName()).toString();
+            deepLink = new StringBuilder("metatrader").append(version).append("://account?login=").append(userAccountInfo.getLogin()).append("&server=").append(server.getName()).toString();
         }
         // Falls back to the store page of the matching MetaTrader app.
         if (!navigator.openUrl(deepLink)) {
@@ -179,19 +184,19 @@ public final class MoneyFormatter
      * Confirmation dialog shown before lots are spent. The title and body text depend on the area.
      */
     public static final void showSpendLotsDialog(final AlertDialogProvider alertDialogProvider, final AreaType areaType, final ResourceProvider2 resourceProvider, final long volume, final Producer<Unit> onProceed) {
-        ValuePair pair;
+        Pair pair;
         if (areaType == AreaType.COPY_TRADE) {
             final Integer title = R.string.ep_spend_lots_ct;
             final String body = Assertions.stringPlus(resourceProvider.getString(R.string.ep_spend_lots_text_ct), "\n\n");
-            pair = new ValuePair<>(title, body);
+            pair = new Pair<>(title, body);
         }
         else {
             final Integer title = R.string.ep_spend_lots;
             final String body = Assertions.stringPlus(resourceProvider.getString(R.string.ep_spend_lots_text), "\n\n");
-            pair = new ValuePair<>(title, body);
+            pair = new Pair<>(title, body);
         }
-        final int titleRes = ((Number) pair.first).intValue();
-        final String text = (String) pair.second;
+        final int titleRes = ((Number) pair.getFirst()).intValue();
+        final String text = (String) pair.getSecond();
         // The message is the body, two line breaks, two spaces, then the whole volume.
         final SpannableString spannableString = new SpannableString(StringFormatter.concat(text, "  ").append(formatVolume(volume)).toString());
         final Spannable message = spannableString;
@@ -213,8 +218,8 @@ public final class MoneyFormatter
         }
         // The dialog exists only once show returns, so the button actions get this holder, which
         // is filled afterwards.
-        final MutableHolder holder = new MutableHolder<>();
-        final class DialogConfigurator extends LambdaBase implements SingleArgFunction {
+        final Ref.ObjectRef holder = new Ref.ObjectRef<>();
+        final class DialogConfigurator extends LambdaBase implements Function1 {
             DialogConfigurator() {
                 super(1);
             }
@@ -231,7 +236,7 @@ public final class MoneyFormatter
                 return Unit.INSTANCE;
             }
         }
-        holder.value = alertDialogProvider.show(new AlertDialogProvider.AlertConfig(new DialogConfigurator()));
+        holder.element = alertDialogProvider.show(new AlertDialogProvider.AlertConfig(new DialogConfigurator()));
     }
     
     /**
@@ -259,6 +264,6 @@ public final class MoneyFormatter
      * Joins two values as "a / b".
      */
     public static final String joinWithSlash(final String s, final String s2) {
-        return FormatHelper.format(new Object[] { s, s2 }, 2, "%s / %s", "format(this, *args)");
+        return StringFormatter.format(new Object[] { s, s2 }, 2, "%s / %s", "format(this, *args)");
     }
 }

@@ -8,4 +8,7 @@ interface Navigator {
     fun getString(@StringRes id: Int): String
 
     fun getColor(@ColorRes id: Int): Int
+
+    /** Opens [url] in the app that handles it; false when there is no url or no such app. */
+    fun openUrl(url: String?): Boolean
 }

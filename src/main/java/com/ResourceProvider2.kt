@@ -1,7 +1,12 @@
 package com
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
@@ -12,6 +17,18 @@ class ResourceProvider2(private val context: Context) : Navigator {
     override fun getColor(@ColorRes id: Int): Int = context.getColor(id)
 
     fun color(@ColorRes id: Int): Int = context.getColor(id)
+
+    fun getDrawable(@DrawableRes id: Int): Drawable? = context.getDrawable(id)
+
+    override fun openUrl(url: String?): Boolean {
+        if (url == null) return false
+        return try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+    }
 
     fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg args: Any?): String =
         context.resources.getQuantityString(id, quantity, *args)
