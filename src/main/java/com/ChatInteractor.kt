@@ -13,4 +13,10 @@ class ChatInteractor {
     fun track(event: String, params: Map<String, Any?> = emptyMap()) {
         sinks.forEach { it(event, params) }
     }
+
+    @JvmOverloads
+    fun track(event: AnalyticsEvent, params: Map<String, Any?> = emptyMap()) =
+        track(event.name, if (event.action == null) params else params + ("action" to event.action))
+
+    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>) = track(event, params)
 }

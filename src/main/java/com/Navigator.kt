@@ -3,7 +3,7 @@ package com
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 
-/** The app's strings and colours under the name many view models take them by. */
+/** The app's strings as view models read them. */
 interface Navigator {
     fun getString(@StringRes id: Int): String
 
