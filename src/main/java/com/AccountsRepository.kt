@@ -45,6 +45,18 @@ class AccountsRepository(initial: AppState = AppState()) {
         listeners.toList().forEach { it.handle(this, action) }
     }
 
+    /** The state slice of [type] as it changes, or null when the state holds no slice of that type. */
+    fun <T> findFlow(type: Class<T>): Flow<T>? {
+        val slice: (AppState) -> Any = when (type) {
+            EasyPromoState::class.java -> { s -> s.promos.easy }
+            PromoPreviewState::class.java -> { s -> s.promos.preview }
+            else -> return null
+        }
+        return state.map { type.cast(slice(it)) }.distinctUntilChanged()
+    }
+
+    fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
+
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)
     }

@@ -18,5 +18,6 @@ data class AppState(
     val hwid: String? = null,
     val header: StoriesState = StoriesState(null, null, null, null, 15),
     val referral: ReferralData = ReferralData(),
-    val traderCard: RiskFreeStateHolder = RiskFreeStateHolder()
+    val traderCard: RiskFreeStateHolder = RiskFreeStateHolder(),
+    val promos: PromosState = PromosState()
 )

@@ -1,0 +1,4 @@
+package com
+
+/** The name under which some view models take the analytics tracker. */
+typealias Analytics = ChatInteractor
