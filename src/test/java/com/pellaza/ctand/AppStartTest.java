@@ -1,14 +1,21 @@
 package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.AccountsRepository;
+import com.AppGraph;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pellaza.ctand.common.arch.ConnectionState;
 import com.pellaza.ctand.ui.CopyTradeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -21,5 +28,25 @@ public class AppStartTest {
         BottomNavigationView navigation = (BottomNavigationView) host.find("bottom_navigation");
         assertEquals(4, navigation.getMenu().size());
         assertTrue(host.describe().contains("\"Investments\""));
+    }
+
+    @Test
+    public void liveStreamStopsOnlyAfterTheActivityStayedStoppedForTwoMinutes() throws Exception {
+        AppHost host = AppHost.launch();
+        AppGraph graph = ((App) host.activity().getApplication()).getGraph();
+        AccountsRepository store = graph.getStore();
+        assertEquals(ConnectionState.ONLINE, store.getAppState().getValue().getConnection());
+
+        host.controller.pause().stop();
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+        assertEquals(ConnectionState.ONLINE, store.getAppState().getValue().getConnection());
+        host.controller.restart();
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        assertEquals(ConnectionState.ONLINE, store.getAppState().getValue().getConnection());
+
+        host.controller.stop();
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        assertEquals(ConnectionState.OFFLINE, store.getAppState().getValue().getConnection());
+        assertFalse(graph.getTradeStreamer().getRunning());
     }
 }
