@@ -1,6 +1,13 @@
 package com
 
-import kotlin.jvm.internal.Lambda
+import java.io.Serializable
 
-/** Kotlin's Lambda base class under the name the decompiled lambdas extend. */
-abstract class LambdaBase<out R>(arity: Int) : Lambda<R>(arity)
+/**
+ * The base of the decompiled lambdas, as Kotlin's Lambda: it carries the lambda's arity. It
+ * implements no function type itself, so each lambda names its own (Producer, Function1, ...).
+ */
+abstract class LambdaBase<out R>(private val arity: Int) : Serializable {
+    fun getArity(): Int = arity
+
+    override fun toString(): String = javaClass.simpleName
+}
