@@ -6,10 +6,13 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.navigation.NavigationTransition
 
 /**
  * The app's resources and its coordinator: it opens each destination's fragment in the main
- * screen's container and handles back (the back stack first, then the activity finishes).
+ * screen's container through the navigation transitions (a tab replaces the root, a screen
+ * replaces or is added over the current one) and handles back (the back stack first, then the
+ * activity finishes).
  */
 class ResourceProvider(private val context: android.content.Context, private val activityProvider: ActivityProvider) {
     private val logger = Logger.create("Coordinator")
@@ -40,27 +43,27 @@ class ResourceProvider(private val context: android.content.Context, private val
             logger { "no screen ${destination.fragmentClassName}" }
             return
         }
-        show(activity, fragment, destination.tag, replace = true)
+        show(activity, fragment, destination.tag, NavigationTransition.REPLACE_ROOT)
     }
 
     fun navigate(screen: Screen) {
         val activity = activityProvider.get() as? FragmentActivity ?: return
         val fragmentClass = screen.fragmentClass ?: return
         val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name)
-        show(activity, fragment, fragmentClass.name, screen.replace)
+        show(activity, fragment, fragmentClass.name, if (screen.replace) NavigationTransition.REPLACE_CURRENT else NavigationTransition.ADD_SCREEN)
     }
 
-    private fun show(activity: FragmentActivity, fragment: Fragment, tag: String, replace: Boolean) {
+    private fun show(activity: FragmentActivity, fragment: Fragment, tag: String, transition: NavigationTransition) {
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().apply {
-            if (replace) {
-                manager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                replace(R.id.container, fragment, tag)
-            } else {
-                add(R.id.container, fragment, tag)
-                addToBackStack(tag)
-            }
-        }.commitAllowingStateLoss()
+        if (transition.clearHistory) {
+            manager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val transaction = manager.beginTransaction()
+        transition.getApply().invoke(transaction, R.id.container, fragment, tag)
+        if (!transition.clearHistory) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commitAllowingStateLoss()
     }
 
     fun handleBack() {

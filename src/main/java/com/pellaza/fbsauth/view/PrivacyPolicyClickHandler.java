@@ -1,7 +1,7 @@
 package com.pellaza.fbsauth.view;
 
 import com.Function0;
-import com.Unit;
+import kotlin.Unit;
 import com.Lambda;
 
 /**

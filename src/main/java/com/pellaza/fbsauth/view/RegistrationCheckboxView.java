@@ -15,7 +15,7 @@ import com.CheckedChangeHandler;
 import com.Function0;
 import com.pellaza.ctand.id.R;
 import com.DensityHelper;
-import com.Unit;
+import kotlin.Unit;
 import com.ColorResolver;
 import com.CallbackWrapper;
 import com.StringUtils;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.LambdaBase;
 import com.TransactionAction;
-import com.Unit;
+import kotlin.Unit;
 
 public final class AddDialogFunction extends LambdaBase implements TransactionAction {
     public static final AddDialogFunction INSTANCE = new AddDialogFunction();

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.FunctionReferenceBase;
 import com.TransactionAction;
-import com.Unit;
+import kotlin.Unit;
 
 public final class AddScreenFunction extends FunctionReferenceBase implements TransactionAction {
     public static final AddScreenFunction INSTANCE = new AddScreenFunction();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.TransactionAction;
-import com.Unit;
+import kotlin.Unit;
 
 /**
  * Each constant pairs two navigation flags with the transaction step that applies it. REPLACE_ROOT

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.FunctionReferenceBase;
 import com.TransactionAction;
-import com.Unit;
+import kotlin.Unit;
 
 public final class ReplaceFragmentFunction extends FunctionReferenceBase implements TransactionAction {
     public static final ReplaceFragmentFunction INSTANCE = new ReplaceFragmentFunction();

@@ -31,7 +31,7 @@ import com.ResourceProvider;
 import com.ResourceProvider2;
 import com.SyncInvestmentJob;
 import com.TokenProvider;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.arch.InvestmentsHistoryStateKey;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;

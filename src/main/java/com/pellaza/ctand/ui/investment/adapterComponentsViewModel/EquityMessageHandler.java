@@ -3,7 +3,7 @@ package com.pellaza.ctand.ui.investment.adapterComponentsViewModel;
 import com.CurrencyFormatter;
 import com.Function1;
 import com.LambdaBase;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
 
 /**

@@ -16,7 +16,7 @@ import com.Producer;
 import com.ResourceProvider2;
 import com.StringFormatter;
 import com.TextSelection;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel;

@@ -5,7 +5,7 @@ import com.EquityStream;
 import com.Function1;
 import com.LambdaBase;
 import com.MutableFlag;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 

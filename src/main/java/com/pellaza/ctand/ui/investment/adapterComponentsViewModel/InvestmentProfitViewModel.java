@@ -10,7 +10,7 @@ import com.MoneyFormatter;
 import com.MutableFlag;
 import com.NoWhenBranchMatchedException;
 import com.ResourceProvider2;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;

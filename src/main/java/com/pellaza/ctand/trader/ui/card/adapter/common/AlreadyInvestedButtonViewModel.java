@@ -18,7 +18,7 @@ import com.LiveDataTransforms.Subscription;
 import com.MutableFlag;
 import com.ObserverWrapper;
 import com.ResourceProvider;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;
 
