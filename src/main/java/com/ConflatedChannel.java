@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -11,7 +15,7 @@ public class ConflatedChannel<E> extends w<E> {
     public final ReentrantLock lock = new ReentrantLock();
     public Object value = x.a;
 
-    public ConflatedChannel(ez1<? super E, li6> onUndeliveredElement) {
+    public ConflatedChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 
@@ -104,7 +108,7 @@ public class ConflatedChannel<E> extends w<E> {
         qz5 empty = x.a;
         di6 exception = null;
         if (old != empty) {
-            ez1<E, li6> onUndeliveredElement = this.b;
+            Function1<E, Unit> onUndeliveredElement = this.b;
             if (onUndeliveredElement != null) {
                 exception = ha4.b(onUndeliveredElement, old, null, 2);
             }

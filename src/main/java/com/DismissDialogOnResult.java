@@ -1,6 +1,10 @@
 package com;
 
-public final class DismissDialogOnResult extends pk3 implements ez1 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DismissDialogOnResult extends LambdaBase implements Function1 {
     public final BaseDialogFragment dialog;
 
     public DismissDialogOnResult(BaseDialogFragment dialog) {
@@ -17,6 +21,6 @@ public final class DismissDialogOnResult extends pk3 implements ez1 {
         if (((Boolean) obj).booleanValue()) {
             dialog.dismissAllowingStateLoss();
         }
-        return li6.a;
+        return Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.archBase.helpers;
 import androidx.lifecycle.g;
 
 import com.gz5;
-import com.li6;
+import kotlin.Unit;
 import com.sz1;
 import com.tl0;
 import com.z04;
@@ -19,15 +19,15 @@ public final class NotificationsRefreshJob extends gz5 implements sz1 {
     }
 
     @Override
-    public final tl0<li6> create(Object obj, tl0<?> continuation) {
+    public final tl0<Unit> create(Object obj, tl0<?> continuation) {
         NotificationsHelper notificationsHelper = this.notificationsHelper;
         NotificationsRefreshJob job = new NotificationsRefreshJob(notificationsHelper, (tl0) continuation);
-        return (tl0<li6>) (tl0) job;
+        return (tl0<Unit>) (tl0) job;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((NotificationsRefreshJob) create(scope, (tl0<?>) continuation)).invokeSuspend(li6.a);
+        return ((NotificationsRefreshJob) create(scope, (tl0<?>) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class NotificationsRefreshJob extends gz5 implements sz1 {
         // Reads the state right away, so notificationsEnabled holds a value before the first
         // resume event.
         this.notificationsHelper.updateNotificationsEnabled();
-        return li6.a;
+        return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.fbsauth.view;
 
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.Lambda;
+
 
 /**
  * Adapts the listener to Function0 so a link span can run onPrivacyPolicyClick. A null listener
  * fails only on click.
  */
-public final class PrivacyPolicyClickHandler extends Lambda implements Function0 {
+public final class PrivacyPolicyClickHandler extends LambdaBase implements Function0 {
     public final RegistrationCheckboxView.CheckboxListener listener;
 
     @Override

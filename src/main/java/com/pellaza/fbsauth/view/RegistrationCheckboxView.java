@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.ColoredClickableSpan;
 import com.CheckedChangeHandler;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.pellaza.ctand.id.R;
 import com.DensityHelper;
 import kotlin.Unit;

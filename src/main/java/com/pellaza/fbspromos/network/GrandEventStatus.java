@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.network;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.Intrinsics;
 import com.JsonAdapter;
 

@@ -1,6 +1,6 @@
 package com.pellaza.ctand.common.arch;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ListTab {
     /**

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.network.grpc;
 
 import com.Channel;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.Ny2021Stub;
 
 /**
  * Supplies the Ny2021 stub to the holder's lazy, which runs it at most once.
  */
-public final class Ny2021StubProducer extends Lambda<Ny2021Stub> implements Function0<Ny2021Stub> {
+public final class Ny2021StubProducer extends LambdaBase<Ny2021Stub> implements Function0<Ny2021Stub> {
     public final Channel $channel;
 
     public Ny2021StubProducer(Channel channel) {

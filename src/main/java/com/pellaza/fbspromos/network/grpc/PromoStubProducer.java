@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.network.grpc;
 
 import com.Channel;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.PromoStub;
 
 /**
  * Supplies the Promo stub to the holder's lazy, which runs it at most once.
  */
-public final class PromoStubProducer extends Lambda<PromoStub> implements Function0<PromoStub> {
+public final class PromoStubProducer extends LambdaBase<PromoStub> implements Function0<PromoStub> {
     public final Channel $channel;
 
     public PromoStubProducer(Channel channel) {

@@ -1,14 +1,14 @@
 package com.pellaza.fbspromos.network.grpc;
 
 import com.Channel;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import com.TournamentStub;
 
 /**
  * Supplies the Tournament stub to the holder's lazy, which runs it at most once.
  */
-public final class TournamentStubProducer extends Lambda<TournamentStub> implements Function0<TournamentStub> {
+public final class TournamentStubProducer extends LambdaBase<TournamentStub> implements Function0<TournamentStub> {
     public final Channel $channel;
 
     public TournamentStubProducer(Channel channel) {

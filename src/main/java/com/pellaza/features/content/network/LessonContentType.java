@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.ApiEnum;
 import com.BlockTyped;
-import com.bj3;
+import kotlin.reflect.KClass;
 import com.s05;
 
 @Keep
@@ -28,9 +28,9 @@ public enum LessonContentType implements ApiEnum<LessonContentType>, BlockTyped<
     NONE("", null);
 
     private final String stringValue;
-    private final bj3<? extends IContentBlock> type;
+    private final KClass<? extends IContentBlock> type;
 
-    LessonContentType(final String stringValue, final bj3<? extends IContentBlock> type) {
+    LessonContentType(final String stringValue, final KClass<? extends IContentBlock> type) {
         this.stringValue = stringValue;
         this.type = type;
     }
@@ -52,7 +52,7 @@ public enum LessonContentType implements ApiEnum<LessonContentType>, BlockTyped<
     }
 
     @Override
-    public bj3<? extends IContentBlock> getType() {
+    public KClass<? extends IContentBlock> getType() {
         return type;
     }
 }

@@ -12,7 +12,7 @@ import com.ClientSessionProvider;
 import com.ClientStateProvider;
 import com.CoroutineLaunchKt;
 import com.DateFormatters;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ImageBindingAdapter;
 import com.InvestmentProfitBuffer;
 import com.Job;

@@ -1,7 +1,7 @@
 package com.pellaza.ctand.ui.investment.adapterComponentsViewModel;
 
 import com.CurrencyFormatter;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import kotlin.Unit;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;

@@ -3,7 +3,7 @@ package com.pellaza.ctand.ui.investment.adapterComponentsViewModel;
 import com.AccountsRepository;
 import com.AmountState;
 import com.ClientSessionProvider;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.InvestmentMode;
 import com.Lazy;
 import com.LazyFactory;

@@ -6,7 +6,7 @@ import com.AccountsRepository;
 import com.AvailableFundsProvider;
 import com.InvestmentMode;
 import com.NetworkErrors;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.ScreenType;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;

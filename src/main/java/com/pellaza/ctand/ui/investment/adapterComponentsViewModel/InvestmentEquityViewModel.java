@@ -2,7 +2,7 @@ package com.pellaza.ctand.ui.investment.adapterComponentsViewModel;
 
 import com.CurrencyFormatter;
 import com.EquityStream;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.MutableFlag;
 import kotlin.Unit;

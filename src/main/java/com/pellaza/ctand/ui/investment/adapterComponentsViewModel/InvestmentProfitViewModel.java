@@ -3,12 +3,12 @@ package com.pellaza.ctand.ui.investment.adapterComponentsViewModel;
 import android.text.SpannableString;
 
 import com.EquityStream;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.InvestmentMode;
 import com.LambdaBase;
 import com.MoneyFormatter;
 import com.MutableFlag;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import com.ResourceProvider2;
 import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;

@@ -1,7 +1,6 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.LocaleUtils;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
@@ -11,7 +10,7 @@ import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
  * CLOSED or REJECTED status settles it, so ACTIVE or NEW items without a transfer time stay
  * unsettled.
  */
-public final class IsSettledMapper extends pk3 implements ez1 {
+public final class IsSettledMapper extends LambdaBase implements Function1 {
     public static final IsSettledMapper instance = new IsSettledMapper();
 
     public IsSettledMapper() {

@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
 import com.ee4;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 import com.pellaza.ctand.id.R;
 
-public final class ProfitColorMapper extends pk3 implements ez1 {
+public final class ProfitColorMapper extends LambdaBase implements Function1 {
     public static final ProfitColorMapper instance = new ProfitColorMapper();
 
     public ProfitColorMapper() {

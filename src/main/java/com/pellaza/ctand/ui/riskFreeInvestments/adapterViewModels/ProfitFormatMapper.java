@@ -1,11 +1,10 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
 import com.CurrencyFormatter;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 
-public final class ProfitFormatMapper extends pk3 implements ez1 {
+public final class ProfitFormatMapper extends LambdaBase implements Function1 {
     public static final ProfitFormatMapper instance = new ProfitFormatMapper();
 
     public ProfitFormatMapper() {

@@ -1,16 +1,15 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.JobUtils;
-import com.li6;
+import kotlin.Unit;
 import com.LoadItemCoroutine;
 import com.NetworkErrors;
-import com.pk3;
 import com.ww;
 import com.pellaza.ctand.common.arch.ConnectionState;
 import com.pellaza.fbscore.network.model.TokenModel;
 
-public final class ReloadItemAction extends pk3 implements ez1 {
+public final class ReloadItemAction extends LambdaBase implements Function1 {
     public final RiskFreeInvestmentItemViewModel viewModel;
 
     public ReloadItemAction(RiskFreeInvestmentItemViewModel viewModel) {
@@ -35,6 +34,6 @@ public final class ReloadItemAction extends pk3 implements ez1 {
                 new LoadItemCoroutine(vm, userId, accountId, null),
                 3,
                 null);
-        return li6.a;
+        return Unit.a;
     }
 }

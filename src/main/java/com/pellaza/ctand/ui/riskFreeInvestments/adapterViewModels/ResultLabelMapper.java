@@ -1,10 +1,9 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.id.R;
 
-public final class ResultLabelMapper extends pk3 implements ez1 {
+public final class ResultLabelMapper extends LambdaBase implements Function1 {
     public static final ResultLabelMapper instance = new ResultLabelMapper();
 
     public ResultLabelMapper() {

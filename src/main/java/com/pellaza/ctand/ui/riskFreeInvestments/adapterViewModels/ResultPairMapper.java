@@ -1,15 +1,14 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
 import com.ee4;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 
 /**
  * Pairs an item with its result so ProfitColorMapper sees status and amount together. The result
  * is read from the item, not recomputed.
  */
-public final class ResultPairMapper extends pk3 implements ez1 {
+public final class ResultPairMapper extends LambdaBase implements Function1 {
     public static final ResultPairMapper instance;
 
     public ResultPairMapper() {

@@ -21,10 +21,9 @@ import com.ResourceProvider2;
 import com.TokenProvider;
 import com.cz1;
 import com.ee4;
-import com.ez1;
-import com.li6;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.oh3;
-import com.pk3;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.arch.InvestmentsHistoryStateKey;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
@@ -55,7 +54,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
     public final MutableFlag<Integer> profitColorLiveData;
     public final InvestmentsHistoryStateKey historyStateKey;
     public oh3 loadJob;
-    public cz1<li6> profitSubscription;
+    public cz1<Unit> profitSubscription;
 
     public RiskFreeInvestmentItemViewModel(
             ResourceProvider2 resources,
@@ -94,12 +93,12 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         this.historyStateKey = InvestmentsHistoryStateKey.activeKey;
 
         // Kept in disposables with the other subscriptions this view model owns.
-        cz1<li6> it = LiveDataTransforms.subscribe(this.itemState, new ProfitObserverAction(profitBuffer));
+        cz1<Unit> it = LiveDataTransforms.subscribe(this.itemState, new ProfitObserverAction(profitBuffer));
         this.disposables.add(it);
     }
 
     // Follows the live profit while the investment is still open and stops once it is settled.
-    private final class ProfitObserverAction extends pk3 implements ez1 {
+    private final class ProfitObserverAction extends LambdaBase implements Function1 {
         private final InvestmentProfitBuffer profitBuffer;
 
         ProfitObserverAction(InvestmentProfitBuffer profitBuffer) {
@@ -141,11 +140,11 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
                 sessionLiveData.observeForever(functionObserver);
                 profitSubscription = new ObserverHandle(sessionLiveData, functionObserver);
             }
-            return li6.a;
+            return Unit.a;
         }
     }
 
-    private final class ControlAccountTitleMapper extends pk3 implements ez1 {
+    private final class ControlAccountTitleMapper extends LambdaBase implements Function1 {
         ControlAccountTitleMapper() {
             super(1);
         }
@@ -160,7 +159,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         }
     }
 
-    private final class SubtitleMapper extends pk3 implements ez1 {
+    private final class SubtitleMapper extends LambdaBase implements Function1 {
         SubtitleMapper() {
             super(1);
         }

@@ -1,10 +1,9 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms;
 
-public final class InfoMapper extends pk3 implements ez1 {
+public final class InfoMapper extends LambdaBase implements Function1 {
     public static final InfoMapper instance = new InfoMapper();
 
     public InfoMapper() {

@@ -1,12 +1,11 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.PromoPreviewState;
 import com.pellaza.fbspromos.network.PromoPreview;
 import com.pellaza.fbspromos.network.PromoType;
 
-public final class RiskFreePromoMapper extends pk3 implements ez1 {
+public final class RiskFreePromoMapper extends LambdaBase implements Function1 {
     public static final RiskFreePromoMapper instance = new RiskFreePromoMapper();
 
     public RiskFreePromoMapper() {

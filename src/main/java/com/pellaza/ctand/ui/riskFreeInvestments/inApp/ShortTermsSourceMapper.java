@@ -1,10 +1,9 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 import com.RiskFreeStateHolder;
 
-public final class ShortTermsSourceMapper extends pk3 implements ez1 {
+public final class ShortTermsSourceMapper extends LambdaBase implements Function1 {
     public static final ShortTermsSourceMapper instance = new ShortTermsSourceMapper();
 
     public ShortTermsSourceMapper() {

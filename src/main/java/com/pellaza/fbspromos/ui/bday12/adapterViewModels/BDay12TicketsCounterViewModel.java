@@ -5,7 +5,7 @@ import com.Assertions;
 import com.CounterInput;
 import com.EmptyInstrumentList;
 import com.FlowTransform;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.Function4;
 import com.LambdaBase;
 import com.LiveDataTransforms;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.CounterInput;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 
 /**

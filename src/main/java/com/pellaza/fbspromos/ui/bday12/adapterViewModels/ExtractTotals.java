@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.CollectionOps;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.IterableExtensions;
 import com.LambdaBase;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.ArrayExtensions;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.FunctionBase0;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketAction;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 
 public final class IsTotalPositive extends LambdaBase implements Function1 {

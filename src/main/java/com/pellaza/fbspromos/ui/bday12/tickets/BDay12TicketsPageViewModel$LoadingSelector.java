@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.bday12.tickets;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.PromoPreviewState;
 import com.TicketsResult;

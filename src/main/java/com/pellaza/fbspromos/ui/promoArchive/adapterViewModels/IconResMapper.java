@@ -1,10 +1,9 @@
 package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbspromos.network.ArchivedPromo;
-import com.pk3;
 
-public final class IconResMapper extends pk3 implements ez1 {
+public final class IconResMapper extends LambdaBase implements Function1 {
   public static final IconResMapper INSTANCE = new IconResMapper();
 
   public IconResMapper() {

@@ -1,11 +1,10 @@
 package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbspromos.network.ArchivedPromo;
 import com.pellaza.fbspromos.network.PromoGroup;
-import com.pk3;
 
-public final class ImageMapper extends pk3 implements ez1 {
+public final class ImageMapper extends LambdaBase implements Function1 {
   public static final ImageMapper INSTANCE = new ImageMapper();
 
   public ImageMapper() {

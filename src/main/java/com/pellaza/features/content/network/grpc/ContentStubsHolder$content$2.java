@@ -3,13 +3,12 @@ package com.pellaza.features.content.network.grpc;
 import com.ContentStub;
 import com.cz1;
 import com.e70;
-import com.pk3;
 
 /**
  * Builds the ContentStub from the captured channel; a null channel throws instead of producing a
  * stub.
  */
-public final class ContentStubsHolder$content$2 extends pk3<ContentStub> implements cz1<ContentStub> {
+public final class ContentStubsHolder$content$2 extends LambdaBase<ContentStub> implements cz1<ContentStub> {
 
     public final e70 $coreChannel;
 

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.lesson;
 
 import com.BaseViewModel;
 import com.VideoItemViewModel;
-import com.bj3;
+import kotlin.reflect.KClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.network.VideoBlock;
@@ -10,11 +10,11 @@ import com.ms4;
 import com.z04;
 
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<VideoItemViewModel, VideoBlock> {
-    public final bj3 $blockType;
+    public final KClass $blockType;
     public final Class<VideoItemViewModel> itemClass;
     public final ms4 $itemProvider;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(final bj3 $blockType, final ms4 $itemProvider) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(final KClass $blockType, final ms4 $itemProvider) {
         this.$blockType = $blockType;
         this.$itemProvider = $itemProvider;
         // itemClass is computed from $blockType once, here; getItemClass returns that same value

@@ -3,18 +3,18 @@ package com.pellaza.features.content.ui.lesson;
 import com.BaseViewModel;
 import com.ImageGroupBlock;
 import com.ImageGroupItemViewModel;
-import com.bj3;
+import kotlin.reflect.KClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.ms4;
 import com.z04;
 
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ImageGroupItemViewModel, ImageGroupBlock> {
-    public final bj3 $blockType;
+    public final KClass $blockType;
     public final Class<ImageGroupItemViewModel> itemClass;
     public final ms4 $itemProvider;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(final bj3 $blockType, final ms4 $itemProvider) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(final KClass $blockType, final ms4 $itemProvider) {
         this.$blockType = $blockType;
         this.$itemProvider = $itemProvider;
         // itemClass is computed from $blockType once, here; getItemClass returns that same value

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.LiveData;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ResourceProvider;
 import com.AccountsRepository;
 import com.pellaza.ctand.id.R;

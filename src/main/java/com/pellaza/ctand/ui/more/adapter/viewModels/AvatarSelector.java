@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
 import com.ProfileData;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps ProfileData to its avatar field for the header avatar.
  */
-public final class AvatarSelector extends pk3 implements ez1 {
+public final class AvatarSelector extends LambdaBase implements Function1 {
     public static final AvatarSelector INSTANCE = new AvatarSelector();
 
     public AvatarSelector() {

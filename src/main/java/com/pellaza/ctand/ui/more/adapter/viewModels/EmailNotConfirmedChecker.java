@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.pk3;
 
 /**
  * Negates isEmailConfirmed, so true means the email is still unconfirmed.
  */
-public final class EmailNotConfirmedChecker extends pk3 implements ez1 {
+public final class EmailNotConfirmedChecker extends LambdaBase implements Function1 {
     public static final EmailNotConfirmedChecker INSTANCE = new EmailNotConfirmedChecker();
 
     public EmailNotConfirmedChecker() {

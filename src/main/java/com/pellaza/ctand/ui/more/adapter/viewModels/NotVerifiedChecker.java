@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.pk3;
 
 /**
  * Negates isVerified, so true means the user is not verified.
  */
-public final class NotVerifiedChecker extends pk3 implements ez1 {
+public final class NotVerifiedChecker extends LambdaBase implements Function1 {
     public static final NotVerifiedChecker INSTANCE = new NotVerifiedChecker();
 
     public NotVerifiedChecker() {

@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.pk3;
 
 /**
  * Negates isPhoneConfirmed, so true means the phone is still unconfirmed.
  */
-public final class PhoneNotConfirmedChecker extends pk3 implements ez1 {
+public final class PhoneNotConfirmedChecker extends LambdaBase implements Function1 {
     public static final PhoneNotConfirmedChecker INSTANCE = new PhoneNotConfirmedChecker();
 
     public PhoneNotConfirmedChecker() {

@@ -1,14 +1,13 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
 import com.AccountWrapper;
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.AccountAction;
-import com.pk3;
 
 /**
  * Maps an AccountWrapper to true only when its account actions include PRO_INVEST_OPERATION.
  */
-public final class ProInvestActionChecker extends pk3 implements ez1 {
+public final class ProInvestActionChecker extends LambdaBase implements Function1 {
     public static final ProInvestActionChecker INSTANCE = new ProInvestActionChecker();
 
     public ProInvestActionChecker() {

@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
 import com.UserInfoWrapper;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unwraps a UserInfoWrapper to its userInfo for the header's shared stream.
  */
-public final class UserInfoSelector extends pk3 implements ez1 {
+public final class UserInfoSelector extends LambdaBase implements Function1 {
     public static final UserInfoSelector INSTANCE = new UserInfoSelector();
 
     public UserInfoSelector() {

@@ -1,14 +1,13 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
 import com.StringUtils2;
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.pk3;
 
 /**
  * Maps a UserInfoModel to StringUtils2.firstLetter of its name, which feeds the header initial.
  */
-public final class UserNameFirstLetter extends pk3 implements ez1 {
+public final class UserNameFirstLetter extends LambdaBase implements Function1 {
     public static final UserNameFirstLetter INSTANCE = new UserNameFirstLetter();
 
     public UserNameFirstLetter() {

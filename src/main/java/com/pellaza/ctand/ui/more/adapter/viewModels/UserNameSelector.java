@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
-import com.ez1;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.pk3;
 
 /**
  * Maps a UserInfoModel to its name; any other input fails the cast.
  */
-public final class UserNameSelector extends pk3 implements ez1 {
+public final class UserNameSelector extends LambdaBase implements Function1 {
     public static final UserNameSelector INSTANCE = new UserNameSelector();
 
     public UserNameSelector() {

@@ -1,13 +1,12 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
 import com.UserInfoWrapper;
-import com.ez1;
-import com.pk3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same unwrapping as UserInfoSelector, applied to the verification item's user-info stream.
  */
-public final class VerificationUserInfoSelector extends pk3 implements ez1 {
+public final class VerificationUserInfoSelector extends LambdaBase implements Function1 {
     public static final VerificationUserInfoSelector INSTANCE = new VerificationUserInfoSelector();
 
     public VerificationUserInfoSelector() {

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.network.grpc.data.response;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import newyear.UserStatus;
 

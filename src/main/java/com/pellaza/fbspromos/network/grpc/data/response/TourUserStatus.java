@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.network.grpc.data.response;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.LocaleUtils;
-import com.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tournament.CommonTournamentGrpcPublic$Tournament;
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.network.grpc.data.response;
 
-import com.DefaultConstructorMarker;
-import com.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 import tournament.CommonTournamentGrpcPublic$Tournament;
 

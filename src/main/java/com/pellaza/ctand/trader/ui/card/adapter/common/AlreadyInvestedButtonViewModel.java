@@ -9,7 +9,7 @@ import com.ColorResolver;
 import com.CoroutineLaunchKt;
 import com.CoroutineUtils;
 import com.EventTracker;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.InvestmentRepository;
 import com.Job;
 import com.LambdaBase;

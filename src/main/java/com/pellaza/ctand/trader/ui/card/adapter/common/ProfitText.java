@@ -2,7 +2,7 @@ package com.pellaza.ctand.trader.ui.card.adapter.common;
 
 import com.CardResponse;
 import com.CurrencyFormatter;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 

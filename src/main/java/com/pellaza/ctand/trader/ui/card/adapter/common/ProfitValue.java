@@ -1,7 +1,7 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
 import com.CardResponse;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 

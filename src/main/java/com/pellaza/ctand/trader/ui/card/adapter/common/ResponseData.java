@@ -1,6 +1,6 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.RiskFreeStateHolder;
 

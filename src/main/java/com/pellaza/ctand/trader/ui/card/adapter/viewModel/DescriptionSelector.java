@@ -1,14 +1,14 @@
 package com.pellaza.ctand.trader.ui.card.adapter.viewModel;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import com.TraderCardState;
 
 /**
  * Reads the description from a TraderCardState; any other input fails the cast and a null input
  * throws.
  */
-public final class DescriptionSelector extends Lambda implements Function1 {
+public final class DescriptionSelector extends LambdaBase implements Function1 {
     /**
      * Stateless, so one shared instance serves every map call.
      */

@@ -2,7 +2,7 @@ package com.pellaza.ctand.trader.ui.card.adapter.viewModel;
 
 import com.Analytics;
 import com.EventChannel;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ChatInteractor;
 import com.Navigator;
 import com.StringFormatter;

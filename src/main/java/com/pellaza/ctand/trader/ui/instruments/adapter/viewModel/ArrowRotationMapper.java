@@ -1,14 +1,14 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
 import com.TraderInstrument;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Maps expansion to the arrow angle in degrees: 180 when expanded, 0 when collapsed or when the
  * state is null.
  */
-public final class ArrowRotationMapper extends Lambda implements Function1 {
+public final class ArrowRotationMapper extends LambdaBase implements Function1 {
     public static final ArrowRotationMapper INSTANCE = new ArrowRotationMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
 import com.TraderInstrument;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.NumberFormatter;
-import com.Lambda;
 
-public final class ChangeFormatter extends Lambda implements Function1 {
+
+public final class ChangeFormatter extends LambdaBase implements Function1 {
     public static final ChangeFormatter INSTANCE = new ChangeFormatter();
 
     @Override

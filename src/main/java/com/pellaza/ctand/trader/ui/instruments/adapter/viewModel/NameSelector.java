@@ -1,14 +1,14 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
 import com.TraderInstrument;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Plain read of the instrument name; throws on a null state, which the seeded initial value
  * avoids.
  */
-public final class NameSelector extends Lambda implements Function1 {
+public final class NameSelector extends LambdaBase implements Function1 {
     public static final NameSelector INSTANCE = new NameSelector();
 
     @Override

@@ -1,14 +1,14 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
 import com.TraderInstrument;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Plain read of the instrument subtitle; throws on a null state, which the seeded initial value
  * avoids.
  */
-public final class SubtitleSelector extends Lambda implements Function1 {
+public final class SubtitleSelector extends LambdaBase implements Function1 {
     public static final SubtitleSelector INSTANCE = new SubtitleSelector();
 
     @Override
