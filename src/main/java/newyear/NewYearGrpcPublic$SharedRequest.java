@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class NewYearGrpcPublic$SharedRequest extends
         GeneratedMessageLite<NewYearGrpcPublic$SharedRequest, NewYearGrpcPublic$SharedRequest.SharedRequestBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * Private so that instances come only from the default instance, a builder or a parser.
      */
@@ -216,7 +216,7 @@ public final class NewYearGrpcPublic$SharedRequest extends
             Builder<
                     NewYearGrpcPublic$SharedRequest, NewYearGrpcPublic$SharedRequest.SharedRequestBuilder>
             implements
-                    ProtoMessageOrBuilder {
+                    MessageLiteOrBuilder {
         public SharedRequestBuilder() {
             super(NewYearGrpcPublic$SharedRequest.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class NewYearGrpcPublic$SharedResponse extends
         GeneratedMessageLite<NewYearGrpcPublic$SharedResponse, NewYearGrpcPublic$SharedResponse.SharedResponseBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * Private, so instances come only through the builder, the parsers or the default instance.
      */
@@ -214,7 +214,7 @@ public final class NewYearGrpcPublic$SharedResponse extends
             Builder<
                     NewYearGrpcPublic$SharedResponse, NewYearGrpcPublic$SharedResponse.SharedResponseBuilder>
             implements
-                    ProtoMessageOrBuilder {
+                    MessageLiteOrBuilder {
         public SharedResponseBuilder() {
             super(NewYearGrpcPublic$SharedResponse.DEFAULT_INSTANCE);
         }

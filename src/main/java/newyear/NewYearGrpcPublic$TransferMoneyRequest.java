@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class NewYearGrpcPublic$TransferMoneyRequest extends
         GeneratedMessageLite<NewYearGrpcPublic$TransferMoneyRequest, NewYearGrpcPublic$TransferMoneyRequest.TransferMoneyRequestBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * Wire field numbers. Changing one breaks compatibility with peers still using the old number.
      */
@@ -275,7 +275,7 @@ public final class NewYearGrpcPublic$TransferMoneyRequest extends
             Builder<
                     NewYearGrpcPublic$TransferMoneyRequest, NewYearGrpcPublic$TransferMoneyRequest.TransferMoneyRequestBuilder>
             implements
-                    ProtoMessageOrBuilder {
+                    MessageLiteOrBuilder {
         public TransferMoneyRequestBuilder() {
             super(NewYearGrpcPublic$TransferMoneyRequest.DEFAULT_INSTANCE);
         }

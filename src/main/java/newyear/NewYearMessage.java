@@ -1,10 +1,10 @@
 package newyear;
 
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface that declares nothing beyond ProtoMessageOrBuilder.
+ * Marker interface that declares nothing beyond MessageLiteOrBuilder.
  */
 public interface NewYearMessage extends
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Common$EmptyMessage extends
         GeneratedMessageLite<Common$EmptyMessage, Common$EmptyMessage.Builder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
   private static final Common$EmptyMessage DEFAULT_INSTANCE;
   private static volatile Parser<Common$EmptyMessage> PARSER;
 
@@ -145,7 +145,7 @@ public final class Common$EmptyMessage extends
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<Common$EmptyMessage, Common$EmptyMessage.Builder> implements
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder(BuilderMarker marker) {
       super(DEFAULT_INSTANCE);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Common$ErrorCode extends
         GeneratedMessageLite<Common$ErrorCode, Common$ErrorCode.Builder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
   private static final Common$ErrorCode DEFAULT_INSTANCE;
   public static final int VALUE_FIELD_NUMBER = 1;
   private static volatile Parser<Common$ErrorCode> PARSER;
@@ -172,7 +172,7 @@ public final class Common$ErrorCode extends
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<Common$ErrorCode, Common$ErrorCode.Builder> implements
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder(BuilderMarker marker) {
       super(DEFAULT_INSTANCE);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class Common$Permission extends
         GeneratedMessageLite<Common$Permission, Common$Permission.Builder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
   public static final int ACCOUNTID_FIELD_NUMBER = 1;
   private static final Common$Permission DEFAULT_INSTANCE;
   private static volatile Parser<Common$Permission> PARSER;
@@ -162,7 +162,7 @@ public final class Common$Permission extends
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<Common$Permission, Common$Permission.Builder> implements
-      ProtoMessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder(BuilderMarker marker) {
       super(DEFAULT_INSTANCE);
     }
