@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 /**
  * loadSettings and saveSetting take a continuation and complete through it.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import android.view.MenuItem;
 
 import com.pellaza.fbspayments.network.model.PaymentSystem;

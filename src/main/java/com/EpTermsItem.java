@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 /**
  * Holds the dismiss action for the terms item. The no-arg form uses a shared no-op action.
  */

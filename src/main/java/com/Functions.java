@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function instances: identity, and null-tolerant equality through Assertions.areEqual.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityFunction extends LambdaBase<Object> implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

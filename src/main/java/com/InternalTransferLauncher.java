@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 
 public final class InternalTransferLauncher extends LambdaBase implements Producer {

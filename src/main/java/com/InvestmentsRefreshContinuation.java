@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel;
 
 @DebugMetadata(

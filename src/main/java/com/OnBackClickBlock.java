@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 
 /**

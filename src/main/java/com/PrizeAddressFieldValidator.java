@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel;
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 import android.widget.LinearLayout;
 import android.widget.Space;
 

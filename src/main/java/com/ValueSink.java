@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 /**
  * Accepts values one at a time through a continuation-passing send.
  */

@@ -1,5 +1,7 @@
 package com.pellaza.fbsauth.view;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package com.pellaza.fbspromos.network.grpc;
 
+import com.LambdaBase;
+
 import com.Channel;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
+import com.LambdaBase;
+
 import com.ee4;
 import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 import com.JobUtils;
 import kotlin.Unit;

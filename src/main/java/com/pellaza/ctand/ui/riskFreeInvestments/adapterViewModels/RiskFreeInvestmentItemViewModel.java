@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
+import com.LambdaBase;
+
 import androidx.lifecycle.LiveData;
 
 import com.Analytics;

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms;
 

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 import com.PromoPreviewState;
 import com.pellaza.fbspromos.network.PromoPreview;

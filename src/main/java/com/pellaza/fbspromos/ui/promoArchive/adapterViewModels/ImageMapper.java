@@ -1,5 +1,7 @@
 package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 import com.pellaza.fbspromos.network.ArchivedPromo;
 import com.pellaza.fbspromos.network.PromoGroup;

@@ -1,5 +1,7 @@
 package com.pellaza.features.content.network.grpc;
 
+import com.LambdaBase;
+
 import com.ContentStub;
 import com.cz1;
 import com.e70;

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
+import com.LambdaBase;
+
 import com.ProfileData;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.trader.ui.card.adapter.viewModel;
 
+import com.LambdaBase;
+
 import com.RiskFreeStateHolder;
 import kotlin.jvm.functions.Function1;
 

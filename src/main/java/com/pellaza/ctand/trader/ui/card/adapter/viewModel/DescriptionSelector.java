@@ -1,5 +1,7 @@
 package com.pellaza.ctand.trader.ui.card.adapter.viewModel;
 
+import com.LambdaBase;
+
 import kotlin.jvm.functions.Function1;
 
 import com.TraderCardState;

@@ -1,5 +1,7 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
+import com.LambdaBase;
+
 import com.TraderInstrument;
 import kotlin.jvm.functions.Function1;
 
