@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.network;
 
 import com.Body;
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.GET;
 import com.POST;
 import com.Query;

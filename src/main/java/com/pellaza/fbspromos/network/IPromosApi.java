@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.network;
 
-import com.Continuation;
+import kotlin.coroutines.Continuation;
 import com.GET;
 import com.Path;
 import com.Result2;

@@ -6,7 +6,7 @@ import com.BaseReferralViewModel
 import com.ChatInteractor
 import com.CombineFlow
 import com.Flow
-import com.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.ResourceProvider
 import com.ResourceProvider2
 import com.asLiveData

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.network.grpc;
 
-import com.Channel;
+import kotlinx.coroutines.channels.Channel;
 import com.Lazy;
 import com.LazyKt;
 import com.Ny2021Stub;

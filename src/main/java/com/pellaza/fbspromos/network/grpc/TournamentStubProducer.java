@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.network.grpc;
 
 import com.LambdaBase;
 
-import com.Channel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function0;
 
 import com.TournamentStub;

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.CounterInput;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.LambdaBase;
 import com.TournamentState;
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo;

@@ -17,7 +17,7 @@ import com.Assertions;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.AccountSource;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 import com.CollectionOps;
 import com.SharedScreenProvider;
 
