@@ -36,6 +36,8 @@ class AccountsRepository(initial: AppState = AppState()) {
         listeners += list
     }
 
+    suspend operator fun invoke(action: Action) = send(action)
+
     fun dispatch(action: Action) {
         scope.launch { send(action) }
     }

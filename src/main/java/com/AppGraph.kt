@@ -3,12 +3,15 @@ package com
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.archBase.helpers.SoftInputModeAdjuster
 import com.pellaza.ctand.App
 import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
+import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 
 /**
  * The app's object graph: one instance of each service, created here and handed to the classes
@@ -36,6 +39,7 @@ class AppGraph(private val app: Application) {
                 AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
                 emptyList(), emptyMap()
             )
+            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
             else -> modelClass.newInstance()
         } as T
     }
@@ -64,6 +68,14 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
+        }
+    }
+
+    fun inject(fragment: Fragment) {
+        if (fragment is InvestmentsFragment) {
+            fragment.adapter = ItemAdapter(emptyMap())
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }
     }
 }

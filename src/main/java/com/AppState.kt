@@ -19,5 +19,6 @@ data class AppState(
     val header: StoriesState = StoriesState(null, null, null, null, 15),
     val referral: ReferralData = ReferralData(),
     val traderCard: RiskFreeStateHolder = RiskFreeStateHolder(),
-    val promos: PromosState = PromosState()
+    val promos: PromosState = PromosState(),
+    val investments: InvestmentsState = InvestmentsState()
 )

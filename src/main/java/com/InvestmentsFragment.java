@@ -105,7 +105,7 @@ public final class InvestmentsFragment extends BaseFragment implements OptionsMe
             // The scroll action casts baseViewModel to InvestmentsViewModel, which is safe only
             // because of the requirement check above.
             scrollListener.action = new InvestmentsRefreshContinuation(baseViewModel, null);
-            recyclerView.i(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
             ItemAdapter itemAdapter = this.adapter;
             if (itemAdapter != null) {
                recyclerView.setAdapter(itemAdapter);

@@ -2,24 +2,31 @@ package com;
 
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(
    c = "com.pellaza.ctand.ui.investments.InvestmentsFragment$configureScreenComponents$1$1$1",
    f = "InvestmentsFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class InvestmentsRefreshContinuation extends SuspendLambda implements Function1 {
+public final class InvestmentsRefreshContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final BaseViewModel viewModel;
 
-   public InvestmentsRefreshContinuation(BaseViewModel viewModel, Continuation2<? super InvestmentsRefreshContinuation> continuation) {
-      super(1, (Continuation2) continuation);
+   public InvestmentsRefreshContinuation(BaseViewModel viewModel, Continuation<? super InvestmentsRefreshContinuation> continuation) {
+      super(1, (Continuation) continuation);
       this.viewModel = viewModel;
    }
 
    @Override
    public Object invoke(Object o) {
       // Each call builds a fresh instance with its own continuation, then always returns Unit.
-      Continuation2 continuation = (Continuation2) o;
+      Continuation continuation = (Continuation) o;
       InvestmentsRefreshContinuation lambda = new InvestmentsRefreshContinuation(this.viewModel, continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
@@ -27,14 +34,14 @@ public final class InvestmentsRefreshContinuation extends SuspendLambda implemen
    }
 
    @Override
-   public final Continuation2<Unit> create(Continuation2<?> continuation) {
-      return (Continuation2<Unit>) (Continuation2) new InvestmentsRefreshContinuation(this.viewModel, (Continuation2) continuation);
+   public final Continuation<Unit> create(Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new InvestmentsRefreshContinuation(this.viewModel, (Continuation) continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
       // Rethrows if obj carries a failure result.
-      CoroutineUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       InvestmentsViewModel vM = (InvestmentsViewModel)this.viewModel;
       // Requires both more pages and no load in progress, so repeated scroll events do not launch
       // duplicate page requests.

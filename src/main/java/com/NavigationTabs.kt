@@ -31,13 +31,14 @@ class BadgeCounter {
 }
 
 /** A screen's change of the selected tab, made outside the bottom navigation. */
-class SelectionEvent(val tab: NavigationTab?)
+open class SelectionEvent(val tab: NavigationTab?)
 
 /** The main screen's bottom navigation as the rest of the app sees it. */
 interface BottomNavigationSwitcher2 {
     fun init()
     fun isVisible(): Boolean
     fun updateSelection(selectedEvent: SelectionEvent)
+    fun select(event: SelectionEvent)
     fun onAttach()
     fun show()
     fun hide()

@@ -18,7 +18,7 @@ fun interface ModelFactory {
 enum class Presets { DEFAULT }
 
 /** A bottom-navigation target: the fragment class of the tab's screen, by name. */
-class Destination(val fragmentClassName: String) {
+open class Destination(val fragmentClassName: String) {
     val tag: String get() = fragmentClassName
 }
 

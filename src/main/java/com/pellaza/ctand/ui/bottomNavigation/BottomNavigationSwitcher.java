@@ -176,6 +176,9 @@ public final class BottomNavigationSwitcher
     }
 
     @Override
+    public void select(SelectionEvent event) { updateSelection(event); }
+
+    @Override
     public void onAttach() {
 
     }

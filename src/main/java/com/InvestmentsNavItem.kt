@@ -1,0 +1,4 @@
+package com
+
+/** Selects the investments tab of the bottom navigation. */
+object InvestmentsNavItem : SelectionEvent(NavigationTab.INVESTMENTS)

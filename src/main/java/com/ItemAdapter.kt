@@ -1,0 +1,31 @@
+package com
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/** A RecyclerView adapter over binding items: each item is shown in the layout given for its class, bound as the layout's viewModel. */
+open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<Any, ItemAdapter.Holder>(SameItem) {
+    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemViewType(position: Int): Int =
+        layouts[getItem(position).javaClass] ?: error("no layout for ${getItem(position).javaClass.name}")
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        holder.binding.setVariable(8, getItem(position))
+        holder.binding.executePendingBindings()
+    }
+
+    private object SameItem : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+        @android.annotation.SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+    }
+}
