@@ -2,12 +2,20 @@ package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.AccountsRepository;
 import com.AppGraph;
+import com.InvestmentsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pellaza.ctand.common.arch.ConnectionState;
+import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.CopyTradeActivity;
 
 import org.junit.Test;
@@ -28,6 +36,22 @@ public class AppStartTest {
         BottomNavigationView navigation = (BottomNavigationView) host.find("bottom_navigation");
         assertEquals(4, navigation.getMenu().size());
         assertTrue(host.describe().contains("\"Investments\""));
+    }
+
+    @Test
+    public void theInvestmentsTabIsOpenedAtStartAndAgainWhenTappedBack() throws Exception {
+        AppHost host = AppHost.launch();
+        FragmentManager fragments = ((FragmentActivity) host.activity()).getSupportFragmentManager();
+        Fragment first = fragments.findFragmentById(R.id.container);
+        assertTrue(first instanceof InvestmentsFragment);
+        assertNotNull(host.find("investments_list"));
+
+        host.tap("More");
+        assertTrue(host.tap("Investments"));
+        Fragment second = fragments.findFragmentById(R.id.container);
+        assertTrue(second instanceof InvestmentsFragment);
+        assertNotSame(first, second);
+        assertEquals(R.id.investments, ((BottomNavigationView) host.find("bottom_navigation")).getSelectedItemId());
     }
 
     @Test
