@@ -1,11 +1,17 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for the suspended attachSocialNetwork call; its fields hold values saved across the
  * suspension points.
  */
-@SuspendDebugInfo(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
-public final class AttachSocialNetworkContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
+public final class AttachSocialNetworkContinuation extends ContinuationImpl {
     public Object accountId;
     public Object action;
     public Object callback;
@@ -14,8 +20,8 @@ public final class AttachSocialNetworkContinuation extends ContinuationFrame {
     public int label;
     public final SocialNetworkMiddleware middleware;
 
-    public AttachSocialNetworkContinuation(SocialNetworkMiddleware middleware, Continuation2<? super AttachSocialNetworkContinuation> continuation) {
-        super((Continuation2) continuation);
+    public AttachSocialNetworkContinuation(SocialNetworkMiddleware middleware, Continuation<? super AttachSocialNetworkContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

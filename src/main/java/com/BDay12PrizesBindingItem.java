@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +22,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
     public final int kind;
     public final InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
     public final InstanceProvider<ItemAdapter> adapterProvider;
-    public final InstanceProvider<ViewLifecycleOwner> lifecycleOwnerProvider;
+    public final InstanceProvider<LifecycleOwner> lifecycleOwnerProvider;
     public final PromosInteractor interactor;
     public final PromosResources resources;
     public final int layoutRes;
@@ -143,7 +145,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
                 ItemBday12TourPrizesBinding tourBinding = (ItemBday12TourPrizesBinding) viewDataBinding;
                 TourPrizesItem tourItem = (TourPrizesItem) obj;
                 // Fetched once, so the lifecycle and the binding get the same owner.
-                ViewLifecycleOwner viewLifecycleOwner = this.lifecycleOwnerProvider.get();
+                LifecycleOwner viewLifecycleOwner = this.lifecycleOwnerProvider.get();
                 BDay12TourPrizesViewModel bDay12TourPrizesViewModel = tourBinding.viewModel;
                 if (bDay12TourPrizesViewModel == null) {
                     RecyclerView recyclerView = tourBinding.recyclerView;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of processFilePickingResult between suspension points, with the partial value in
  * L$0.
@@ -11,7 +13,7 @@ public final class FilePickingResultContinuation extends ContinuationBase {
     public int label;
     public final QrScannerFragment this$0;
 
-    public FilePickingResultContinuation(QrScannerFragment fragment, Continuation2<? super FilePickingResultContinuation> continuation2) {
+    public FilePickingResultContinuation(QrScannerFragment fragment, Continuation<? super FilePickingResultContinuation> continuation2) {
         super(continuation2);
         this.this$0 = fragment;
     }

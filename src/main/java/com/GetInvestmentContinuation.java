@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of getInvestment across its suspension.
  */
@@ -9,7 +11,7 @@ public final class GetInvestmentContinuation extends ContinuationBase {
     public Object result;
     public final InvestmentMiddleware this$0;
 
-    public GetInvestmentContinuation(InvestmentMiddleware middleware, Continuation2<? super GetInvestmentContinuation> continuation2) {
+    public GetInvestmentContinuation(InvestmentMiddleware middleware, Continuation<? super GetInvestmentContinuation> continuation2) {
         super(continuation2);
         this.this$0 = middleware;
     }

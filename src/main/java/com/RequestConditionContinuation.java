@@ -1,17 +1,23 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for the suspended requestCondition call, holding its saved value and result.
  */
-@SuspendDebugInfo(c = "com.pellaza.fbspromos.middleware.PromoListMiddleware", f = "PromoListMiddleware.kt", l = 50, m = "requestCondition")
-public final class RequestConditionContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.pellaza.fbspromos.middleware.PromoListMiddleware", f = "PromoListMiddleware.kt", l = 50, m = "requestCondition")
+public final class RequestConditionContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
     public int label;
     public final PromoListMiddleware middleware;
 
-    public RequestConditionContinuation(PromoListMiddleware middleware, Continuation2<? super RequestConditionContinuation> continuation) {
-        super((Continuation2) continuation);
+    public RequestConditionContinuation(PromoListMiddleware middleware, Continuation<? super RequestConditionContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

@@ -1,7 +1,8 @@
 package com.pellaza.fbscore.network;
 
+import com.google.gson.JsonElement;
+
 import com.pellaza.fbscore.network.model.PollStepElement;
-import com.JsonElement;
 import com.JsonObject;
 import com.JsonSerializationContext;
 import com.JsonSerializer;

@@ -1,9 +1,10 @@
 package com.pellaza.fbscore.network;
 
+import com.google.gson.JsonElement;
+
 import com.pellaza.fbscore.network.model.PollStep;
 import com.pellaza.fbscore.network.model.PollStepElement;
 import com.EmptyValue;
-import com.JsonElement;
 import com.JsonObject;
 import com.JsonSerializationContext;
 import com.JsonSerializer;

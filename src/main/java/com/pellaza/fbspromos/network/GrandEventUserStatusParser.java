@@ -1,8 +1,9 @@
 package com.pellaza.fbspromos.network;
 
+import com.google.gson.JsonElement;
+
 import com.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.JsonElement;
 
 import java.lang.reflect.Type;
 

@@ -1,5 +1,7 @@
 package com.pellaza.fbscore.network.gson;
 
+import com.google.gson.JsonElement;
+
 import com.Arrays;
 import com.Assertions;
 import com.BaseGsonModelAdapter;
@@ -7,7 +9,6 @@ import com.BaseGsonModelTypeField;
 import com.ClassRefs;
 import com.Diagnostics;
 import com.Gson;
-import com.JsonElement;
 import com.JsonObject;
 import com.JsonWriter;
 import com.MatchResult;

@@ -1,5 +1,7 @@
 package com.pellaza.fbspromos.feature.easy.ui.timer;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.BaseComponent;
@@ -7,7 +9,6 @@ import com.BaseViewModel;
 import com.EpTimerBinding;
 import com.EpTimerItem;
 import com.Provider2;
-import com.ViewLifecycleOwner;
 import com.ViewModelFactory;
 
 /**
@@ -16,10 +17,10 @@ import com.ViewModelFactory;
  */
 public final class EpTimerComponent extends BaseComponent {
 
-    public final Provider2<ViewLifecycleOwner> timerFlow;
+    public final Provider2<LifecycleOwner> timerFlow;
     public final ViewModelFactory viewModelProvider;
 
-    public EpTimerComponent(Provider2<ViewLifecycleOwner> timerFlow, ViewModelFactory viewModelProvider) {
+    public EpTimerComponent(Provider2<LifecycleOwner> timerFlow, ViewModelFactory viewModelProvider) {
         this.timerFlow = timerFlow;
         this.viewModelProvider = viewModelProvider;
     }
@@ -30,7 +31,7 @@ public final class EpTimerComponent extends BaseComponent {
     }
 
     @Override
-    public Provider2<ViewLifecycleOwner> getTimerFlow() {
+    public Provider2<LifecycleOwner> getTimerFlow() {
         return timerFlow;
     }
 

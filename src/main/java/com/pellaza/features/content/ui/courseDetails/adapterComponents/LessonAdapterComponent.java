@@ -1,5 +1,7 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterComponent;
@@ -8,7 +10,6 @@ import com.LessonBinding;
 import com.LessonItem;
 import com.ModelFactory;
 import com.ObservableValue;
-import com.ViewLifecycleOwner;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
 import com.ms4;
 
@@ -17,10 +18,10 @@ import com.ms4;
  */
 public final class LessonAdapterComponent extends AdapterComponent {
 
-    public final ms4<ViewLifecycleOwner> viewHolderProvider;
+    public final ms4<LifecycleOwner> viewHolderProvider;
     public final ModelFactory viewModelProvider;
 
-    public LessonAdapterComponent(final ms4<ViewLifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
+    public LessonAdapterComponent(final ms4<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
         this.viewHolderProvider = viewHolderProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -49,7 +50,7 @@ public final class LessonAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public ms4<ViewLifecycleOwner> getViewLifecycleOwnerProvider() {
+    public ms4<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.viewHolderProvider;
     }
 }

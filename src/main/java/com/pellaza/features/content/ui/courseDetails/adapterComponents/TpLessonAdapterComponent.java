@@ -1,5 +1,7 @@
 package com.pellaza.features.content.ui.courseDetails.adapterComponents;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.AdapterComponent;
@@ -8,7 +10,6 @@ import com.ModelFactory;
 import com.ObservableValue;
 import com.TpLessonBinding;
 import com.TpLessonItem;
-import com.ViewLifecycleOwner;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
 import com.ms4;
 
@@ -16,10 +17,10 @@ import com.ms4;
  * One TpLessonViewModel per row; each bind pushes the row's TpLessonItem into it.
  */
 public final class TpLessonAdapterComponent extends AdapterComponent {
-    public final ms4<ViewLifecycleOwner> viewHolderProvider;
+    public final ms4<LifecycleOwner> viewHolderProvider;
     public final ModelFactory viewModelProvider;
 
-    public TpLessonAdapterComponent(final ms4<ViewLifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
+    public TpLessonAdapterComponent(final ms4<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
         this.viewHolderProvider = viewHolderProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -48,7 +49,7 @@ public final class TpLessonAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public ms4<ViewLifecycleOwner> getViewLifecycleOwnerProvider() {
+    public ms4<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.viewHolderProvider;
     }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.features.content.ui.search.adapterComponents;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.ObservableValue;
@@ -11,17 +13,16 @@ import com.BaseViewModel;
 import com.Provider2;
 import com.SearchResult;
 import com.SearchItemBinding;
-import com.ViewLifecycleOwner;
 
 /**
  * Binds SearchResult rows to SearchItemBinding, with one SearchItemViewModel per row.
  */
 public final class SearchItemAdapterComponent extends AdapterComponent {
-    public final Provider2<ViewLifecycleOwner> dataSource;
+    public final Provider2<LifecycleOwner> dataSource;
     public final AccountsRepository stringProvider;
     public final ResourceProvider eventRouter;
 
-    public SearchItemAdapterComponent(Provider2<ViewLifecycleOwner> dataSource, AccountsRepository stringProvider, ResourceProvider eventRouter) {
+    public SearchItemAdapterComponent(Provider2<LifecycleOwner> dataSource, AccountsRepository stringProvider, ResourceProvider eventRouter) {
         this.dataSource = dataSource;
         this.stringProvider = stringProvider;
         this.eventRouter = eventRouter;
@@ -50,7 +51,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider2<ViewLifecycleOwner> getDataSource() {
+    public Provider2<LifecycleOwner> getDataSource() {
         return this.dataSource;
     }
 }
