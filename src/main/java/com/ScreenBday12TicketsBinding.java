@@ -2,17 +2,15 @@ package com;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pellaza.ctand.id.R;
 
 /** Binding for R.layout.screen_bday12_tickets. */
-public class ScreenBday12TicketsBinding extends ViewDataBinding {
+public class ScreenBday12TicketsBinding extends StaticBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -22,50 +20,14 @@ public class ScreenBday12TicketsBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    private long dirtyFlags = -1L;
 
     public ScreenBday12TicketsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     private ScreenBday12TicketsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root);
         tabLayout = (TabLayout) bindings[1];
         viewPager = (ViewPager2) bindings[2];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
