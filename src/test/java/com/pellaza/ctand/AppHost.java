@@ -36,7 +36,10 @@ public final class AppHost {
 
     /** Starts the launcher activity through create, start and resume, as Android would. */
     @SuppressWarnings("unchecked")
-    public static AppHost launch() throws ClassNotFoundException {
+    public static AppHost launch() throws ClassNotFoundException, java.io.IOException {
+        standin.StandIn server = standin.StandIn.start();
+        System.setProperty("ctand.rest.url", server.restUrl());
+        System.setProperty("ctand.grpc.address", server.grpcAddress());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
