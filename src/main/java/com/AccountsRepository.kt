@@ -52,6 +52,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         val slice: (AppState) -> Any = when (type) {
             EasyPromoState::class.java -> { s -> s.promos.easy }
             PromoPreviewState::class.java -> { s -> s.promos.preview }
+            PaymentsState::class.java -> { s -> s.payments }
             else -> return null
         }
         return state.map { type.cast(slice(it)) }.distinctUntilChanged()
@@ -67,6 +68,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         else -> current
     }
 }

@@ -42,6 +42,10 @@ object StringBuilderFactory {
     @JvmStatic fun create(start: String): StringBuilder = StringBuilder(start)
 }
 
+object StringBuilders {
+    @JvmStatic fun of(start: String): StringBuilder = StringBuilder(start)
+}
+
 object TextBuilder {
     @JvmStatic fun start(start: String): StringBuilder = StringBuilder(start)
 }

@@ -17,5 +17,3 @@ class PaymentSystemsFragment : Fragment() {
 
 /** The payment systems loaded for one direction, under a parent system when one was chosen. */
 data class PaymentsListLoaded(@JvmField val parentSystem: Any?, @JvmField val paymentsList: PaymentsList)
-
-data class PaymentsList(@JvmField val type: PaymentType)
