@@ -13,6 +13,13 @@ class ReferralLinkProvider(private val activityProvider: ActivityProvider) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
         activity.startActivity(Intent.createChooser(send, null))
     }
+
+    /** Puts [text] on the clipboard and says [message]. */
+    fun copy(label: String, text: String, message: String) {
+        val activity = activityProvider.get() ?: return
+        activity.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
 
 /** The share button's job: hands the dialog's link to the share sheet. */
