@@ -12,6 +12,7 @@ import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
+import com.pellaza.fbscore.network.ServerClients
 
 /**
  * The app's object graph: one instance of each service, created here and handed to the classes
@@ -30,6 +31,8 @@ class AppGraph(private val app: Application) {
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
     val tradeStreamer = TradeStreamer(store, emptyList())
     val notifier = Notifier(activityProvider)
+    val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
+    val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,22 @@
+package com.pellaza.fbscore.network
+
+import com.google.gson.Gson
+import io.grpc.ManagedChannel
+import io.grpc.okhttp.OkHttpChannelBuilder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The app's REST and gRPC clients, pointed at the servers named by the settings ctand.rest.url and ctand.grpc.address. */
+object ServerClients {
+    val restUrl: String get() = System.getProperty("ctand.rest.url")
+    val grpcAddress: String get() = System.getProperty("ctand.grpc.address")
+
+    fun retrofit(gson: Gson = Gson()): Retrofit = Retrofit.Builder()
+        .baseUrl(restUrl)
+        .client(OkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+
+    fun channel(): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext().build()
+}
