@@ -33,6 +33,7 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -43,6 +44,13 @@ class AppGraph(private val app: Application) {
                 emptyList(), emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+            com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
+            PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
+                com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
+            }
             else -> modelClass.newInstance()
         } as T
     }
@@ -80,5 +88,6 @@ class AppGraph(private val app: Application) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }
+        if (fragment is com.pellaza.fbspayments.ui.finances.FinancesFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
     }
 }

@@ -19,4 +19,7 @@ class ChatInteractor {
         track(event.name, if (event.action == null) params else params + ("action" to event.action))
 
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>) = track(event, params)
+
+    /** A screen command sent to the tracker under its router name: it is recorded. */
+    fun handle(command: ScreenCommand) = track("screen_command", mapOf("command" to command.javaClass.simpleName))
 }

@@ -2,6 +2,8 @@ package com;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 
 public final class PaymentBundleHelper {
@@ -12,7 +14,7 @@ public final class PaymentBundleHelper {
     public static final void applyBundleString(Bundle bundle, PaymentOperationViewModel paymentOperationViewModel, String str, String str2) {
         String str3 = bundle.getString(str);
         if (str3 != null) {
-            t24<String> mutableFlag = paymentOperationViewModel.fieldValues.get(str2);
+            MutableLiveData<String> mutableFlag = paymentOperationViewModel.fieldValues.get(str2);
             if (mutableFlag != null) {
                 mutableFlag.setValue(str3);
             }

@@ -1,11 +1,9 @@
 package com
 
 import com.google.gson.JsonParser
-import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.fbspayments.network.PaymentsApi
 import com.pellaza.fbspayments.network.model.Transaction
-import kotlinx.coroutines.Job
 import retrofit2.Response
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -34,8 +32,6 @@ sealed class ScreenCommand {
     object Close : ScreenCommand()
 }
 
-/** A command sent to the rows' router, which here is the tracker: it is recorded. */
-fun Analytics.handle(command: ScreenCommand) = track("screen_command", mapOf("command" to command.javaClass.simpleName))
 
 /** Events of the history rows. */
 object TransactionActions {
@@ -58,5 +54,9 @@ fun formatWithArgument(template: String, argument: Any?): String = String.format
 /** An amount and its currency, as the payments screens show balances. */
 fun formatMoney(value: Double, currency: String): String = CurrencyNames.symbolOf(currency) + formatAmount(value, 2, RoundingMode.HALF_UP)
 
-/** True while a job this view model launched is still running. */
-fun LifecycleScopedViewModel.isProcessing(): Boolean = coroutineContext[Job]?.children?.any { it.isActive } == true
+/** Loads the own accounts with their balances (the transfer settings) into the store. */
+suspend fun PaymentRepository.refreshAccounts(store: AccountsRepository) {
+    request { getTransferSettings() }
+        .onSuccess { store.send(PaymentsAction.SettingsLoaded(it)) }
+        .onFailure { store.send(PaymentsAction.Failed((it as PaymentFailure).error)) }
+}

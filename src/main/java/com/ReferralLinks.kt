@@ -17,7 +17,7 @@ class ReferralLinkProvider(private val activityProvider: ActivityProvider) {
     /** Puts [text] on the clipboard and says [message]. */
     fun copy(label: String, text: String, message: String) {
         val activity = activityProvider.get() ?: return
-        activity.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        activity.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
         android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show()
     }
 }

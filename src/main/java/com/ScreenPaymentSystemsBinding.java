@@ -3,10 +3,19 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for R.layout.screen_payment_systems: its root only. */
+import com.pellaza.ctand.id.R;
+
+/** Binding for R.layout.screen_payment_systems: its views by id. */
 public class ScreenPaymentSystemsBinding extends StaticBinding {
+    public final TextView paymentSystemsMessage;
+    public final RecyclerView paymentSystems;
+
     public ScreenPaymentSystemsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+        paymentSystemsMessage = root.findViewById(R.id.payment_systems_message);
+        paymentSystems = root.findViewById(R.id.payment_systems);
     }
 }

@@ -13,6 +13,9 @@ import kotlin.coroutines.CoroutineContext
 abstract class LifecycleScopedViewModel : LifecycleObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
+    /** True while a job this view model launched is still running. */
+    fun isProcessing(): Boolean = coroutineContext[kotlinx.coroutines.Job]?.children?.any { it.isActive } == true
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         cancel()

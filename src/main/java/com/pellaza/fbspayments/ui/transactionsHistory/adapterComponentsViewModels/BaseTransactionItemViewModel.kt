@@ -15,7 +15,7 @@ import com.pellaza.fbspayments.network.model.Direction
 import com.pellaza.fbspayments.network.model.Transaction
 import com.formatAmount
 import com.formatWithArgument
-import com.t24
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
@@ -37,7 +37,7 @@ abstract class BaseTransactionItemViewModel(
     /**
      * Read through `value`, so it may be null until a transaction is set.
      */
-    abstract val transaction: t24<Transaction>
+    abstract val transaction: MutableLiveData<Transaction>
 
     /**
      * Returns null when there is no transaction and Unit otherwise, even if nothing was launched

@@ -1,0 +1,128 @@
+// Stand-in for the payments servers: payment systems, deposits and withdrawals, transfers between own accounts, history.
+package standin;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+public final class PaymentRoutes implements StandIn.Routes {
+    static final int PAGE = 50;
+
+    static final class Account {
+        long accountId; String name; double balance; String currency;
+        Account(long id, String name, double balance, String currency) { this.accountId = id; this.name = name; this.balance = balance; this.currency = currency; }
+    }
+
+    static final class System {
+        String code; String name; transient String type; String currency = "USD"; double minAmount; double maxAmount;
+        System(String code, String name, String type, double min, double max) { this.code = code; this.name = name; this.type = type; this.minAmount = min; this.maxAmount = max; }
+    }
+
+    static final class Transaction {
+        long id; long accountId; String operationDirection; String paymentSystem; String currency; double amount; int amountDivider = 100; String createdAt;
+    }
+
+    static final class Request { String type; String paymentSystem; long accountId; double amount; }
+    static final class Transfer { long sourceAccountId; long receiverAccountId; double amount; }
+
+    private final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private final List<System> systems = new ArrayList<>();
+    private final List<Transaction> transactions = new ArrayList<>();
+    private long nextId = 90001;
+
+    public PaymentRoutes() {
+        for (Account a : new Account[] {new Account(5001, "Copy trade", 1250.50, "USD"), new Account(5002, "Standard", 320.00, "USD"), new Account(5003, "Cent", 75.25, "USD"), new Account(5004, "Euro", 410.00, "EUR")}) {
+            accounts.put(a.accountId, a);
+        }
+        systems.add(new System("CC", "Visa / MasterCard", "IN OUT", 10, 5000));
+        systems.add(new System("MB", "Skrill", "IN OUT", 5, 10000));
+        systems.add(new System("NT", "NETELLER", "IN", 5, 10000));
+        systems.add(new System("PM", "Perfect Money", "IN OUT", 1, 10000));
+        systems.add(new System("ST", "SticPay", "IN", 10, 3000));
+        systems.add(new System("BK", "Wire Transfer", "OUT", 50, 50000));
+        record(5001, "INCOMING", "CC", 1000);
+        record(5001, "INCOMING", "MB", 250.50);
+        record(5002, "INCOMING", "PM", 320);
+        record(5003, "INCOMING", "ST", 75.25);
+    }
+
+    @Override
+    public void register(StandIn s) {
+        s.get("v1/payments/systems", req -> {
+            String type = req.query("type") == null ? "IN" : req.query("type");
+            List<System> items = systems.stream().filter(p -> p.type.contains(type)).sorted(Comparator.comparing(p -> p.name)).collect(Collectors.toList());
+            return Map.of("items", items);
+        });
+        s.post("v1/payments/operations", req -> operation(req.body(Request.class)));
+        s.get("v1/payments/transfers/settings", req -> settings());
+        s.post("v1/payments/transfers", req -> transfer(req.body(Transfer.class)));
+        s.get("v1/payments/accounts/{accountId}/transactions", req -> {
+            long id = req.pathLong("accountId");
+            if (!accounts.containsKey(id)) return StandIn.Reply.status(404, Map.of("message", "No such account"));
+            int page = (int) Math.max(1, req.queryLong("page", 1));
+            List<Transaction> own = transactions.stream().filter(t -> t.accountId == id).sorted(Comparator.comparingLong((Transaction t) -> t.id).reversed()).collect(Collectors.toList());
+            return Map.of("items", own.subList(Math.min(own.size(), (page - 1) * PAGE), Math.min(own.size(), page * PAGE)));
+        });
+    }
+
+    private synchronized Object operation(Request r) {
+        Account account = accounts.get(r.accountId);
+        System system = systems.stream().filter(p -> p.code.equals(r.paymentSystem)).findFirst().orElse(null);
+        if (account == null || system == null || r.type == null || !system.type.contains(r.type)) return refuse("This payment system is not available");
+        if (!(r.amount >= system.minAmount && r.amount <= system.maxAmount)) return refuse("The amount is outside the payment system's limits");
+        boolean in = r.type.equals("IN");
+        if (!in && r.amount > account.balance) return refuse("Not enough money on the account");
+        account.balance += in ? r.amount : -r.amount;
+        Transaction t = record(account.accountId, in ? "INCOMING" : "OUTGOING", system.code, r.amount);
+        return answer(t, r.type, system.code);
+    }
+
+    private synchronized Object transfer(Transfer r) {
+        Account source = accounts.get(r.sourceAccountId), receiver = accounts.get(r.receiverAccountId);
+        if (source == null || receiver == null || !allowed(source, receiver)) return refuse("A transfer between these accounts is not allowed");
+        if (!(r.amount > 0)) return refuse("The amount must be positive");
+        if (r.amount > source.balance) return refuse("Not enough money on the account");
+        source.balance -= r.amount;
+        receiver.balance += r.amount;
+        Transaction out = record(source.accountId, "OUTGOING", "INT", r.amount);
+        record(receiver.accountId, "INCOMING", "INT", r.amount);
+        return answer(out, "TRANSFER", "INT");
+    }
+
+    private static boolean allowed(Account source, Account receiver) {
+        return source != receiver && source.currency.equals(receiver.currency);
+    }
+
+    private synchronized Object settings() {
+        List<Object> relations = new ArrayList<>();
+        for (Account source : accounts.values()) {
+            List<Account> receivers = accounts.values().stream().filter(a -> allowed(source, a)).collect(Collectors.toList());
+            relations.add(Map.of("source", source, "receivers", receivers));
+        }
+        return Map.of("relations", relations);
+    }
+
+    private Transaction record(long accountId, String direction, String system, double amount) {
+        Transaction t = new Transaction();
+        t.id = nextId++;
+        t.accountId = accountId;
+        t.operationDirection = direction;
+        t.paymentSystem = system;
+        t.currency = accounts.get(accountId).currency;
+        t.amount = Math.round(amount * 100);
+        t.createdAt = java.time.Instant.ofEpochSecond(1_800_000_000L + t.id * 3600).toString();
+        transactions.add(t);
+        return t;
+    }
+
+    private static Object answer(Transaction t, String type, String system) {
+        return Map.of("id", t.id, "status", 1, "type", type, "amount", String.format(java.util.Locale.US, "%.2f", t.amount / 100), "currency", t.currency, "paymentSystem", system);
+    }
+
+    private static Object refuse(String message) {
+        return StandIn.Reply.status(400, Map.of("message", message));
+    }
+}
