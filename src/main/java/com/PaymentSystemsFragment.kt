@@ -1,8 +1,6 @@
 package com
 
-import android.os.Bundle
 import android.view.Menu
-import android.view.MenuInflater
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -15,8 +13,11 @@ import kotlinx.coroutines.launch
 class PaymentSystemsFragment : BaseFragment() {
     private var pickCallback: ((PaymentSystem) -> Unit)? = null
 
+    private var toolbar: androidx.appcompat.widget.Toolbar? = null
+
     fun setScreenTitle(title: String) {
         activity?.title = title
+        toolbar?.title = title
     }
 
     override fun getLayoutRes() = R.layout.screen_payment_systems
@@ -24,13 +25,7 @@ class PaymentSystemsFragment : BaseFragment() {
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?) = PaymentSystemsViewModel::class.java as Class<BaseViewModel>
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.payment_systems_menu, menu)
+    private fun createSearch(menu: Menu) {
         val item = menu.findItem(R.id.payment_systems_search)
         pickCallback = CollapseActionViewCallback(item)::invoke
         (item.actionView as SearchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -45,6 +40,9 @@ class PaymentSystemsFragment : BaseFragment() {
     override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
         val b = binding as ScreenPaymentSystemsBinding
         val vm = viewModel as PaymentSystemsViewModel
+        toolbar = b.paymentSystemsToolbar
+        b.paymentSystemsToolbar.inflateMenu(R.menu.payment_systems_menu)
+        createSearch(b.paymentSystemsToolbar.menu)
         val adapter = object : ItemAdapter(mapOf(PaymentSystem::class.java to R.layout.payment_systems_payment_item_layout)) {
             override fun onBindViewHolder(holder: Holder, position: Int) {
                 val system = getItem(position) as PaymentSystem
@@ -109,6 +107,6 @@ class PaymentSystemsViewModel(
 
     fun pick(system: PaymentSystem) {
         store.dispatch(PaymentsAction.PickSystem(system))
-        router.navigate(Screen(PaymentOperationScreen::class.java, false))
+        router.navigate(Screen(PaymentOperationScreen::class.java))
     }
 }

@@ -56,11 +56,12 @@ class FinancesFragment : BaseFragment() {
         b.financesAccounts.layoutManager = LinearLayoutManager(requireContext())
         b.financesAccounts.adapter = adapter
         vm.rows.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        vm.refresh()
         vm.message.observe(viewLifecycleOwner) { b.financesMessage.text = it }
         b.financesDeposit.setOnClickListener { vm.openPayments(PaymentType.IN) }
         b.financesWithdraw.setOnClickListener { vm.openPayments(PaymentType.OUT) }
-        b.financesTransfer.setOnClickListener { vm.router.navigate(Screen(InternalTransferFragment::class.java, false)) }
-        b.financesHistory.setOnClickListener { vm.router.navigate(Screen(TransactionsHistoryFragment::class.java, false)) }
+        b.financesTransfer.setOnClickListener { vm.router.navigate(Screen(InternalTransferFragment::class.java)) }
+        b.financesHistory.setOnClickListener { vm.router.navigate(Screen(TransactionsHistoryFragment::class.java)) }
     }
 }
 
@@ -74,13 +75,14 @@ class FinancesViewModel(
 
     val message: LiveData<String> = store.state().map { it.payments.error?.message.orEmpty() }.distinctUntilChanged()
 
-    init {
+    /** Reloads the balances; each time the screen is shown. */
+    fun refresh() {
         launch { repository.refreshAccounts(store) }
     }
 
     fun openPayments(type: PaymentType) {
         store.dispatch(PaymentsAction.LoadSystems(type))
-        router.navigate(Screen(PaymentSystemsFragment::class.java, false))
+        router.navigate(Screen(PaymentSystemsFragment::class.java))
     }
 
     private fun row(account: TransferAccount) = PromoViewModel().apply {
