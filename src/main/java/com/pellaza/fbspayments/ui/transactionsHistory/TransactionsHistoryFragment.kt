@@ -1,7 +1,6 @@
 package com.pellaza.fbspayments.ui.transactionsHistory
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AccountsRepository
@@ -18,12 +17,9 @@ import com.ReferralLinkProvider
 import com.ResourceProvider
 import com.ScreenTransactionsHistoryBinding
 import com.SharedScreenProvider
-import com.distinctUntilChanged
-import com.map
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspayments.network.model.Transaction
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel
-import com.state
 import kotlinx.coroutines.launch
 
 /** The history of the current account: each row's payment system, signed amount and id, which can be copied. */
@@ -62,12 +58,8 @@ class TransactionsHistoryViewModel(
     private val resources: ResourceProvider,
     private val rowDependencies: () -> TransactionItemViewModel.Dependencies
 ) : BaseViewModel() {
-    private val history = store.state().map { it.payments.transactionsListState }.distinctUntilChanged()
     val message = MutableLiveData(resources.getString(R.string.loading))
-
-    val items: LiveData<List<TransactionItemViewModel>> = history.map { state ->
-        state.transactions.items.map { TransactionItemViewModel(rowDependencies(), it) }
-    }
+    val items = MutableLiveData<List<TransactionItemViewModel>>()
 
     init {
         val accountId = store.appState.value.payments.moneyTransferState.sourceAccountId
@@ -75,6 +67,7 @@ class TransactionsHistoryViewModel(
             repository.request { getTransactions(accountId, 1) }
                 .onSuccess {
                     store.send(PaymentsAction.HistoryLoaded(accountId, it))
+                    items.value = it.items.map { transaction -> TransactionItemViewModel(rowDependencies(), transaction) }
                     message.value = if (it.items.isEmpty()) resources.getString(R.string.no_transactions) else ""
                 }
                 .onFailure { message.value = (it as PaymentFailure).error.message }
