@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EqualsFunction extends LambdaBase implements Function2 {
     public static final EqualsFunction INSTANCE = new EqualsFunction();
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -6,11 +8,11 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 // Stores the first value matching the predicate and aborts the collection.
 class FirstCollector(
     val predicate: suspend (value: Any) -> Boolean,
-    val resultHolder: MutableHolder<Any?>
+    val resultHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         if (predicate(value)) {
-            resultHolder.value = value
+            resultHolder.element = value
             // Throwing stops the upstream emitting; passing this lets the collecting side
             // recognise its own abort.
             throw AbortFlowException(this)

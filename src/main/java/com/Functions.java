@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared function instances: identity, and null-tolerant equality through Assertions.areEqual.

@@ -1,9 +1,11 @@
 package com;
 
+import com.google.gson.JsonElement;
+
 /**
  * Shared null node. copy returns the singleton, and all instances are equal with one hash code.
  */
-public final class NullElement extends TreeElement {
+public final class NullElement extends JsonElement {
     public static final NullElement INSTANCE = new NullElement();
 
     @Deprecated
@@ -11,7 +13,7 @@ public final class NullElement extends TreeElement {
     }
 
     @Override
-    public TreeElement copy() {
+    public JsonElement deepCopy() {
         return INSTANCE;
     }
 

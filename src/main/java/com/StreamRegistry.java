@@ -1,5 +1,7 @@
 package com;
 
+import io.grpc.InternalInstrumented;
+
 import java.security.cert.Certificate;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,9 +20,9 @@ import javax.net.ssl.SSLSession;
 public final class StreamRegistry {
     public static final Logger LOGGER = Logger.getLogger(StreamRegistry.class.getName());
     public static final StreamRegistry INSTANCE = new StreamRegistry();
-    public final ConcurrentMap<Long, Instrumented<Object>> activeStreams;
-    public final ConcurrentMap<Long, Instrumented<Object>> pendingStreams;
-    public final ConcurrentNavigableMap<Long, Instrumented<Object>> sortedStreams;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> activeStreams;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> pendingStreams;
+    public final ConcurrentNavigableMap<Long, InternalInstrumented<Object>> sortedStreams;
 
     /**
      * A session with an unverified peer has no peer certificates. That case is logged at FINE
@@ -48,15 +50,15 @@ public final class StreamRegistry {
      * Entries are keyed by log id, so registering a second object with the same id replaces the
      * first.
      */
-    public static <T extends Instrumented<?>> void register(Map<Long, T> map, T t) {
-        Instrumented previous = map.put(Long.valueOf(t.getLogId().id), t);
+    public static <T extends InternalInstrumented<?>> void register(Map<Long, T> map, T t) {
+        InternalInstrumented previous = map.put(Long.valueOf(t.getLogId().getId()), t);
     }
 
     /**
      * Removes whatever is stored under t's id, even if it is a different object with the same id.
      */
-    public static <T extends Instrumented<?>> void unregister(Map<Long, T> map, T t) {
-        Instrumented removed = map.remove(Long.valueOf(t.getLogId().id));
+    public static <T extends InternalInstrumented<?>> void unregister(Map<Long, T> map, T t) {
+        InternalInstrumented removed = map.remove(Long.valueOf(t.getLogId().getId()));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
  * Read-only iterator. It holds the inner iterator currently being drained, or null when there is
  * none.
  */
-public final class TransformingIterator implements Iterator, MappedMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence sequence;
     public final Iterator source;
     public Iterator current;
