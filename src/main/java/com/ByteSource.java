@@ -1,5 +1,11 @@
 package com;
 
+import okio.Buffer;
+import okio.Options;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

@@ -1,8 +1,10 @@
 package com;
 
+import okio.Buffer;
+
 public final class CursorXorKt {
     // XORs every byte reachable through the cursor with the repeating key, segment by segment.
-    public static final void xorCursor(SegmentedBuffer.Cursor cursor, byte[] key) {
+    public static final void xorCursor(Buffer.UnsafeCursor cursor, byte[] key) {
         Assertions.checkParameterNotNull(cursor, "cursor");
         Assertions.checkParameterNotNull(key, "key");
         // An empty key throws ArithmeticException on the first data byte.
@@ -24,12 +26,12 @@ public final class CursorXorKt {
                 }
             }
             long offset = cursor.offset;
-            SegmentedBuffer buffer = cursor.buffer;
+            Buffer buffer = cursor.buffer;
             if (buffer == null) {
                 // A cursor without a buffer ends in a NullPointerException below.
                 break;
             }
-            if (offset == buffer.size) {
+            if (offset == buffer.size()) {
                 hasMore = false;
             }
             if (!hasMore) {

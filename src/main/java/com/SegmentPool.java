@@ -1,5 +1,7 @@
 package com;
 
+import okio.Segment;
+
 public final class SegmentPool
 {
     public static Segment head;

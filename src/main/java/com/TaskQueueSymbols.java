@@ -1,8 +1,8 @@
 package com;
 
 public final class TaskQueueSymbols {
-    public static final MarkerSymbol REMOVED_TASK = new MarkerSymbol("REMOVED_TASK");
-    public static final MarkerSymbol CLOSED_EMPTY = new MarkerSymbol("CLOSED_EMPTY");
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
     // Converts milliseconds to nanoseconds, saturating at Long.MAX_VALUE
     public static final long delayToNanos(long millis) {

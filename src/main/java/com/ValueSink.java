@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Accepts values one at a time through a continuation-passing send.
