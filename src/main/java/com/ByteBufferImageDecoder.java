@@ -1,5 +1,9 @@
 package com;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+
 import android.graphics.ImageDecoder;
 
 import com.bumptech.glide.load.ResourceDecoder;
@@ -13,15 +17,15 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferImageDecoder implements ResourceDecoder {
 
-    public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
-    public DecodedResource decode(Object obj, int i, int i2, DecodeOptions options) throws IOException {
+    public Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         return this.decoder.decode(ImageDecoder.createSource((ByteBuffer) obj), i, i2, options);
     }
 
     @Override
-    public boolean handles(Object obj, DecodeOptions options) throws IOException {
+    public boolean handles(Object obj, Options options) throws IOException {
         // Accepts every ByteBuffer. Any other type fails the cast.
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         return true;

@@ -1,5 +1,7 @@
 package com;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -28,12 +30,12 @@ public final class CircleBorderTransformation extends BorderTransformation {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public Bitmap transform(BitmapCache bitmapCache, Bitmap bitmap, int i, int i2) {
+    public Bitmap transform(BitmapPool bitmapCache, Bitmap bitmap, int i, int i2) {
         // i / 8 is integer division before the float conversion. For i = 80, f = 10 and f2 = 2.5,
         // so borderWidth = 2.
         float f = (float) (i / 8);

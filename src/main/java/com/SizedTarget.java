@@ -1,27 +1,32 @@
 package com;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * An image target whose size is fixed at construction.
  */
-public abstract class SizedTarget<T> implements ImageTarget<T> {
-    public ImageRequest request;
+public abstract class SizedTarget<T> implements Target<T> {
+    public Request request;
     public final int width;
     public final int height;
 
     public SizedTarget(int i, int i2) {
-        if (SizeChecks.isValidDimensions(i, i2)) {
+        if (Util.isValidDimensions(i, i2)) {
             this.width = i;
             this.height = i2;
             return;
         }
         // Fails fast, so getSize never reports invalid dimensions.
-        throw new IllegalArgumentException(StringConcat.join("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ", i, " and height: ", i2));
+        throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + i + " and height: " + i2);
     }
 
     @Override
-    public final void setRequest(ImageRequest imageRequest) {
+    public final void setRequest(Request imageRequest) {
         this.request = imageRequest;
     }
 
@@ -30,15 +35,15 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
      * RequestSizeCallback.
      */
     @Override
-    public final void getSize(SizeCallback sizeCallback) {
-        ((RequestSizeCallback) sizeCallback).onSizeReady(this.width, this.height);
+    public final void getSize(SizeReadyCallback sizeCallback) {
+        ((SizeReadyCallback) sizeCallback).onSizeReady(this.width, this.height);
     }
 
     /**
      * A no-op because getSize keeps no callback to remove.
      */
     @Override
-    public final void removeCallback(SizeCallback sizeCallback) {
+    public final void removeCallback(SizeReadyCallback sizeCallback) {
     }
 
     @Override
@@ -50,7 +55,7 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
