@@ -1,5 +1,8 @@
 package com;
 
+import androidx.transition.TransitionValues;
+import androidx.transition.Transition;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -8,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Slides a view along one axis by its full width or height.
  */
-public final class SlideTransition extends BaseTransition
+public final class SlideTransition extends Transition
 {
     public final Axis axis;
     public boolean slideIn;
@@ -21,17 +24,17 @@ public final class SlideTransition extends BaseTransition
     }
 
     @Override
-    public void captureStartValues(final TransitionState transitionState) {
+    public void captureStartValues(final TransitionValues transitionState) {
         transitionState.values.put(this.axis.getCode(), transitionState.view.getTranslationY());
     }
 
     @Override
-    public void captureEndValues(final TransitionState transitionState) {
+    public void captureEndValues(final TransitionValues transitionState) {
         transitionState.values.put(this.axis.getCode(), transitionState.view.getTranslationY());
     }
 
     @Override
-    public Animator onAppear(final ViewGroup sceneRoot, final TransitionState startValues, final TransitionState endValues) {
+    public Animator createAnimator(final ViewGroup sceneRoot, final TransitionValues startValues, final TransitionValues endValues) {
         View view;
         if (endValues == null) {
             view = null;
