@@ -9,29 +9,29 @@ import android.view.OrientationEventListener;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.g;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.b34;
-import com.ft5;
-import com.rs1;
-import com.wm3;
-import com.z04;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Publishes a screen orientation from tilt angles and a shake state from accelerometer samples.
  * Both listeners run only between resume and pause.
  */
-public final class DeviceOrientationManager implements ShakeMonitor, wm3 {
+public final class DeviceOrientationManager implements ShakeMonitor, LifecycleObserver {
     public final Sensor accelerometer;
     public float accelerationX;
     public float accelerationY;
     public float accelerationZ;
-    public final b34<ShakeMonitor.ScreenOrientation> orientation;
+    public final MutableStateFlow<ShakeMonitor.ScreenOrientation> orientation;
     public final OrientationEventListener orientationListener;
     public float previousX;
     public float previousY;
     public float previousZ;
-    public final rs1<ShakeMonitor.ShakeState> shakeStateFlow;
+    public final Flow<ShakeMonitor.ShakeState> shakeStateFlow;
     public final SensorEventListener sensorListener;
     public final SensorManager sensorManager;
     /**
@@ -39,10 +39,10 @@ public final class DeviceOrientationManager implements ShakeMonitor, wm3 {
      * still 0 and the elapsed time spans the whole epoch, so the first sample comes out IDLE.
      */
     public long lastSampleTime;
-    public final b34<ShakeMonitor.ShakeState> shakeState = ft5.a(ShakeMonitor.ShakeState.IDLE);
+    public final MutableStateFlow<ShakeMonitor.ShakeState> shakeState = StateFlowKt.MutableStateFlow(ShakeMonitor.ShakeState.IDLE);
 
     @Override
-    public rs1<ShakeMonitor.ShakeState> getShakeState() {
+    public Flow<ShakeMonitor.ShakeState> getShakeState() {
         return this.shakeStateFlow;
     }
 
@@ -68,9 +68,9 @@ public final class DeviceOrientationManager implements ShakeMonitor, wm3 {
     }
 
     public DeviceOrientationManager(final Context context) {
-        b34<ShakeMonitor.ScreenOrientation> orientationState = ft5.a(ShakeMonitor.ScreenOrientation.PORTRAIT);
+        MutableStateFlow<ShakeMonitor.ScreenOrientation> orientationState = StateFlowKt.MutableStateFlow(ShakeMonitor.ScreenOrientation.PORTRAIT);
         this.orientation = orientationState;
-        rs1<ShakeMonitor.ShakeState> debouncedShakeState = z04.I(shakeState, 200L);
+        Flow<ShakeMonitor.ShakeState> debouncedShakeState = FlowKt.debounce(shakeState, 200L);
         this.shakeStateFlow = debouncedShakeState;
         // Rate 2 is SensorManager.SENSOR_DELAY_UI.
         OrientationEventListener orientationEventListener = new OrientationEventListener(context, 2) {
@@ -134,6 +134,6 @@ public final class DeviceOrientationManager implements ShakeMonitor, wm3 {
             }
         };
         this.sensorListener = sensorEventListener;
-        g.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 }

@@ -7,20 +7,23 @@ import android.os.Build;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.be0;
-import com.cq0;
-import com.gu3;
-import com.o81;
-import com.rl0;
-import com.t24;
-import com.vh3;
-import com.wm3;
-import com.ww;
-import com.xp0;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
-public final class NotificationsHelper implements wm3 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class NotificationsHelper implements LifecycleObserver {
     public final Context context;
-    public final t24<Boolean> notificationsEnabled;
+    public final MutableLiveData<Boolean> notificationsEnabled;
 
     /**
      * Rechecked on each resume, so a change made in system settings shows up after returning to
@@ -33,7 +36,7 @@ public final class NotificationsHelper implements wm3 {
     }
 
     public final boolean areNotificationsEnabled() {
-        return new androidx.core.app.b(this.context).a();
+        return NotificationManagerCompat.from(this.context).areNotificationsEnabled();
     }
 
     public final void openNotificationSettings() {
@@ -55,11 +58,11 @@ public final class NotificationsHelper implements wm3 {
 
     public NotificationsHelper(final Context context) {
         this.context = context;
-        this.notificationsEnabled = new t24<>();
-        be0 job = ww.b(null, 1);
-        final cq0 dispatchers = o81.a;
-        final xp0 coroutineContext = xp0.b.a.d((vh3) job, gu3.a);
+        this.notificationsEnabled = new MutableLiveData<>();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        final CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        final CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
         // Starts observing the process lifecycle from a coroutine.
-        ww.j(new rl0(coroutineContext), null, 0, new NotificationsRefreshJob(this, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsRefreshJob(this, null));
     }
 }

@@ -1,42 +1,42 @@
 package com.pellaza.archBase.helpers;
 
-import androidx.lifecycle.g;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.gz5;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import com.sz1;
-import com.tl0;
-import com.z04;
-import com.zy0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@zy0(c = "com.pellaza.archBase.helpers.NotificationsHelper$1", f = "NotificationsHelper.kt", l = {}, m = "invokeSuspend")
-public final class NotificationsRefreshJob extends gz5 implements sz1 {
+@DebugMetadata(c = "com.pellaza.archBase.helpers.NotificationsHelper$1", f = "NotificationsHelper.kt", l = {}, m = "invokeSuspend")
+public final class NotificationsRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsHelper notificationsHelper;
 
-    public NotificationsRefreshJob(NotificationsHelper notificationsHelper, tl0<? super NotificationsRefreshJob> continuation) {
-        super(2, (tl0) continuation);
+    public NotificationsRefreshJob(NotificationsHelper notificationsHelper, Continuation<? super NotificationsRefreshJob> continuation) {
+        super(2, (Continuation) continuation);
         this.notificationsHelper = notificationsHelper;
     }
 
     @Override
-    public final tl0<Unit> create(Object obj, tl0<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         NotificationsHelper notificationsHelper = this.notificationsHelper;
-        NotificationsRefreshJob job = new NotificationsRefreshJob(notificationsHelper, (tl0) continuation);
-        return (tl0<Unit>) (tl0) job;
+        NotificationsRefreshJob job = new NotificationsRefreshJob(notificationsHelper, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((NotificationsRefreshJob) create(scope, (tl0<?>) continuation)).invokeSuspend(Unit.a);
+        return ((NotificationsRefreshJob) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        z04.M(object);
-        g.j.g.a(this.notificationsHelper);
+        ResultKt.throwOnFailure(object);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.notificationsHelper);
         // Reads the state right away, so notificationsEnabled holds a value before the first
         // resume event.
         this.notificationsHelper.updateNotificationsEnabled();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.archBase.helpers;
 
-import com.c21;
-import com.rs1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract interface ShakeMonitor {
     public enum ShakeState {
@@ -9,7 +9,7 @@ public abstract interface ShakeMonitor {
         IDLE
     }
 
-    public abstract rs1<ShakeState> getShakeState();
+    public abstract Flow<ShakeState> getShakeState();
 
     public static enum ScreenOrientation {
         /**
@@ -55,7 +55,7 @@ public abstract interface ShakeMonitor {
         }
 
         public static final class OrientationCompanion {
-            public OrientationCompanion(c21 marker) {
+            public OrientationCompanion(DefaultConstructorMarker marker) {
             }
         }
     }
