@@ -1,6 +1,8 @@
 package com;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryProvider extends BaseLambda implements Producer {
     public final Producer ownerProducer;
@@ -13,16 +15,16 @@ public final class ViewModelFactoryProvider extends BaseLambda implements Produc
     }
 
     @Override
-    public final ModelProvider.Factory invoke() {
-        // The owner's default factory is used when the owner is a FactoryOwner and returns one.
+    public final ViewModelProvider.Factory invoke() {
+        // The owner's default factory is used when the owner is a HasDefaultViewModelProviderFactory and returns one.
         final Object invoke = this.ownerProducer.invoke();
-        FactoryOwner factoryOwner;
-        if (invoke instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner)invoke;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (invoke instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)invoke;
         } else {
             factoryOwner = null;
         }
-        ModelProvider.Factory factory = null;
+        ViewModelProvider.Factory factory = null;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
         }

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelStoreProvider extends BaseLambda implements Producer {
     public final Producer ownerProducer;
 
@@ -9,10 +12,10 @@ public final class ViewModelStoreProvider extends BaseLambda implements Producer
     }
 
     @Override
-    public final ModelStore invoke() {
-        // Looks up the store on each call; the owner must implement StoreOwner, or the cast
+    public final ViewModelStore invoke() {
+        // Looks up the store on each call; the owner must implement ViewModelStoreOwner, or the cast
         // throws.
-        final ModelStore viewModelStore = ((StoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
         Assertions.checkNotNullValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
