@@ -14,76 +14,86 @@ import com.pellaza.ctand.common.network.model.rest.TradesStatistics;
 import com.pellaza.ctand.common.network.model.rest.UpdateInvestmentRequest;
 import com.pellaza.fbscore.network.model.Ok;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface InvestmentApi {
-    @rd4("v1/users/{userId}/investments")
-    Object createInvestment(@ag4("userId") long userId, @lv CreateInvestmentRequest createInvestmentRequest, tl0<? super h45<InvestmentResponse>> continuation);
+    @POST("v1/users/{userId}/investments")
+    Object createInvestment(@Path("userId") long userId, @Body CreateInvestmentRequest createInvestmentRequest, Continuation<? super Response<InvestmentResponse>> continuation);
 
-    @rd4("v1/users/{userId}/control-accounts/{id}/favorite")
-    Object addControlAccountFavorite(@ag4("userId") long userId, @ag4("id") long id, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/control-accounts/{id}/favorite")
+    Object addControlAccountFavorite(@Path("userId") long userId, @Path("id") long id, Continuation<? super Response<Ok>> continuation);
 
-    @k02("v2/control-accounts/{id}/graph")
-    Object getControlAccountGraph(@ag4("id") long id, @vu4("dataPeriod") String dataPeriod, tl0<? super h45<Chart>> continuation);
+    @GET("v2/control-accounts/{id}/graph")
+    Object getControlAccountGraph(@Path("id") long id, @Query("dataPeriod") String dataPeriod, Continuation<? super Response<Chart>> continuation);
 
     /**
      * The page size is fixed in the path (50 here, 20 for the investment lists), so callers pass
      * only page.
      */
-    @k02("v2/users/{userId}/control-accounts/favorite?count=50")
-    Object getFavoriteTraders(@ag4("userId") long userId, @vu4("page") long page, @vu4("search") String search, @vu4("dataPeriod") String dataPeriod, tl0<? super h45<Traders>> continuation);
+    @GET("v2/users/{userId}/control-accounts/favorite?count=50")
+    Object getFavoriteTraders(@Path("userId") long userId, @Query("page") long page, @Query("search") String search, @Query("dataPeriod") String dataPeriod, Continuation<? super Response<Traders>> continuation);
 
     /**
      * accountId is a boxed Long and isActive is a String, so either one can be passed as null.
      */
-    @k02("v1/users/{userId}/accounts/{investAccountId}/investments?count=20")
-    Object getInvestments(@ag4("userId") long userId, @ag4("investAccountId") long investAccountId, @vu4("page") long page, @vu4("accountId") Long accountId, @vu4("isActive") String isActive, @vu4("search") String search, tl0<? super h45<InvestmentListResponse>> continuation);
+    @GET("v1/users/{userId}/accounts/{investAccountId}/investments?count=20")
+    Object getInvestments(@Path("userId") long userId, @Path("investAccountId") long investAccountId, @Query("page") long page, @Query("accountId") Long accountId, @Query("isActive") String isActive, @Query("search") String search, Continuation<? super Response<InvestmentListResponse>> continuation);
 
-    @k02("v1/users/{userId}/accounts/{investAccountId}/investments/info?count=20")
-    Object getInvestmentsInfo(@ag4("userId") long userId, @ag4("investAccountId") long investAccountId, @vu4("page") long page, tl0<? super h45<InvestmentListResponse>> continuation);
+    @GET("v1/users/{userId}/accounts/{investAccountId}/investments/info?count=20")
+    Object getInvestmentsInfo(@Path("userId") long userId, @Path("investAccountId") long investAccountId, @Query("page") long page, Continuation<? super Response<InvestmentListResponse>> continuation);
 
-    @k02("v1/users/{userId}/investments/{investmentId}/history")
-    Object getInvestmentHistory(@ag4("userId") long userId, @ag4("investmentId") long investmentId, @vu4("page") long page, tl0<? super h45<InvestmentHistoryResponse>> continuation);
+    @GET("v1/users/{userId}/investments/{investmentId}/history")
+    Object getInvestmentHistory(@Path("userId") long userId, @Path("investmentId") long investmentId, @Query("page") long page, Continuation<? super Response<InvestmentHistoryResponse>> continuation);
 
-    @k02("v5/control-accounts/{id}/invest-accounts/{investAccountId}")
-    Object getTraderInfo(@ag4("id") long id, @ag4("investAccountId") long investAccountId, @vu4("dataPeriod") String dataPeriod, tl0<? super h45<TraderInfoResponse>> continuation);
+    @GET("v5/control-accounts/{id}/invest-accounts/{investAccountId}")
+    Object getTraderInfo(@Path("id") long id, @Path("investAccountId") long investAccountId, @Query("dataPeriod") String dataPeriod, Continuation<? super Response<TraderInfoResponse>> continuation);
 
-    @k02("v2/users/{userId}/investments/{id}")
-    Object getInvestment(@ag4("userId") long userId, @ag4("id") long id, tl0<? super h45<InvestmentResponse>> continuation);
+    @GET("v2/users/{userId}/investments/{id}")
+    Object getInvestment(@Path("userId") long userId, @Path("id") long id, Continuation<? super Response<InvestmentResponse>> continuation);
 
     /**
      * activeOnly and proTradersOnly are ints, not booleans, so numbers are sent, and maxRisk is
      * boxed and may be null. This endpoint takes ratePeriod, whereas getTraderInfo takes
      * dataPeriod.
      */
-    @k02("v5/control-accounts/invest-accounts/{investAccountId}")
-    Object searchTraders(@ag4("investAccountId") long investAccountId, @vu4("page") long page, @vu4("sort") SortType sortType, @vu4("country") String country, @vu4("minTrades") long minTrades, @vu4("minActiveDays") long minActiveDays, @vu4("activeOnly") int activeOnly, @vu4("search") String search, @vu4("ratePeriod") String ratePeriod, @vu4("maxRisk") Integer maxRisk, @vu4("proTradersOnly") int proTradersOnly, @vu4("minActivity") long minActivity, tl0<? super h45<Traders>> continuation);
+    @GET("v5/control-accounts/invest-accounts/{investAccountId}")
+    Object searchTraders(@Path("investAccountId") long investAccountId, @Query("page") long page, @Query("sort") SortType sortType, @Query("country") String country, @Query("minTrades") long minTrades, @Query("minActiveDays") long minActiveDays, @Query("activeOnly") int activeOnly, @Query("search") String search, @Query("ratePeriod") String ratePeriod, @Query("maxRisk") Integer maxRisk, @Query("proTradersOnly") int proTradersOnly, @Query("minActivity") long minActivity, Continuation<? super Response<Traders>> continuation);
 
     /**
      * Both event methods use the same path and differ only in the request body type.
      */
-    @rd4("v1/users/{userId}/pushwoosh/event")
-    Object sendPushWooshEvent(@ag4("userId") long userId, @lv PushWooshEventRequest pushWooshEventRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/pushwoosh/event")
+    Object sendPushWooshEvent(@Path("userId") long userId, @Body PushWooshEventRequest pushWooshEventRequest, Continuation<? super Response<Ok>> continuation);
 
-    @rd4("v1/users/{userId}/pushwoosh/event")
-    Object sendPushWooshEventForInvestment(@ag4("userId") long userId, @lv PushWooshEventWithInvestIdRequest pushWooshEventWithInvestIdRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/pushwoosh/event")
+    Object sendPushWooshEventForInvestment(@Path("userId") long userId, @Body PushWooshEventWithInvestIdRequest pushWooshEventWithInvestIdRequest, Continuation<? super Response<Ok>> continuation);
 
     /**
      * This path matches addControlAccountFavorite. removeFavoriteControlAccount removes through a
      * separate favorite-control-accounts path.
      */
-    @pv0("v1/users/{userId}/control-accounts/{id}/favorite")
-    Object removeControlAccountFavorite(@ag4("userId") long userId, @ag4("id") long id, tl0<? super h45<Ok>> continuation);
+    @DELETE("v1/users/{userId}/control-accounts/{id}/favorite")
+    Object removeControlAccountFavorite(@Path("userId") long userId, @Path("id") long id, Continuation<? super Response<Ok>> continuation);
 
-    @pv0("v1/users/{userId}/favorite-control-accounts/{id}")
-    Object removeFavoriteControlAccount(@ag4("userId") long userId, @ag4("id") long id, tl0<? super h45<Ok>> continuation);
+    @DELETE("v1/users/{userId}/favorite-control-accounts/{id}")
+    Object removeFavoriteControlAccount(@Path("userId") long userId, @Path("id") long id, Continuation<? super Response<Ok>> continuation);
 
-    @hd4("v1/users/{userId}/investments/{id}")
-    Object updateInvestment(@ag4("userId") long userId, @ag4("id") long id, @lv UpdateInvestmentRequest updateInvestmentRequest, tl0<? super h45<InvestmentResponse>> continuation);
+    @PATCH("v1/users/{userId}/investments/{id}")
+    Object updateInvestment(@Path("userId") long userId, @Path("id") long id, @Body UpdateInvestmentRequest updateInvestmentRequest, Continuation<? super Response<InvestmentResponse>> continuation);
 
-    @hd4("v1/users/{userId}/investments/{id}/stop")
-    Object stopInvestment(@ag4("userId") long userId, @ag4("id") long id, tl0<? super h45<InvestmentResponse>> continuation);
+    @PATCH("v1/users/{userId}/investments/{id}/stop")
+    Object stopInvestment(@Path("userId") long userId, @Path("id") long id, Continuation<? super Response<InvestmentResponse>> continuation);
 
-    @k02("v1/control-accounts/{accountId}/trades-statistics")
-    Object getTradesStatistics(@ag4("accountId") long accountId, @vu4("statisticsPeriod") String statisticsPeriod, tl0<? super h45<TradesStatistics>> continuation);
+    @GET("v1/control-accounts/{accountId}/trades-statistics")
+    Object getTradesStatistics(@Path("accountId") long accountId, @Query("statisticsPeriod") String statisticsPeriod, Continuation<? super Response<TradesStatistics>> continuation);
 
 
 }

@@ -1,0 +1,4 @@
+package com.pellaza.fbscore.network.model
+
+/** The servers' answer to a call that only succeeds or fails. */
+class Ok
