@@ -16,6 +16,7 @@ object ServerClients {
         .baseUrl(restUrl)
         .client(OkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(Result2CallAdapterFactory())
         .build()
 
     fun channel(): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext().build()
