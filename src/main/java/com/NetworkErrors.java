@@ -20,6 +20,11 @@ import com.pellaza.fbscore.network.model.PollStep;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 import com.pellaza.fbspayments.network.model.Transactions;
 
+import io.grpc.Status;
+import io.grpc.StatusException;
+import kotlin.Pair;
+import okhttp3.ResponseBody;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,9 +39,9 @@ public final class NetworkErrors {
             boolean z = th instanceof RestException;
             if (z) {
                 ErrorResponseParser errorResponseParser = ErrorResponseParser.INSTANCE;
-                HttpBody errorBody = ((RestException) th).getErrorBody();
+                ResponseBody errorBody = ((RestException) th).getErrorBody();
                 // A RestException without a body passes null to parseResponse.
-                String str = errorBody != null ? errorBody.readText() : null;
+                String str = errorBody != null ? errorBody.string() : null;
                 sealedError = errorResponseParser.parseResponse(str);
             } else if (th instanceof CoreNetworkError.ValidationError) {
                 CoreNetworkError.ValidationError validationError = (CoreNetworkError.ValidationError) th;
@@ -46,21 +51,21 @@ public final class NetworkErrors {
                 // Pre-sizes to the source size, falling back to 10 when that size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(errorResponseList, 10));
                 // Keeps field order and the order of items within each field.
-                for (ValuePair pair : (Iterable<ValuePair>) errorResponseList) {
-                    Object first = pair.first;
-                    Iterable iterable = (Iterable) pair.second;
+                for (Pair pair : (Iterable<Pair>) errorResponseList) {
+                    Object first = pair.getFirst();
+                    Iterable iterable = (Iterable) pair.getSecond();
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) it2.next();
                         arrayList2.add(new RequestError(errorItem.field, errorItem.code, errorItem.message));
                     }
-                    arrayList.add(new ValuePair(first, arrayList2));
+                    arrayList.add(new Pair(first, arrayList2));
                 }
                 sealedError = new RequestMapException(grpcErrorCode, httpStatus, arrayList);
             } else if (th instanceof CoreNetworkError.LogicError) {
                 CoreNetworkError.LogicError logicError = (CoreNetworkError.LogicError) th;
-                sealedError = new RequestException(logicError.getError().grpcErrorCode, logicError.getError().httpStatus, new RequestError(logicError.getError().details.field, null, logicError.getError().details.message, 2, null));
+                sealedError = new RequestException(logicError.getError().grpcErrorCode, logicError.getError().httpStatus, new RequestError(logicError.getError().details.field, null, logicError.getError().details.message));
             } else if (th instanceof CoreNetworkError.GeneralError) {
                 // GeneralError wraps its cause, not itself.
                 sealedError = new com.pellaza.archBase.network.Exception(th.getCause());
@@ -81,8 +86,8 @@ public final class NetworkErrors {
     public static final String validationMessage(CoreNetworkError.ValidationError validationError) {
         Iterable errorResponseList = validationError.getError().getErrorResponseList();
         StringBuilder sb = new StringBuilder();
-        for (ValuePair pair : (Iterable<ValuePair>) errorResponseList) {
-            List list2 = (List) pair.second;
+        for (Pair pair : (Iterable<Pair>) errorResponseList) {
+            List list2 = (List) pair.getSecond();
             boolean z = true;
             if (sb.length() <= 0) {
                 z = false;
@@ -116,12 +121,12 @@ public final class NetworkErrors {
      */
     public static final String findFieldError(CoreNetworkError coreNetworkError, String str) {
         if (coreNetworkError instanceof CoreNetworkError.ValidationError) {
-            Iterator<ValuePair<String, List<ErrorItem>>> it2 = ((CoreNetworkError.ValidationError) coreNetworkError).getError().getErrorResponseList().iterator();
+            Iterator<Pair<String, List<ErrorItem>>> it2 = ((CoreNetworkError.ValidationError) coreNetworkError).getError().getErrorResponseList().iterator();
             while (true) {
                 if (it2.hasNext()) {
-                    ValuePair<String, List<ErrorItem>> next = it2.next();
-                    if (TextMatch.sameText(next.first, str, true)) {
-                        String fieldMessages = fieldMessages(next.second);
+                    Pair<String, List<ErrorItem>> next = it2.next();
+                    if (TextMatch.sameText(next.getFirst(), str, true)) {
+                        String fieldMessages = fieldMessages(next.getSecond());
                         if (TextMatch.isBlank(fieldMessages)) {
                             return null;
                         }
@@ -151,14 +156,14 @@ public final class NetworkErrors {
         }
         if (coreNetworkError instanceof CoreNetworkError.GeneralError) {
             Throwable cause = coreNetworkError.getCause();
-            StatusDetails statusDetails = null;
+            Status statusDetails = null;
             if (cause instanceof StatusException) {
                 statusException = (StatusException) cause;
             } else {
                 statusException = null;
             }
-            if (!(statusException == null || (statusDetails = statusException.status) == null) && statusDetails.description != null) {
-                str = statusDetails.description;
+            if (!(statusException == null || (statusDetails = statusException.getStatus()) == null) && statusDetails.getDescription() != null) {
+                str = statusDetails.getDescription();
             }
             return str;
         }
