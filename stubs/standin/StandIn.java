@@ -37,11 +37,12 @@ public final class StandIn {
 
     /** The areas whose paths are served. */
     private static final Routes[] AREAS = {
+        new InvestmentRoutes(),
     };
 
     private static StandIn running;
 
-    public final Gson gson = new GsonBuilder().create();
+    public final Gson gson = com.pellaza.fbscore.network.ServerClients.gson();
     private final List<Route> routes = new ArrayList<>();
     private final List<ServerServiceDefinition> services = new ArrayList<>();
     private HttpServer http;

@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.network
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pellaza.fbscore.network.gson.StringEnumAdapterFactory
 import io.grpc.ManagedChannel
 import io.grpc.okhttp.OkHttpChannelBuilder
 import okhttp3.OkHttpClient
@@ -12,7 +14,12 @@ object ServerClients {
     val restUrl: String get() = System.getProperty("ctand.rest.url")
     val grpcAddress: String get() = System.getProperty("ctand.grpc.address")
 
-    fun retrofit(gson: Gson = Gson()): Retrofit = Retrofit.Builder()
+    /** The app's JSON: its enums by their server names. */
+    @JvmStatic fun gson(): Gson = GsonBuilder()
+        .registerTypeAdapterFactory(StringEnumAdapterFactory())
+        .create()
+
+    fun retrofit(gson: Gson = gson()): Retrofit = Retrofit.Builder()
         .baseUrl(restUrl)
         .client(OkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(gson))
