@@ -38,6 +38,7 @@ public final class StandIn {
     /** The areas whose paths are served. */
     private static final Routes[] AREAS = {
         new InvestmentRoutes(),
+        new DepositRoutes(),
     };
 
     private static StandIn running;
