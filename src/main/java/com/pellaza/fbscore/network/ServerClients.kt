@@ -1,0 +1,30 @@
+package com.pellaza.fbscore.network
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pellaza.fbscore.network.gson.StringEnumAdapterFactory
+import io.grpc.ManagedChannel
+import io.grpc.okhttp.OkHttpChannelBuilder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The app's REST and gRPC clients, pointed at the servers named by the settings ctand.rest.url and ctand.grpc.address. */
+object ServerClients {
+    val restUrl: String get() = System.getProperty("ctand.rest.url")
+    val grpcAddress: String get() = System.getProperty("ctand.grpc.address")
+
+    /** The app's JSON: its enums by their server names. */
+    @JvmStatic fun gson(): Gson = GsonBuilder()
+        .registerTypeAdapterFactory(StringEnumAdapterFactory())
+        .create()
+
+    fun retrofit(gson: Gson = gson()): Retrofit = Retrofit.Builder()
+        .baseUrl(restUrl)
+        .client(OkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(Result2CallAdapterFactory())
+        .build()
+
+    fun channel(): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext().build()
+}
