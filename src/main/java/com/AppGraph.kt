@@ -12,6 +12,11 @@ import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
+import com.pellaza.ctand.ui.tradersList.FavoriteTradersTabViewModel
+import com.pellaza.ctand.ui.tradersList.StoryItemViewModel
+import com.pellaza.ctand.ui.tradersList.TraderItemViewModel
+import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
+import com.pellaza.ctand.ui.tradersList.TradersListTabViewModel
 import com.pellaza.fbscore.network.ServerClients
 
 /**
@@ -33,6 +38,8 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
+    val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -40,9 +47,12 @@ class AppGraph(private val app: Application) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
                 AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
-                emptyList(), emptyMap()
+                tradersMiddlewares, emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+            TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
+            TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
+            FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
             else -> modelClass.newInstance()
         } as T
     }
@@ -75,6 +85,14 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
+        if (fragment is TradersListFragment) {
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+            fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
+            fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
+            fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(emptyMap())
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher

@@ -71,6 +71,11 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return graph().getViewModelFactory();
+    }
+
     private AppGraph graph() {
         return ((BaseApplication) requireActivity().getApplication()).getGraph();
     }

@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
@@ -10,11 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel;
 
 /**
  * Binding for R.layout.screen_traders_list, as TradersListFragment reads it; ScreenTradersListBinding builds it.
  */
-public abstract class TradersListBinding extends StaticBinding {
+public abstract class TradersListBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout header;
     public final Toolbar toolbar;
     public final AppCompatEditText search;
@@ -22,11 +24,14 @@ public abstract class TradersListBinding extends StaticBinding {
     public final TabLayout tabs;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView tradersList;
+    public final TextView empty;
+    protected TradersListScreenViewModel viewModel;
+    protected TradersListBaseTabViewModel selectedTab;
 
-    protected TradersListBinding(DataBindingComponent bindingComponent, View root, AppBarLayout header,
+    protected TradersListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout header,
             Toolbar toolbar, AppCompatEditText search, RecyclerView storiesList, TabLayout tabs,
-            SwipeRefreshLayout refreshLayout, RecyclerView tradersList) {
-        super(bindingComponent, root);
+            SwipeRefreshLayout refreshLayout, RecyclerView tradersList, TextView empty) {
+        super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.toolbar = toolbar;
         this.search = search;
@@ -34,5 +39,12 @@ public abstract class TradersListBinding extends StaticBinding {
         this.tabs = tabs;
         this.refreshLayout = refreshLayout;
         this.tradersList = tradersList;
+        this.empty = empty;
     }
+
+    public TradersListBaseTabViewModel getSelectedTab() {
+        return selectedTab;
+    }
+
+    public abstract void setSelectedTab(TradersListBaseTabViewModel selectedTab);
 }

@@ -14,7 +14,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.pellaza.ctand.TradersListAction
 import com.pellaza.ctand.common.network.model.rest.SortType
@@ -43,9 +45,9 @@ class TradersListFragment : BaseFragment(),
 
     lateinit var listAdapter: ItemAdapter
 
-    private var screenViewModel: TradersListScreenViewModel? = null
+    var screenViewModel: TradersListScreenViewModel? = null
 
-    private var currentTabViewModel: TradersListBaseTabViewModel? = null
+    var currentTabViewModel: TradersListBaseTabViewModel? = null
 
     var transitionImageRef: WeakReference<ImageView>? = null
 
@@ -96,13 +98,13 @@ class TradersListFragment : BaseFragment(),
             // The header listener and the state listener get the same ref, so both read one
             // offset, which starts at Int.MAX_VALUE.
             scrollOffset.value = Int.MAX_VALUE
-            header.a(ScrollListener(scrollOffset))
+            header.addOnOffsetChangedListener(AppBarOffsetListener(scrollOffset))
             screenVM.stateListener = TabStateListener(binding, this@TradersListFragment, scrollOffset)
             screenVM.launch { screenVM.observeState() }
             setVariable(8, screenVM)
             screenViewModel = screenVM
             lifecycleOwner = this@TradersListFragment
-            header.a(ScrollListener(binding, 1))
+            header.addOnOffsetChangedListener(AppBarOffsetListener(binding, 1))
             // Search field
             search.apply {
                 addTextChangedListener(SearchTextWatcher(this, R.drawable.ic_search))
@@ -115,15 +117,15 @@ class TradersListFragment : BaseFragment(),
             storiesList.apply {
                 // Stories are hidden only if empty at view creation; nothing here shows them
                 // again.
-                if (store.appState().stories.items.isEmpty()) {
+                if (store.appState().header.storyList.isEmpty()) {
                     visibility = View.GONE
                 }
                 layoutManager = LinearLayoutManager(
                     activity, RecyclerView.HORIZONTAL, false
                 )
                 adapter = storiesAdapter
-                val snapHelper = ts5()
-                snapHelper.a(this)
+                val snapHelper = LinearSnapHelper()
+                snapHelper.attachToRecyclerView(this)
                 cleanupCallbacks.items.add(StoriesCleanup(this))
             }
             // List
@@ -183,8 +185,8 @@ class TradersListFragment : BaseFragment(),
         screenViewModel?.stateListener = null
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        return when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
             R.id.traders_filter -> {
                 coordinator.navigate(TradersRoute.FilterAction)
                 true
@@ -193,7 +195,7 @@ class TradersListFragment : BaseFragment(),
             R.id.traders_sort -> {
                 // The current sort name is read before the coroutine starts; a null choice leaves
                 // the sort unchanged.
-                val currentType = getString(store.appState().tradersList.sortType.id)
+                val currentType = getString(store.appState().tradersList.sortType.getId())
                 launch(Dispatchers.Main) {
                     selectSortType(currentType)?.let { reloadSortedTraders(it) }
                 }
@@ -224,7 +226,7 @@ class TradersListFragment : BaseFragment(),
         filterMenuCallback(isEnabled)
     }
 
-    private fun selectTab(binding: TradersListBinding, tabPosition: Int) {
+    fun selectTab(binding: TradersListBinding, tabPosition: Int) {
         // Only positions 0 and 1 exist; any other position throws.
         val viewModelType: KClass<out TradersListBaseTabViewModel> = when (tabPosition) {
             0 -> TradersListTabViewModel::class
@@ -337,7 +339,7 @@ class TradersListFragment : BaseFragment(),
     }
 
     fun beginViewTransition(binding: TradersListBinding) {
-        val transition = qe()
+        val transition = AutoTransition()
         val view = binding.tradersList
         // The list itself is excluded from the transition
         TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition.excludeTarget(view, true))

@@ -3,7 +3,7 @@ package com.pellaza.ctand;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ErrorHolder;
+import com.ErrorAction;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.ctand.common.arch.ListTab;
 import com.pellaza.ctand.common.network.model.rest.SortType;
@@ -88,7 +88,7 @@ public interface TradersListAction extends ReduxAction {
      * The SealedError is exposed through ErrorHolder, so generic error handling can read it
      * without knowing this action type.
      */
-    public static final class TradersListRequestFail implements TradersListAction, ErrorHolder {
+    public static final class TradersListRequestFail implements TradersListAction, ErrorAction {
       public final SealedError error;
 
         public TradersListRequestFail(SealedError error) {

@@ -11,5 +11,5 @@ import com.ReduxAction;
  */
 public interface SelectCountryAction extends ReduxAction, Parcelable {
     void selectCountry(Country country);
-    boolean isAvailable();
+    boolean shouldCheckChangeConditions();
 }
