@@ -1,6 +1,8 @@
 package com
 
+import com.pellaza.archBase.network.RestException
 import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.Exception as CallFailure
 import com.pellaza.ctand.TradersListAction
 import com.pellaza.ctand.common.arch.ListTab
 import com.pellaza.ctand.common.arch.TradersListState
@@ -114,9 +116,9 @@ class TradersListMiddleware(private val api: () -> InvestmentApi) : Listener<Act
         try {
             val response = suspendCoroutineUninterceptedOrReturn(request)
             val body = response.body()
-            if (response.isSuccessful && body != null) success(body) else fail(SealedError.Server(response.code(), response.message()))
+            if (response.isSuccessful && body != null) success(body) else fail(CallFailure(RestException(response.code(), response.errorBody())))
         } catch (e: java.io.IOException) {
-            fail(SealedError.Network(e))
+            fail(CallFailure(e))
         }
 
     private fun investAccountId(store: AccountsRepository) = store.appState.value.accounts.firstOrNull()?.account?.id ?: 0L
