@@ -12,6 +12,12 @@ import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
+import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
+import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.id.R
+import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.fbscore.network.ServerClients
 
 /**
@@ -29,8 +35,17 @@ class AppGraph(private val app: Application) {
         BottomNavigationSwitcher(resourceProvider, activityProvider) { badgeCounter }
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
-    val tradeStreamer = TradeStreamer(store, emptyList())
-    val notifier = Notifier(activityProvider)
+    private var activityViewModel: CopyTradeActivityViewModel? = null
+    val tokenProvider = TokenProvider { null }
+    val investmentSession = object : InvestmentSession {
+        override fun userId() = tokenProvider.getToken()?.userId ?: 0L
+        override fun investAccountId() = store.appState.value.accounts.firstOrNull()?.account?.id ?: 0L
+    }
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val profitBuffer = ProfitBuffer()
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
+    val notifier = Notifier(activityProvider) { streamRepository }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
 
@@ -40,9 +55,10 @@ class AppGraph(private val app: Application) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
                 AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
-                emptyList(), emptyMap()
-            )
-            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+                listOf(investmentMiddleware), emptyMap()
+            ).also { activityViewModel = it }
+            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
+            InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             else -> modelClass.newInstance()
         } as T
     }
@@ -76,9 +92,20 @@ class AppGraph(private val app: Application) {
 
     fun inject(fragment: Fragment) {
         if (fragment is InvestmentsFragment) {
-            fragment.adapter = ItemAdapter(emptyMap())
+            fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
+                AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }
+        if (fragment is InvestmentHistoryFragment) {
+            fragment.layouts = mapOf(AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments,
+                InvestmentHistoryItem::class.java to R.layout.item_investment_history_record)
+        }
     }
+
+    private fun investmentStreams() = InvestmentStreams(store, { streamRepository }, investmentSession, profitBuffer)
+
+    private fun investmentRow(investment: InvestmentResponse) = AccountInvestmentsItemViewModel(store, resourceProvider,
+        ReferralLinkProvider(activityProvider), ClientStateProvider(), tokenProvider, AppConfigProvider(), profitBuffer, ResourceProvider2(app)
+    ).also { it.investment = investment }
 }

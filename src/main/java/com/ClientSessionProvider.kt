@@ -16,4 +16,17 @@ object ClientSessionProvider {
 
     @JvmStatic
     fun get(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
+
+    /** The current account as it changes (null while there is none). */
+    @JvmStatic
+    fun observeAccount(store: AccountsRepository): androidx.lifecycle.LiveData<AccountWrapper?> =
+        androidx.lifecycle.Transformations.distinctUntilChanged(StateSelectors.state(store).map { it.accounts.firstOrNull() })
+
+    /** The current account, or one with id 0 while there is none. */
+    @JvmStatic
+    fun getStateOrDefault(store: AccountsRepository): AccountWrapper = store.appState.value.accounts.firstOrNull() ?: AccountWrapper(Account(0))
+
+    /** The investments' state now, as the investment screens' middleware keeps it. */
+    @JvmStatic
+    fun currentState(store: InvestmentMiddleware): InvestmentsState = store.store.investmentsState()
 }

@@ -6,7 +6,7 @@ import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.google.protobuf.MessageLite
 import io.grpc.Metadata
-import com.MethodDescriptor
+import io.grpc.MethodDescriptor
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import investment.Common.InvestmentHistoryV1ResponseItem

@@ -22,6 +22,9 @@ object StringJoiner {
 object DateFormatters {
     @JvmField
     val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+
+    /** A server date ("2024-03-01" or "2024-03-01T10:00:00"), or null when it is not one. */
+    fun parse(text: String): java.util.Date? = runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text) }.getOrNull()
 }
 
 /** [value] with [digits] decimals. */

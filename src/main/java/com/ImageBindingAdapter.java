@@ -79,4 +79,14 @@ public final class ImageBindingAdapter {
     public static String formatAmount(double amount) {
         return String.format(java.util.Locale.US, "$%,.2f", amount);
     }
+
+    /** The latest profit message of investment [id] in [buffer], or null when it has none. */
+    public static com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage findProfitMessage(InvestmentProfitBuffer buffer, long id) {
+        for (com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage message : buffer.getAll()) {
+            if (message.getId() == id) {
+                return message;
+            }
+        }
+        return null;
+    }
 }

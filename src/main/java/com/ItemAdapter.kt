@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<An
         layouts[getItem(position).javaClass] ?: error("no layout for ${getItem(position).javaClass.name}")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+        Holder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).also { it.lifecycleOwner = ViewTreeLifecycleOwner.get(parent) })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.setVariable(8, getItem(position))

@@ -4,11 +4,20 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem;
+import com.pellaza.ctand.id.R;
+
 /**
- * Binding for R.layout.item_investment_history_record.
+ * Binding for R.layout.item_investment_history_record: why an investment changed, by how much and when.
  */
-public class ItemInvestmentHistoryRecordBinding extends StaticBinding {
+public class ItemInvestmentHistoryRecordBinding extends TextRowBinding<InvestmentHistoryItem> {
     public ItemInvestmentHistoryRecordBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, InvestmentHistoryItem.class, 3, R.id.record_reason, R.id.record_amount, R.id.record_date);
+    }
+
+    @Override
+    protected Object[] values(InvestmentHistoryItem item) {
+        return new Object[]{getRoot().getContext().getString(item.getReason().getLabelTextRes()),
+                CurrencyFormatter.INSTANCE.format(item.getAmount(), null, 2, null, false), item.getCreatedAt()};
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import androidx.lifecycle.asFlow
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ class ListenInvestmentsUpdates(
      * stops listening.
      */
     suspend operator fun invoke() {
-        FlowConversions.asFlow(viewModel.notifier.subscribe(accountId, instrumentId)).collect(InvestmentsUpdateCollector(investmentsCollector))
+        viewModel.notifier.subscribe(accountId, instrumentId).asFlow().collect(InvestmentsUpdateCollector(investmentsCollector))
     }
 
     private class InvestmentsUpdateCollector(

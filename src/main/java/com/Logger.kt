@@ -8,6 +8,8 @@ class Logger private constructor(private val tag: String) {
         Log.d(tag, message())
     }
 
+    fun debug(message: () -> String) = invoke(message)
+
     companion object {
         @JvmStatic
         fun create(tag: String) = Logger(tag)

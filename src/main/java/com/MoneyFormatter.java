@@ -266,4 +266,12 @@ public final class MoneyFormatter
     public static final String joinWithSlash(final String s, final String s2) {
         return StringFormatter.format(new Object[] { s, s2 }, 2, "%s / %s", "format(this, *args)");
     }
+
+    /** A profit in cents as "+$12.50" in green, or "-$3.00" in orange; bit 2 of [mask] leaves withPlus at its default, on. */
+    public static final SpannableString formatSpanned(final long profit, final ResourceProvider2 resources, final boolean withPlus, final Object unused, final int mask) {
+        final SpannableString text = new SpannableString(CurrencyFormatter.format(profit, null, 2, null, (mask & 2) != 0 || withPlus, 0));
+        final int color = resources.getColor(profit < 0 ? R.color.ct_main_orange : R.color.brand_green);
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
 }

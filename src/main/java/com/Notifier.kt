@@ -1,9 +1,11 @@
 package com
 
 import android.widget.Toast
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.catch
 
 /** Shows the store's one-off events (messages) on the current screen. */
-class Notifier(private val activityProvider: ActivityProvider) {
+class Notifier(private val activityProvider: ActivityProvider, private val streams: () -> StreamRepository? = { null }) {
     private var shown: Toast? = null
 
     fun show(event: Any?) {
@@ -17,4 +19,7 @@ class Notifier(private val activityProvider: ActivityProvider) {
         shown?.cancel()
         shown = null
     }
+
+    /** The live updates of the investments of [userId]'s invest account [investmentId]. */
+    fun subscribe(userId: Long, investmentId: Long) = streams()?.investmentUpdate(userId, investmentId)?.catch { }?.asLiveData() ?: androidx.lifecycle.MutableLiveData()
 }

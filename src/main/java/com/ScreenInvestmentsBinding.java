@@ -83,7 +83,7 @@ public class ScreenInvestmentsBinding extends InvestmentsBinding {
             dirtyFlags = 0;
         }
         if ((flags & 7) != 0) {
-            LiveData<List<com.pellaza.ctand.common.network.model.rest.InvestmentResponse>> items = viewModel != null ? viewModel.getItems() : null;
+            LiveData<List<Object>> items = viewModel != null ? viewModel.getItems() : null;
             updateLiveDataRegistration(0, items);
             ListBindingAdapter.setItems(investmentsList, items != null ? items.getValue() : null);
         }

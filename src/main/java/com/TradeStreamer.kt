@@ -1,30 +1,32 @@
 package com
 
 import com.pellaza.ctand.common.arch.ConnectionState
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * The live update streams: [start] opens them and marks the connection online, [listen] runs them
- * until cancelled, [stop] closes them.
+ * The live update streams: [start] marks the connection online and opens them, [listen] runs them while started until cancelled,
+ * [stop] closes them.
  */
 class TradeStreamer(private val store: AccountsRepository, private val streams: List<suspend () -> Unit>) {
-    @Volatile
-    var running = false
-        private set
+    private val started = MutableStateFlow(false)
+
+    val running: Boolean get() = started.value
 
     suspend fun start() {
-        running = true
+        started.value = true
         store send ConnectionChange(status = ConnectionState.ONLINE)
     }
 
-    suspend fun listen(): Unit = coroutineScope {
-        streams.forEach { stream -> launch { stream() } }
-        awaitCancellation()
+    suspend fun listen() {
+        started.collectLatest { on ->
+            if (on) coroutineScope { streams.forEach { stream -> launch { stream() } } }
+        }
     }
 
     fun stop() {
-        running = false
+        started.value = false
     }
 }

@@ -6,9 +6,9 @@ package com;
  */
 public final class TradeSummaryViewModel {
     public final MutableFlag<TradeSummaryState> state = new MutableFlag<>();
-    public final MutableFlag<String> profitText;
-    public final MutableFlag<Integer> profitColor;
-    public final MutableFlag<String> balanceText;
+    public final androidx.lifecycle.LiveData<String> profitText;
+    public final androidx.lifecycle.LiveData<Integer> profitColor;
+    public final androidx.lifecycle.LiveData<String> balanceText;
 
     public TradeSummaryViewModel() {
         this.profitText = LiveDataTransforms.map(this.state, ProfitFormatter.INSTANCE);

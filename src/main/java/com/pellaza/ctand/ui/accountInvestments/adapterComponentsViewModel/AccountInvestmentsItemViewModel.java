@@ -15,15 +15,15 @@ import com.DateFormatters;
 import kotlin.jvm.functions.Function1;
 import com.ImageBindingAdapter;
 import com.InvestmentProfitBuffer;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.JobCanceller;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.Logger;
-import com.LoggerFactory;
+
 import com.MoneyFormatter;
 import com.MutableValue;
-import com.NetworkErrors;
+
 import com.ObserverAdapter;
 import com.Producer;
 import com.ReferralLinkProvider;
@@ -50,9 +50,7 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
      * Placeholder that fills the investment field until a real one is assigned, so reads before
      * then never see null.
      */
-    public static final InvestmentResponse EMPTY_INVESTMENT = new InvestmentResponse(
-            0L, 0, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-            null, null, null, null, null, null, null, null, null, null, false, 0x000fffff, null);
+    public static final InvestmentResponse EMPTY_INVESTMENT = new InvestmentResponse();
 
     public final AccountsRepository store;
     public final ResourceProvider resourceProvider;
@@ -79,10 +77,10 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
     public final ObservableBoolean loading = new ObservableBoolean();
 
     public Job investmentJob;
-    public Producer<Unit> disposable;
+    public LiveDataTransforms.Subscription disposable;
     public final ResourceProvider2 resources;
     public final Logger logger;
-    public InvestmentsHistoryStateKey historyKey = InvestmentsHistoryStateKey.NONE;
+    public InvestmentsHistoryStateKey historyKey = InvestmentsHistoryStateKey.noneKey;
 
 
     public AccountInvestmentsItemViewModel(
@@ -104,14 +102,14 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
         this.appConfigProvider = appConfigProvider;
         this.resources = resources;
         // The hash code in the tag tells apart log lines from several row instances alive at once.
-        logger = LoggerFactory.create("AccountInvestmentsItemViewModel(" + hashCode() + ")");
+        logger = Logger.create("AccountInvestmentsItemViewModel(" + hashCode() + ")");
         {
             // This runs in the constructor, while investment is still EMPTY_INVESTMENT, so the
             // lookup uses that placeholder's id. profitText stays unset when the buffer holds no
             // message.
             InvestmentUpdateProfitMessage profitMessage = ImageBindingAdapter.findProfitMessage(profitBuffer, investment.getId());
             if (profitMessage != null) {
-                profitText.set(formatProfit(profitMessage.getProfit()));
+                profitText.setValue(formatProfit(profitMessage.getProfit()));
             }
         }
 
@@ -124,7 +122,7 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
                 // Cancel the previous sync before launching a new one, so at most one sync job
                 // runs per view model.
                 JobCanceller.cancel(investmentJob);
-                final long serverId = NetworkErrors.getStateOrDefault(store).account.getId();
+                final long serverId = ClientSessionProvider.getStateOrDefault(store).account.getId();
                 final TokenModel token = tokenProvider.getToken();
                 // With no token the sync is launched with user id 0.
                 final long userId = (token == null)
@@ -155,7 +153,7 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
         Objects.requireNonNull(logger);
         // Detach the observer before cancelling the job, so a late account change cannot launch a
         // new sync after the cancel.
-        LiveDataTransforms.dispose(disposable);
+        disposable.dispose();
         JobCanceller.cancel(investmentJob);
         super.onDestroy();
     }
