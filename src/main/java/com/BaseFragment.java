@@ -55,6 +55,10 @@ public abstract class BaseFragment extends Fragment {
         viewModel = new ViewModelProvider(this, graph().getViewModelFactory()).get(getViewModelClass(binding));
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVariable(8, viewModel);
+        androidx.appcompat.widget.Toolbar toolbar = binding.getRoot().findViewById(com.pellaza.ctand.id.R.id.toolbar);
+        if (toolbar != null && hostActivity != null) {
+            hostActivity.setSupportActionBar(toolbar);
+        }
         setBackButtonVisible(hasBackButton());
         configureScreenComponents(binding, viewModel);
         return binding.getRoot();
