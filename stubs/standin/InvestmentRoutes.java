@@ -294,7 +294,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
             String active = req.query("isActive");
             List<Investment> found = INVESTMENTS.stream().filter(i -> i.investAccountId == account
                     && (req.query("accountId") == null || i.controlAccountId == req.queryLong("accountId", 0))
-                    && (active == null || active.isEmpty() || Boolean.parseBoolean(active) == i.isActive())
+                    && (active == null || active.isEmpty() || (Boolean.parseBoolean(active) || "1".equals(active)) == i.isActive())
                     && matches(req.query("search"), trader(i.controlAccountId).name))
                 .sorted(Comparator.comparing((Investment i) -> i.createdAt).reversed()).collect(Collectors.toList());
             return new InvestmentListResponse(page(found, req.queryLong("page", 1), req.queryLong("count", 20)).stream()

@@ -15,6 +15,7 @@ import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
@@ -36,11 +37,8 @@ class AppGraph(private val app: Application) {
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
     private var activityViewModel: CopyTradeActivityViewModel? = null
-    val tokenProvider = TokenProvider { null }
-    val investmentSession = object : InvestmentSession {
-        override fun userId() = tokenProvider.getToken()?.userId ?: 0L
-        override fun investAccountId() = store.appState.value.accounts.firstOrNull()?.account?.id ?: 0L
-    }
+    val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
+    val investmentSession: InvestmentSession = SignInStandIn
     val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
     val profitBuffer = ProfitBuffer()
     val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
