@@ -68,6 +68,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
+        is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
         else -> current
     }
 }

@@ -17,6 +17,13 @@ import com.pellaza.ctand.ui.tradersList.StoryItemViewModel
 import com.pellaza.ctand.ui.tradersList.TraderItemViewModel
 import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
 import com.pellaza.ctand.ui.tradersList.TradersListTabViewModel
+import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
+import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.network.model.TokenModel
+import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.fbscore.network.ServerClients
 
 /**
@@ -34,8 +41,14 @@ class AppGraph(private val app: Application) {
         BottomNavigationSwitcher(resourceProvider, activityProvider) { badgeCounter }
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
-    val tradeStreamer = TradeStreamer(store, emptyList())
-    val notifier = Notifier(activityProvider)
+    private var activityViewModel: CopyTradeActivityViewModel? = null
+    val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
+    val investmentSession: InvestmentSession = SignInStandIn
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val profitBuffer = ProfitBuffer()
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
+    val notifier = Notifier(activityProvider) { streamRepository }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
@@ -47,9 +60,10 @@ class AppGraph(private val app: Application) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
                 AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
-                tradersMiddlewares, emptyMap()
-            )
-            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+                tradersMiddlewares + listOf(investmentMiddleware), emptyMap()
+            ).also { activityViewModel = it }
+            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
+            InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
@@ -94,9 +108,20 @@ class AppGraph(private val app: Application) {
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
         if (fragment is InvestmentsFragment) {
-            fragment.adapter = ItemAdapter(emptyMap())
+            fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
+                AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }
+        if (fragment is InvestmentHistoryFragment) {
+            fragment.layouts = mapOf(AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments,
+                InvestmentHistoryItem::class.java to R.layout.item_investment_history_record)
+        }
     }
+
+    private fun investmentStreams() = InvestmentStreams(store, { streamRepository }, investmentSession, profitBuffer)
+
+    private fun investmentRow(investment: InvestmentResponse) = AccountInvestmentsItemViewModel(store, resourceProvider,
+        ReferralLinkProvider(activityProvider), ClientStateProvider(), tokenProvider, AppConfigProvider(), profitBuffer, ResourceProvider2(app)
+    ).also { it.investment = investment }
 }
