@@ -40,6 +40,7 @@ public final class StandIn {
         new InvestmentRoutes(),
         new DepositRoutes(),
         new LiveDataRoutes(),
+        new PaymentRoutes(),
     };
 
     private static StandIn running;

@@ -52,6 +52,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         val slice: (AppState) -> Any = when (type) {
             EasyPromoState::class.java -> { s -> s.promos.easy }
             PromoPreviewState::class.java -> { s -> s.promos.preview }
+            PaymentsState::class.java -> { s -> s.payments }
             else -> return null
         }
         return state.map { type.cast(slice(it)) }.distinctUntilChanged()
@@ -69,6 +70,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is ConnectionChange -> current.copy(connection = action.status)
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
+        is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         else -> current
     }
 }

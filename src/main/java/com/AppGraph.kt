@@ -53,6 +53,7 @@ class AppGraph(private val app: Application) {
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
+    val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -67,6 +68,13 @@ class AppGraph(private val app: Application) {
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
+            com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
+            PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
+                com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
+            }
             else -> modelClass.newInstance()
         } as T
     }
@@ -117,6 +125,7 @@ class AppGraph(private val app: Application) {
             fragment.layouts = mapOf(AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments,
                 InvestmentHistoryItem::class.java to R.layout.item_investment_history_record)
         }
+        if (fragment is com.pellaza.fbspayments.ui.finances.FinancesFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
     }
 
     private fun investmentStreams() = InvestmentStreams(store, { streamRepository }, investmentSession, profitBuffer)
