@@ -38,6 +38,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     suspend operator fun invoke(action: Action) = send(action)
 
+    suspend fun request(action: Action) = send(action)
+
     fun dispatch(action: Action) {
         scope.launch { send(action) }
     }
@@ -67,6 +69,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is PromosAction -> action.reduce(current)
         else -> current
     }
 }

@@ -11,10 +11,11 @@ import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.network.grpc.IPromosGrpcStubsHolder
 import io.grpc.Metadata
-import com.ClientCalls
+import io.grpc.kotlin.ClientCalls
 import promo.Common
 import promo.GrpcPublic
 import promo.PromoKind
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.PromoServiceGrpc
 
 class PromosRepo(
@@ -115,7 +116,7 @@ class PromosRepo(
      * This call goes through the api client, not the gRPC stub.
      */
     override suspend fun getBonusCondition(id: String): Result2<PromoConditionResponse> {
-        return api.getBonusCondition(id)
+        return suspendCoroutineUninterceptedOrReturn { api.getBonusCondition(id, it) } as Result2<PromoConditionResponse>
     }
 
     /**

@@ -1,9 +1,18 @@
 package com
 
+import com.pellaza.fbspromos.network.ArchivedPromo
+import com.pellaza.fbspromos.network.Banner
+import com.pellaza.fbspromos.network.PromoConditionResponse
+import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 
-/** The promos' state in the store: the easy promo and the birthday tournament's preview. */
-data class PromosState(val easy: EasyPromoState = EasyPromoState(), val preview: PromoPreviewState = PromoPreviewState())
+/** The promos' state in the store: the easy promo, the promotions with their banners, the archive and the terms shown. */
+data class PromosState(
+    val easy: EasyPromoState = EasyPromoState(),
+    val preview: PromoPreviewState = PromoPreviewState(),
+    val archive: PromoArchiveState = PromoArchiveState(),
+    val conditions: PromoConditionsState = PromoConditionsState()
+)
 
 /** The easy promo: the trades the user is to fill. */
 data class EasyPromoState(val data: EasyPromoData = EasyPromoData())
@@ -14,9 +23,22 @@ data class EasyTrade(val id: Long, val progress: TradeProgress)
 
 data class TradeProgress(val filled: Long, val total: Long)
 
-/** The birthday tournament as the promo previews show it. */
-data class PromoPreviewState(val tourInfo: TourInfoState = TourInfoState())
+/** The running promotions, their home banners and the birthday tournament as the previews show it. */
+data class PromoPreviewState(
+    val tourInfo: TourInfoState = TourInfoState(),
+    @JvmField val previews: List<PromoPreview> = emptyList(),
+    val banners: BannersState = BannersState(),
+    val loading: Boolean = false
+)
+
+data class BannersState(val items: List<Banner> = emptyList())
 
 data class TourInfoState(val toursResponse: ToursResponse = ToursResponse())
 
 data class ToursResponse(val tours: List<TourInfo> = emptyList())
+
+/** The promotions that have ended. */
+data class PromoArchiveState(val items: List<ArchivedPromo> = emptyList(), val loaded: Boolean = false)
+
+/** The terms of the promo last asked for. */
+data class PromoConditionsState(val bonusName: String? = null, val response: PromoConditionResponse? = null, val error: Throwable? = null)

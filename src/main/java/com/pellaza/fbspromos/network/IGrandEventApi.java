@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.network;
 
-import com.Body;
+import retrofit2.http.Body;
 import kotlin.coroutines.Continuation;
-import com.GET;
-import com.POST;
-import com.Query;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.Result2;
 
 /**

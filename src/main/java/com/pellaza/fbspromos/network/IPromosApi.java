@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.network;
 
 import kotlin.coroutines.Continuation;
-import com.GET;
-import com.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 import com.Result2;
 
 public interface IPromosApi {

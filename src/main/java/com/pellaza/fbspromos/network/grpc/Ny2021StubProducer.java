@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.network.grpc;
 
 import com.LambdaBase;
 
-import kotlinx.coroutines.channels.Channel;
+import io.grpc.Channel;
 import kotlin.jvm.functions.Function0;
 
 import com.Ny2021Stub;

@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.network.grpc;
 
-import kotlinx.coroutines.channels.Channel;
-import com.Lazy;
-import com.LazyKt;
+import io.grpc.Channel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.Ny2021Stub;
 import com.PromoStub;
 import com.TournamentStub;

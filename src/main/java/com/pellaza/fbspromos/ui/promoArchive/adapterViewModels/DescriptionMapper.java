@@ -13,7 +13,7 @@ public final class DescriptionMapper extends LambdaBase implements Function1 {
   }
 
   @Override
-  public Object e(Object obj) {
+  public Object invoke(Object obj) {
     // Unchecked cast: an input other than an ArchivedPromo throws ClassCastException, and a null
     // input throws NullPointerException.
     return ((ArchivedPromo) obj).getDescription();

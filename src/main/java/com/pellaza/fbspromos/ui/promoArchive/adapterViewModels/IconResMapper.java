@@ -13,7 +13,7 @@ public final class IconResMapper extends LambdaBase implements Function1 {
   }
 
   @Override
-  public Object e(Object obj) {
+  public Object invoke(Object obj) {
     // A null name throws NullPointerException here. No default icon resource is supplied.
     return ((ArchivedPromo) obj).getName().getIconRes();
   }

@@ -15,7 +15,7 @@ public final class ImageMapper extends LambdaBase implements Function1 {
 
   // Only EASY promos show an image
   @Override
-  public Object e(Object obj) {
+  public Object invoke(Object obj) {
     ArchivedPromo promo = (ArchivedPromo) obj;
     if (promo.getType() == PromoGroup.EASY) {
       return promo.getImage();

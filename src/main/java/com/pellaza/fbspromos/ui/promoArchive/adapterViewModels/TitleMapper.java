@@ -13,7 +13,7 @@ public final class TitleMapper extends LambdaBase implements Function1 {
   }
 
   @Override
-  public Object e(Object obj) {
+  public Object invoke(Object obj) {
     // Passes getTitle() through as is, with no formatting or fallback.
     return ((ArchivedPromo) obj).getTitle();
   }
