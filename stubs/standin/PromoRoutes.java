@@ -1,0 +1,151 @@
+// Stand-in for the promo servers: the promo gRPC service (promotions, archive, banners, can-change-country) and the
+// promo conditions REST path, answered from the few promos held here.
+package standin;
+
+import com.PromoServiceGrpc;
+
+import io.grpc.ServerServiceDefinition;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import promo.Common;
+import promo.GrpcPublic;
+import promo.PromoKind;
+
+public final class PromoRoutes implements StandIn.Routes {
+    /** One promo: running (no end yet) or ended; a banner when it has a banner title. */
+    static final class Promo {
+        final long id;
+        final String name;
+        final PromoKind kind;
+        final String title;
+        final String description;
+        final String terms;
+        final long start;
+        final long end;
+        final String banner;
+        final List<String> countries;
+
+        Promo(long id, String name, PromoKind kind, String title, String description, String terms, long start, long end,
+              String banner, List<String> countries) {
+            this.id = id;
+            this.name = name;
+            this.kind = kind;
+            this.title = title;
+            this.description = description;
+            this.terms = terms;
+            this.start = start;
+            this.end = end;
+            this.banner = banner;
+            this.countries = countries;
+        }
+
+        boolean running(long now) {
+            return start <= now && (end == 0 || now < end);
+        }
+
+        int year() {
+            return java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneOffset.UTC).getYear();
+        }
+
+        String imageUrl() {
+            return "https://promo.example/images/" + name + ".png";
+        }
+    }
+
+    static final long DAY = 24L * 3600 * 1000;
+    final long now = System.currentTimeMillis();
+    final Map<String, Promo> promos = new LinkedHashMap<>();
+
+    public PromoRoutes() {
+        add(new Promo(13, "birthday_13", PromoKind.contest, "Birthday gifts", "Open a gift for your birthday", "Trade 1 lot to get a ticket; each ticket opens one gift.", now - 5 * DAY, now + 25 * DAY, "Your gift is waiting", List.of("ID", "MY")));
+        add(new Promo(21, "easy_summer", PromoKind.easy_promo, "Easy summer", "Trade lots, take prizes", "Each lot traded counts towards the prizes.", now - 2 * DAY, now + 40 * DAY, "Easy prizes for your lots", List.of("ID")));
+        add(new Promo(30, "traders_party", PromoKind.contest, "Traders party", "Register for the grand event", "Registration is open to verified accounts.", now - 10 * DAY, now + 10 * DAY, null, List.of()));
+        add(new Promo(40, "new_year_2021", PromoKind.contest, "New Year contest", "Take a gift to your account", "One gift per user; money gifts go to a trading account.", now - 3 * DAY, now + 20 * DAY, null, List.of()));
+        add(new Promo(12, "birthday_12", PromoKind.contest, "Birthday tournament", "Tours of the birthday tournament", "Tickets for trades in each tour.", now - 400 * DAY, now - 300 * DAY, null, List.of()));
+        add(new Promo(5, "risk_free", PromoKind.bonus, "Risk-free investment", "Invest without risk", "The first investment's loss is returned.", now - 800 * DAY, now - 700 * DAY, null, List.of()));
+        add(new Promo(20, "easy_spring", PromoKind.easy_promo, "Easy spring", "Spring prizes for lots", "Each lot traded counts towards the prizes.", now - 200 * DAY, now - 150 * DAY, null, List.of()));
+    }
+
+    void add(Promo promo) {
+        promos.put(promo.name, promo);
+    }
+
+    List<Promo> list(boolean running) {
+        List<Promo> result = new ArrayList<>();
+        for (Promo promo : promos.values()) {
+            if (promo.running(now) == running) result.add(promo);
+        }
+        result.sort((a, b) -> Long.compare(b.start, a.start));
+        return result;
+    }
+
+    Common.PromoList promotions() {
+        Common.PromoList.Builder list = Common.PromoList.newBuilder();
+        for (Promo promo : list(true)) {
+            Common.Promo.Builder item = Common.Promo.newBuilder().setPromoIdLegacy(promo.id).setType(promo.kind).setName(promo.name)
+                    .setTitle(promo.title).setDescription(promo.description)
+                    .setPromoImagesUrl(Common.PromoImagesUrl.newBuilder().setMobileUrl(promo.imageUrl()).build());
+            item.addActions("terms");
+            list.addItems(item.build());
+        }
+        return list.build();
+    }
+
+    Common.PromoArchivedList archive() {
+        Common.PromoArchivedList.Builder list = Common.PromoArchivedList.newBuilder();
+        for (Promo promo : list(false)) {
+            list.addItems(Common.ArchivedPromo.newBuilder().setPromoId(promo.id).setType(promo.kind).setName(promo.name)
+                    .setTitle(promo.title).setDescription(promo.description).setStartTimestamp(promo.start)
+                    .setEndTimestamp(promo.end).setYear(promo.year())
+                    .setPromoImagesUrl(Common.PromoImagesUrl.newBuilder().setMobileUrl(promo.imageUrl()).build()).build());
+        }
+        return list.build();
+    }
+
+    GrpcPublic.BannersV1Response banners() {
+        GrpcPublic.BannersV1Response.Builder list = GrpcPublic.BannersV1Response.newBuilder();
+        for (Promo promo : list(true)) {
+            if (promo.banner == null) continue;
+            list.addItems(GrpcPublic.BannerV1.newBuilder().setPromoName(promo.name).setPromoType(promo.kind)
+                    .setPromoTitle(promo.banner).setPromoDescription(promo.description).setImageUrl(promo.imageUrl()).build());
+        }
+        return list.build();
+    }
+
+    /** A country can't be changed while a running promo is held in the user's present country. */
+    Common.CanChangeCountryV1Response canChangeCountry(Common.CanChangeCountryV1Request request) {
+        for (Promo promo : list(true)) {
+            if (promo.countries.contains(request.getCountry())) {
+                return Common.CanChangeCountryV1Response.newBuilder().setCan(false).setReason(promo.name)
+                        .setDescription("You take part in " + promo.title + " in " + request.getCountry()).build();
+            }
+        }
+        return Common.CanChangeCountryV1Response.newBuilder().setCan(true).build();
+    }
+
+    @Override
+    public void register(StandIn s) {
+        s.service(ServerServiceDefinition.builder(PromoServiceGrpc.SERVICE_NAME)
+                .addMethod(PromoServiceGrpc.getPromotionsMethod(), ServerCalls.asyncUnaryCall((Common.EmptyMessage r, StreamObserver<Common.PromoList> o) -> reply(o, promotions())))
+                .addMethod(PromoServiceGrpc.getArchivedPromotionsMethod(), ServerCalls.asyncUnaryCall((Common.EmptyMessage r, StreamObserver<Common.PromoArchivedList> o) -> reply(o, archive())))
+                .addMethod(PromoServiceGrpc.getBannersV1Method(), ServerCalls.asyncUnaryCall((Common.EmptyMessage r, StreamObserver<GrpcPublic.BannersV1Response> o) -> reply(o, banners())))
+                .addMethod(PromoServiceGrpc.getCanChangeCountryV1Method(), ServerCalls.asyncUnaryCall((Common.CanChangeCountryV1Request r, StreamObserver<Common.CanChangeCountryV1Response> o) -> reply(o, canChangeCountry(r))))
+                .build());
+        s.get("2/v2/promo/{bonusName}/conditions", req -> {
+            Promo promo = promos.get(req.path("bonusName"));
+            if (promo == null) return StandIn.Reply.status(404, Map.of("message", "No promo " + req.path("bonusName")));
+            return Map.of("title", promo.title, "text", promo.terms);
+        });
+    }
+
+    static <T> void reply(StreamObserver<T> observer, T value) {
+        observer.onNext(value);
+        observer.onCompleted();
+    }
+}
