@@ -13,6 +13,16 @@ import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 import com.pellaza.fbscore.network.ServerClients
+import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
+import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
+import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
+import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
+import com.pellaza.fbspromos.ui.promos.PromosFragment
+import com.pellaza.fbspromos.ui.promos.PromosViewModel
 
 /**
  * The app's object graph: one instance of each service, created here and handed to the classes
@@ -33,6 +43,11 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
+
+    init {
+        store.addListeners(listOf(PromoListMiddleware { promosRepo }))
+    }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -43,6 +58,8 @@ class AppGraph(private val app: Application) {
                 emptyList(), emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             else -> modelClass.newInstance()
         } as T
     }
@@ -71,10 +88,14 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
+            store.dispatch(PromoRequest.Default)
         }
     }
 
     fun inject(fragment: Fragment) {
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
+        if (fragment is PromoTermsFragment) fragment.store = store
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(emptyMap())
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher

@@ -2,6 +2,8 @@ package com
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import android.view.ViewGroup
 import com.pellaza.fbspromos.network.ArchivedPromo
 import com.pellaza.fbspromos.network.Banner
 import com.pellaza.fbspromos.network.PromoConditionResponse
@@ -67,7 +69,9 @@ class PromoConditionResult(private val bonusName: String, private val response: 
 }
 
 /** The promos' middleware: asks the server for the promotions, banners and terms the actions ask for. */
-class PromoListMiddleware(private val repo: PromosRepository) : Listener<PromosAction>(PromosAction::class.java) {
+class PromoListMiddleware(private val repoOf: () -> PromosRepository) : Listener<PromosAction>(PromosAction::class.java) {
+    private val repo by lazy(repoOf)
+
     override suspend fun onAction(store: AccountsRepository, action: PromosAction) {
         when (action) {
             PromoRequest.Default -> store.send(loadPromotions())
@@ -110,6 +114,12 @@ class PromoArchiveStore(private val store: AccountsRepository, private val repo:
         store.send(last)
         return last
     }
+}
+
+/** A list adapter whose rows follow the LiveData they show while the list's screen is on. */
+class LiveItemAdapter(layouts: Map<Class<*>, Int>) : ItemAdapter(layouts) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        super.onCreateViewHolder(parent, viewType).also { it.binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent) }
 }
 
 /** Hands a request's error to the screen that shows it. */
