@@ -41,6 +41,7 @@ public final class StandIn {
         new DepositRoutes(),
         new LiveDataRoutes(),
         new PaymentRoutes(),
+        new PromoRoutes(),
     };
 
     private static StandIn running;

@@ -38,6 +38,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     suspend operator fun invoke(action: Action) = send(action)
 
+    suspend fun request(action: Action) = send(action)
+
     fun dispatch(action: Action) {
         scope.launch { send(action) }
     }
@@ -71,6 +73,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
+        is PromosAction -> action.reduce(current)
         else -> current
     }
 }

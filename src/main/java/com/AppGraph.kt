@@ -25,6 +25,16 @@ import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.Accoun
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.fbscore.network.ServerClients
+import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
+import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
+import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
+import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
+import com.pellaza.fbspromos.ui.promos.PromosFragment
+import com.pellaza.fbspromos.ui.promos.PromosViewModel
 
 /**
  * The app's object graph: one instance of each service, created here and handed to the classes
@@ -54,6 +64,11 @@ class AppGraph(private val app: Application) {
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
+
+    init {
+        store.addListeners(listOf(PromoListMiddleware { promosRepo }))
+    }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -75,6 +90,8 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             else -> modelClass.newInstance()
         } as T
     }
@@ -103,6 +120,7 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
+            store.dispatch(PromoRequest.Default)
         }
     }
 
@@ -115,6 +133,9 @@ class AppGraph(private val app: Application) {
             fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
+        if (fragment is PromoTermsFragment) fragment.store = store
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
