@@ -67,6 +67,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         else -> current
     }
 }

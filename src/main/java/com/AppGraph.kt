@@ -12,6 +12,7 @@ import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
+import com.pellaza.ctand.ui.referral.*
 import com.pellaza.fbscore.network.ServerClients
 
 /**
@@ -31,6 +32,7 @@ class AppGraph(private val app: Application) {
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
     val tradeStreamer = TradeStreamer(store, emptyList())
     val notifier = Notifier(activityProvider)
+    val snackbars = SnackbarControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
 
@@ -43,8 +45,19 @@ class AppGraph(private val app: Application) {
                 emptyList(), emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+            ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
+            ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
+            ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, ResourceProvider2(app), store, snackbars)
+            ReferralWaitViewModel::class.java -> ReferralWaitViewModel(resourceProvider, store, snackbars)
+            ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
+            ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
+            ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             else -> modelClass.newInstance()
         } as T
+    }
+
+    init {
+        store.addListeners(listOf(ReferralMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -75,6 +88,10 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
+        if (fragment is ReferralFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(emptyMap())
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 abstract class BaseReferralViewModel(
-    val repository: Analytics,
+    private val repository: Any,
     val store: AccountsRepository,
-    val resources: SnackbarController
+    private val resources: SnackbarController
 ) : BaseViewModel() {
     /**
      * title, description and viewingAward all derive from this single info flow, so they change

@@ -9,15 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.ui.referral.ReferralFishViewModel;
 
 /**
  * Binding for R.layout.screen_ct_referral_fish, as ReferralFragmentComposer reads it; ScreenCtReferralFishBinding builds it.
  */
-public abstract class ReferralFishBinding extends StaticBinding {
+public abstract class ReferralFishBinding extends ModelBinding<ReferralFishViewModel> {
     public final Toolbar toolbar;
 
-    protected ReferralFishBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
-        super(bindingComponent, root);
+    protected ReferralFishBinding(DataBindingComponent bindingComponent, View root, int liveDataCount, Toolbar toolbar) {
+        super(bindingComponent, root, liveDataCount);
         this.toolbar = toolbar;
     }
 

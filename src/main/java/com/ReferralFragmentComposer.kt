@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ class ReferralFragmentComposer(
     init {
         // With no state source the status flow never emits, so no layout is ever inflated.
         val vmAccountsRepository = diContainer.observeState(AppState::class.java) ?: emptyFlow()
-        statusFlow = z04.o(UserStatusFlow(vmAccountsRepository))
+        statusFlow = UserStatusFlow(vmAccountsRepository).distinctUntilChanged()
     }
 
     private val noOpCallback: () -> Unit = {}
@@ -182,7 +183,7 @@ class ReferralFragmentComposer(
     private class UserStatusFlow(private val source: Flow<AppState>): Flow<UserStatus> {
         override suspend fun collect(collector: FlowCollector<UserStatus>) {
             source.collect {
-                collector.emit(it.accountsState.user.userStatus)
+                collector.emit(it.referral.user.userStatus)
             }
         }
 

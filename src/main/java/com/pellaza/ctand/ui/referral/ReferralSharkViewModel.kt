@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.AccountsRepository
 import com.BaseReferralViewModel
 import com.ChatInteractor
-import com.CombineFlow
-import com.Flow
+import kotlinx.coroutines.flow.combine as CombineFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.ResourceProvider
 import com.ResourceProvider2
-import com.asLiveData
+import androidx.lifecycle.asLiveData
 import com.formatAmount
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.ctand.common.network.model.grpc.GetInfoResponse
@@ -24,7 +24,7 @@ class ReferralSharkViewModel(
 	resourceProvider: ResourceProvider2,
 ) : BaseReferralViewModel(
 	repository,
-	repository3,
+	referralUseCase,
 	snackbarController,
 ) {
 

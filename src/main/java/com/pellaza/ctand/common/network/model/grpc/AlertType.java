@@ -1,6 +1,6 @@
 package com.pellaza.ctand.common.network.model.grpc;
 
-import com.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import referral.ReferralAlert;
 
@@ -40,7 +40,7 @@ public enum AlertType {
                 case 5:
                     return FULL_TEAM;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -18,10 +18,33 @@ data class SharkInfo(
     val referralParticipantCount: Int = 0
 )
 
+/** A progress counter: how far of the target. */
+data class Counter(val current: Long = 0, val target: Long = 0)
+
+/** Which verification steps the user has done. */
+data class VerificationInfo(
+    val isEmailConfirmed: Boolean = false,
+    val isPhoneNumberConfirmed: Boolean = false,
+    val isVerified: Boolean = false
+)
+
+/** The investment conditions: the share done, the total amount (cents) and the number of investments. */
+data class InvestmentProgress(val progress: Double = 0.0, val totalAmount: Counter = Counter(), val investments: Counter = Counter())
+
+data class ProgressInfo(val verification: VerificationInfo = VerificationInfo(), val investment: InvestmentProgress = InvestmentProgress())
+
+/** An invited user's side: the conditions to fulfil, and for a referral the period to fulfil them in (seconds). */
+data class FishInfo(val progressInfo: ProgressInfo = ProgressInfo())
+
+data class ReferralInfo(val startsAt: Long = 0, val deadlineAt: Long = 0, val progressInfo: ProgressInfo = ProgressInfo())
+
 /** The referral programme's info for the user. */
 data class GetInfoResponse(
     val title: String = "",
     val description: String = "",
-    val viewingAward: String = "",
-    val shark: SharkInfo = SharkInfo("")
+    val viewingAward: Double = 0.0,
+    val shark: SharkInfo = SharkInfo(""),
+    val userStatus: UserStatus = UserStatus.INVALID,
+    val fish: FishInfo = FishInfo(),
+    val referral: ReferralInfo = ReferralInfo()
 )

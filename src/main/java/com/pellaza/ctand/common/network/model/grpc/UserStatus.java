@@ -1,6 +1,6 @@
 package com.pellaza.ctand.common.network.model.grpc;
 
-import com.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import referral.ReferralStatus;
 
@@ -43,7 +43,7 @@ public enum UserStatus {
                 case 6:
                     return DISQUALIFIED;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

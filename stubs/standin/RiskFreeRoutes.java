@@ -1,0 +1,111 @@
+// Stand-in for the servers' risk-free promo and referral programme: their gRPC services over a small data set.
+package standin;
+
+import com.pellaza.ctand.common.network.model.grpc.Counter;
+import com.pellaza.ctand.common.network.model.grpc.FishInfo;
+import com.pellaza.ctand.common.network.model.grpc.InvestmentProgress;
+import com.pellaza.ctand.common.network.model.grpc.InvitedReferral;
+import com.pellaza.ctand.common.network.model.grpc.ProgressInfo;
+import com.pellaza.ctand.common.network.model.grpc.ReferralInfo;
+import com.pellaza.ctand.common.network.model.grpc.SharkInfo;
+import com.pellaza.ctand.common.network.model.grpc.VerificationInfo;
+
+import io.grpc.ServerServiceDefinition;
+import io.grpc.stub.ServerCalls;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import referral.ReferralGrpc;
+import referral.ReferralStatus;
+
+public final class RiskFreeRoutes implements StandIn.Routes {
+    /** What a referral must do: invest this much (cents) in this many investments, within this many seconds. */
+    static final long AMOUNT_TARGET = 10_000, INVESTMENTS_TARGET = 2, PERIOD = 14 * 24 * 3600;
+    static final double AWARD = 50.0;
+
+    /** A user of the referral programme: who invited them, what they have done. */
+    public static final class ReferralUser {
+        public final long id, invitedBy, registeredAt;
+        public boolean email, phone, verified, disqualified;
+        public long invested, investments;
+
+        ReferralUser(long id, long invitedBy, long registeredAt, boolean verified, long invested, long investments) {
+            this.id = id;
+            this.invitedBy = invitedBy;
+            this.registeredAt = registeredAt;
+            this.email = this.phone = this.verified = verified;
+            this.invested = invested;
+            this.investments = investments;
+        }
+
+        boolean fulfilled() {
+            return verified && invested >= AMOUNT_TARGET && investments >= INVESTMENTS_TARGET;
+        }
+    }
+
+    static final long NOW = System.currentTimeMillis() / 1000;
+    public static final List<ReferralUser> USERS = new ArrayList<>(List.of(
+            new ReferralUser(1, 0, NOW - 90 * 24 * 3600, true, 50_000, 3),
+            new ReferralUser(2, 1, NOW - 20 * 24 * 3600, true, 12_000, 2),
+            new ReferralUser(3, 1, NOW - 3 * 24 * 3600, true, 4_000, 1),
+            new ReferralUser(4, 0, NOW - 24 * 3600, false, 0, 0),
+            new ReferralUser(5, 1, NOW - 30 * 24 * 3600, false, 0, 0)));
+
+    /** The signed-in user, whose info a request without a user id asks for. */
+    public static long currentUser = 1;
+
+    @Override
+    public void register(StandIn s) {
+        s.service(ServerServiceDefinition.builder(ReferralGrpc.SERVICE_NAME)
+                .addMethod(ReferralGrpc.GET_INFO, ServerCalls.asyncUnaryCall((request, response) -> {
+                    response.onNext(info(user(request.userId == 0 ? currentUser : request.userId)));
+                    response.onCompleted();
+                }))
+                .build());
+    }
+
+    static ReferralUser user(long id) {
+        return USERS.stream().filter(u -> u.id == id).findFirst().orElseThrow();
+    }
+
+    /** A referral who misses the period is out; one who fulfils it waits for the payout, which comes a day after the period. */
+    static ReferralStatus status(ReferralUser user) {
+        long now = System.currentTimeMillis() / 1000;
+        if (user.disqualified || user.invitedBy != 0 && !user.fulfilled() && now > user.registeredAt + PERIOD) {
+            return ReferralStatus.STATUS_DISQUALIFIED;
+        }
+        if (user.invitedBy != 0) {
+            if (!user.fulfilled()) return ReferralStatus.STATUS_REFERRAL;
+            return now > user.registeredAt + PERIOD + 24 * 3600 ? ReferralStatus.STATUS_SHARK : ReferralStatus.STATUS_REFERRAL_PENDING;
+        }
+        return user.verified ? ReferralStatus.STATUS_SHARK : ReferralStatus.STATUS_FISH;
+    }
+
+    static ReferralGrpc.GetInfoV1Response info(ReferralUser user) {
+        ReferralGrpc.GetInfoV1Response info = new ReferralGrpc.GetInfoV1Response();
+        info.status = status(user);
+        info.viewingAward = AWARD;
+        info.title = "Invite friends";
+        info.description = info.status == ReferralStatus.STATUS_SHARK
+                ? "Share your link. A friend who verifies and invests within 14 days brings you the award."
+                : "Verify your profile and invest to take part.";
+        List<InvitedReferral> invited = new ArrayList<>();
+        for (ReferralUser other : USERS) {
+            if (other.invitedBy == user.id && status(other) != ReferralStatus.STATUS_DISQUALIFIED) {
+                long paidAt = other.registeredAt + PERIOD + 24 * 3600;
+                invited.add(new InvitedReferral(other.id, other.fulfilled(), other.registeredAt, other.fulfilled() ? AWARD : 0,
+                        other.fulfilled() ? 700_000 + other.id : 0, other.fulfilled() ? paidAt : 0));
+            }
+        }
+        double award = invited.stream().mapToDouble(InvitedReferral::getAward).sum();
+        info.shark = new SharkInfo("https://invite.example/r/" + user.id, invited, award, invited.size());
+        ProgressInfo progress = new ProgressInfo(new VerificationInfo(user.email, user.phone, user.verified),
+                new InvestmentProgress(100.0 * (Math.min(user.invested, AMOUNT_TARGET) / (double) AMOUNT_TARGET
+                        + Math.min(user.investments, INVESTMENTS_TARGET) / (double) INVESTMENTS_TARGET) / 2,
+                        new Counter(user.invested, AMOUNT_TARGET), new Counter(user.investments, INVESTMENTS_TARGET)));
+        info.fish = new FishInfo(progress);
+        info.referral = new ReferralInfo(user.registeredAt, user.registeredAt + PERIOD, progress);
+        return info;
+    }
+}
