@@ -42,6 +42,7 @@ public final class StandIn {
         new LiveDataRoutes(),
         new PaymentRoutes(),
         new PromoRoutes(),
+        new RiskFreeRoutes(),
     };
 
     private static StandIn running;

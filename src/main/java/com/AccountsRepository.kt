@@ -74,6 +74,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         is PromosAction -> action.reduce(current)
+        is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         else -> current
     }
 }

@@ -24,6 +24,7 @@ import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
+import com.pellaza.ctand.ui.referral.*
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
@@ -59,6 +60,7 @@ class AppGraph(private val app: Application) {
     val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
+    val snackbars = SnackbarControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
@@ -92,8 +94,19 @@ class AppGraph(private val app: Application) {
             }
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
+            ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
+            ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
+            ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, ResourceProvider2(app), store, snackbars)
+            ReferralWaitViewModel::class.java -> ReferralWaitViewModel(resourceProvider, store, snackbars)
+            ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
+            ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
+            ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             else -> modelClass.newInstance()
         } as T
+    }
+
+    init {
+        store.addListeners(listOf(ReferralMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -136,6 +149,10 @@ class AppGraph(private val app: Application) {
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
+        if (fragment is ReferralFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
