@@ -1,6 +1,8 @@
 package com
 
 import com.google.gson.JsonParser
+import com.pellaza.archBase.network.RequestError
+import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.fbspayments.network.PaymentsApi
 import com.pellaza.fbspayments.network.model.Transaction
@@ -15,9 +17,9 @@ class PaymentRepository(@JvmField val api: PaymentsApi) {
         val response = api.call()
         val body = response.body()
         if (response.isSuccessful && body != null) Result.success(body)
-        else Result.failure(PaymentFailure(SealedError.Server(response.code(), errorMessage(response.errorBody()?.string()))))
+        else Result.failure(PaymentFailure(RequestException(0, response.code(), RequestError(message = errorMessage(response.errorBody()?.string())))))
     } catch (e: Exception) {
-        Result.failure(PaymentFailure(SealedError.Network(e)))
+        Result.failure(PaymentFailure(com.pellaza.archBase.network.Exception(e)))
     }
 
     private fun errorMessage(body: String?): String =
