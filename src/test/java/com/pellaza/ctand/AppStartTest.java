@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.AccountsRepository;
 import com.AppGraph;
 import com.InvestmentsFragment;
+import com.TradersListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pellaza.ctand.common.arch.ConnectionState;
 import com.pellaza.ctand.id.R;
@@ -34,7 +35,8 @@ public class AppStartTest {
         assertTrue(host.activity() instanceof CopyTradeActivity);
         assertTrue(host.activity().getApplication() instanceof App);
         BottomNavigationView navigation = (BottomNavigationView) host.find("bottom_navigation");
-        assertEquals(4, navigation.getMenu().size());
+        // The stand-in has promotions running, so the promo tab shows beside the four others.
+        assertEquals(5, navigation.getMenu().size());
         assertTrue(host.describe().contains("\"Investments\""));
     }
 
@@ -46,8 +48,9 @@ public class AppStartTest {
         assertTrue(first instanceof InvestmentsFragment);
         assertNotNull(host.find("investments_list"));
 
-        host.tap("More");
-        assertTrue(host.tap("Investments"));
+        assertTrue(host.tap("traders_list"));
+        assertTrue(fragments.findFragmentById(R.id.container) instanceof TradersListFragment);
+        assertTrue(host.tap("investments"));
         Fragment second = fragments.findFragmentById(R.id.container);
         assertTrue(second instanceof InvestmentsFragment);
         assertNotSame(first, second);
