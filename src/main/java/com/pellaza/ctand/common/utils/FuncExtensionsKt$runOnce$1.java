@@ -3,9 +3,9 @@ package com.pellaza.ctand.common.utils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.wm3;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class FuncExtensionsKt$runOnce$1 implements wm3 {
+public final class FuncExtensionsKt$runOnce$1 implements LifecycleObserver {
     /**
      * ON_ANY sends every lifecycle event to this one handler.
      */

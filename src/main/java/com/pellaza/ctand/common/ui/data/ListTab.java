@@ -1,6 +1,6 @@
 package com.pellaza.ctand.common.ui.data;
 
-import com.c21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ListTab {
 
@@ -22,7 +22,7 @@ public enum ListTab {
     }
 
     public static final class Companion {
-        public Companion(c21 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }
