@@ -71,6 +71,19 @@ public final class AppHost {
         return null;
     }
 
+    /** Idles the main looper until [key] is shown (answers from the stand-in arrive on other threads), at most ten seconds. */
+    public View await(String key) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            View view = find(key);
+            if (view != null) {
+                return view;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
     public boolean tap(String key) {
         View view = find(key);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
