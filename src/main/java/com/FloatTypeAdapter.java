@@ -1,13 +1,18 @@
 package com;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class FloatTypeAdapter extends JsonTypeAdapter {
+public class FloatTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonInput jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed and returned as null.
-        if (jsonReader.peek() == JsonTokenKind.NULL) {
-            jsonReader.skipNull();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
 
@@ -17,14 +22,14 @@ public class FloatTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonOutput jsonWriter, Object value) throws IOException {
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
             // The float form is checked, but the original Number is what gets written.
             JsonConverter.checkValidFloat(number.floatValue());
-            jsonWriter.writeNumber(number);
+            jsonWriter.value(number);
         }
     }
 

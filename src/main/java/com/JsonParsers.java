@@ -1,6 +1,14 @@
 package com;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -17,20 +25,20 @@ public final class JsonParsers {
      * @param reader the Json reader
      * @return The corresponding parse tree for the next value in the reader
      */
-    public static JsonNode readTree(JsonStreamReader reader)
-            throws JsonIoError, JsonSyntaxError {
-        final boolean lenient = reader.lenient;
+    public static JsonElement readTree(JsonReader reader)
+            throws JsonIOException, JsonSyntaxException {
+        final boolean lenient = reader.isLenient();
         // Lenient mode is forced for the parse. The caller's setting is restored in finally, even
         // when parsing throws.
-        reader.lenient = true;
+        reader.setLenient(true);
         try {
             return Streams.parse(reader);
         } catch (StackOverflowError e) {
-            throw new JsonParseError("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } catch (OutOfMemoryError e) {
-            throw new JsonParseError("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } finally {
-            reader.lenient = lenient;
+            reader.setLenient(lenient);
         }
     }
 
@@ -40,24 +48,24 @@ public final class JsonParsers {
      * @param string the JSON string to parse
      * @return JSON element, the root of the resulting parse tree
      */
-    public static JsonNode parseJson(String string) throws JsonSyntaxError {
+    public static JsonElement parseJson(String string) throws JsonSyntaxException {
         StringReader json = new StringReader(string);
         try {
-            JsonStreamReader jsonReader = new JsonStreamReader(json);
-            JsonNode tree = readTree(jsonReader);
+            JsonReader jsonReader = new JsonReader(json);
+            JsonElement tree = readTree(jsonReader);
             Objects.requireNonNull(tree);
             // A non-null top-level value must be followed by the end of the document, so "1 2"
             // fails. After a null value, trailing input is not checked.
-            if (!(tree instanceof JsonNullNode) && jsonReader.peek() != JsonTokenKind.END_DOCUMENT) {
-                throw new JsonSyntaxError("Did not consume the entire document.");
+            if (!(tree instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
             }
             return tree;
-        } catch (MalformedJsonError e) {
-            throw new JsonSyntaxError(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new JsonIoError(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new JsonSyntaxError(e);
+            throw new JsonSyntaxException(e);
         }
     }
 }

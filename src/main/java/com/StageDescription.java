@@ -95,7 +95,7 @@ public final class StageDescription {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        int a = HashUtils.combine(this.endpoints, this.code.hashCode() * 31, 31);
+        int a = HashCodes.combine(this.endpoints, this.code.hashCode() * 31, 31);
         int i = this.isDefault ? 1 : 0;
         if (i != 0) {
             i = 1;
@@ -110,6 +110,6 @@ public final class StageDescription {
         a.append(", endpoints=");
         a.append(this.endpoints);
         a.append(", isDefault=");
-        return FlagStringFormat.finish(a, this.isDefault, ')');
+        return ErrorTextHelper.finish(a, this.isDefault, ')');
     }
 }

@@ -3,9 +3,9 @@ package com.pellaza.fbscore.network;
 import com.google.gson.JsonElement;
 
 import com.pellaza.fbscore.network.model.PollStepElement;
-import com.JsonObject;
-import com.JsonSerializationContext;
-import com.JsonSerializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 

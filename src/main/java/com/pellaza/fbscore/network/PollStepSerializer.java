@@ -4,11 +4,10 @@ import com.google.gson.JsonElement;
 
 import com.pellaza.fbscore.network.model.PollStep;
 import com.pellaza.fbscore.network.model.PollStepElement;
-import com.EmptyValue;
-import com.JsonObject;
-import com.JsonSerializationContext;
-import com.JsonSerializer;
-import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -25,14 +24,14 @@ public final class PollStepSerializer implements JsonSerializer<PollStep> {
             List<PollStepElement> elements = pollStep.getElements();
             // Any context other than Gson's TreeTypeAdapter implementation fails this cast with
             // ClassCastException.
-            jsonTree = ((TreeTypeAdapter.GsonContextImpl) jsonSerializationContext).this$0.gson.toJsonTree(elements);
+            jsonTree = jsonSerializationContext.serialize(elements);
         }
         if (jsonTree == null) {
-            jsonTree = EmptyValue.INSTANCE;
+            jsonTree = JsonNull.INSTANCE;
         }
         // The element goes straight into the member map rather than through JsonObject's add
         // methods.
-        jsonObject.members.put("elements", jsonTree);
+        jsonObject.add("elements", jsonTree);
         return jsonObject;
     }
 }

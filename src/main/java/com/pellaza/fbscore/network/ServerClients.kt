@@ -2,7 +2,13 @@ package com.pellaza.fbscore.network
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.FloatTypeAdapter
+import com.JsonConverter
+import com.pellaza.fbscore.network.gson.CheckDefaultConstructorAdapterFactory
+import com.pellaza.fbscore.network.gson.RuntimeTypeEnumAdapterFactory
 import com.pellaza.fbscore.network.gson.StringEnumAdapterFactory
+import com.pellaza.fbscore.network.model.PollStep
+import com.pellaza.fbscore.network.model.PollStepElement
 import io.grpc.ManagedChannel
 import io.grpc.okhttp.OkHttpChannelBuilder
 import okhttp3.OkHttpClient
@@ -14,9 +20,15 @@ object ServerClients {
     val restUrl: String get() = System.getProperty("ctand.rest.url")
     val grpcAddress: String get() = System.getProperty("ctand.grpc.address")
 
-    /** The app's JSON: its enums by their server names. */
+    /** The app's JSON: enums by their server names, polymorphic models by their type members, survey steps as the servers take them. */
     @JvmStatic fun gson(): Gson = GsonBuilder()
+        .registerTypeAdapterFactory(CheckDefaultConstructorAdapterFactory())
+        .registerTypeAdapterFactory(RuntimeTypeEnumAdapterFactory())
         .registerTypeAdapterFactory(StringEnumAdapterFactory())
+        .registerTypeAdapter(Float::class.javaPrimitiveType, FloatTypeAdapter(JsonConverter))
+        .registerTypeAdapter(Float::class.javaObjectType, FloatTypeAdapter(JsonConverter))
+        .registerTypeAdapter(PollStep::class.java, PollStepSerializer())
+        .registerTypeAdapter(PollStepElement::class.java, PollStepElementSerializer())
         .create()
 
     fun retrofit(gson: Gson = gson()): Retrofit = Retrofit.Builder()

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.gson;
 
 import com.Assertions;
-import com.Gson;
+import com.google.gson.Gson;
 import com.RequireDefaultConstructor;
-import com.Strings;
-import com.TypeAdapter;
-import com.TypeAdapterFactory;
-import com.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Constructor;
 
@@ -22,7 +22,7 @@ public final class CheckDefaultConstructorAdapterFactory implements TypeAdapterF
         // local ones, are skipped.
         if (!rawType.isEnum() && !rawType.isPrimitive() && !rawType.isArray() && !rawType.isInterface()) {
             String canonicalName = rawType.getCanonicalName();
-            if (canonicalName == null ? false : Strings.startsWith(canonicalName, "com.pellaza.", false, 2)) {
+            if (canonicalName == null ? false : StringsKt.startsWith(canonicalName, "com.pellaza.", false)) {
                 Constructor<?>[] declaredConstructors = rawType.getDeclaredConstructors();
                 int length = declaredConstructors.length;
                 int i = 0;

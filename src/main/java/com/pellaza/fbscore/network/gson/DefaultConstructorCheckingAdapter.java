@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.network.gson;
 
 import com.Diagnostics;
-import com.JsonReader;
-import com.JsonWriter;
-import com.TypeAdapter;
-import com.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package com.pellaza.fbscore.network.gson;
 
 import com.LambdaBase;
 import com.Producer;
-import com.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds the text lazily from the type token's string form, followed by "has no default

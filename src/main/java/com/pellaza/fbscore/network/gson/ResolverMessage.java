@@ -3,7 +3,7 @@ package com.pellaza.fbscore.network.gson;
 import com.Assertions;
 import com.LambdaBase;
 import com.Producer;
-import com.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the token so the text can name the class by its simple name alone.

@@ -2,26 +2,26 @@ package com.pellaza.fbscore.network.gson;
 
 import com.google.gson.JsonElement;
 
-import com.Arrays;
 import com.Assertions;
 import com.BaseGsonModelAdapter;
 import com.BaseGsonModelTypeField;
-import com.ClassRefs;
 import com.Diagnostics;
-import com.Gson;
-import com.JsonObject;
-import com.JsonWriter;
-import com.MatchResult;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonWriter;
 import com.MatchTransform;
-import com.MatcherMatchResult;
 import com.NonNullSerializedName;
 import com.NonNullTypeAdapter;
 import com.ParentFieldAdapter;
 import com.RuntimeTypeResolver;
-import com.SerializedName;
-import com.TypeAdapter;
-import com.TypeAdapterFactory;
-import com.TypeToken;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -83,7 +83,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             // class needs no @BaseGsonModelTypeField member. A defaultClass of Object.class means
             // "none" and is passed on as null.
             if (baseGsonModel.typeFieldInParent()) {
-                Class<?> defaultClass = !Assertions.areEqual(ClassRefs.kotlinClass(baseGsonModel.defaultClass()), ClassRefs.kotlinClass(Object.class)) ? baseGsonModel.defaultClass() : null;
+                Class<?> defaultClass = !Assertions.areEqual(Reflection.getOrCreateKotlinClass(baseGsonModel.defaultClass()), Reflection.getOrCreateKotlinClass(Object.class)) ? baseGsonModel.defaultClass() : null;
                 return new ParentFieldAdapter(gson, this, defaultClass);
             }
         }
@@ -156,15 +156,15 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
                 Assertions.checkNotNullParameter(name, "input");
                 Matcher matcher = compile.matcher(name);
                 Assertions.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-                MatchResult matchResult = !matcher.find(0) ? null : new MatcherMatchResult(matcher, name);
+                MatchResult matchResult = !matcher.find(0) ? null : new Regex(compile.pattern()).find(name, 0);
                 if (matchResult != null) {
                     int length3 = name.length();
                     StringBuilder sb = new StringBuilder(length3);
                     int i3 = 0;
                     do {
-                        sb.append((CharSequence) name, i3, matchResult.b().a().intValue());
+                        sb.append((CharSequence) name, i3, matchResult.getRange().getStart().intValue());
                         sb.append((CharSequence) matchTransform.transform(matchResult));
-                        i3 = Integer.valueOf(matchResult.b().c).intValue() + 1;
+                        i3 = Integer.valueOf(matchResult.getRange().getLast()).intValue() + 1;
                         matchResult = matchResult.next();
                         if (i3 < length3 && matchResult == null) {
                             break;
@@ -201,7 +201,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
             FieldReturnEnumMessage message = FieldReturnEnumMessage.INSTANCE;
             return null;
-        } else if (!Arrays.contains(typeClass.getInterfaces(), RuntimeTypeResolver.class)) {
+        } else if (!ArraysKt.contains(typeClass.getInterfaces(), RuntimeTypeResolver.class)) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
             new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
             new ResolverMessage(typeToken);
@@ -211,7 +211,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             // wraps the delegate from getDelegateAdapter, which skips this factory.
             if (isBaseGsonModel) {
                 BaseGsonModel baseGsonModel = (BaseGsonModel) annotation;
-                Class<?> defaultClass = !Assertions.areEqual(ClassRefs.kotlinClass(baseGsonModel.defaultClass()), ClassRefs.kotlinClass(Object.class)) ? baseGsonModel.defaultClass() : null;
+                Class<?> defaultClass = !Assertions.areEqual(Reflection.getOrCreateKotlinClass(baseGsonModel.defaultClass()), Reflection.getOrCreateKotlinClass(Object.class)) ? baseGsonModel.defaultClass() : null;
                 typeAdapter = new BaseGsonModelAdapter(gson, this, value, typeClass, defaultClass);
             } else if (annotation instanceof NonNullSerializedName) {
                 TypeAdapter delegateAdapter = gson.getDelegateAdapter(this, typeToken);

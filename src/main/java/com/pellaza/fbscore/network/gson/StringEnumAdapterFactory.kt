@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.gson
 
+import com.NullSafeTypeAdapter
 import com.StringEnum
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 /** Reads and writes a StringEnum by its string value or aliases; an unknown value reads as the enum's fallback. */
@@ -16,17 +16,16 @@ class StringEnumAdapterFactory : TypeAdapterFactory {
         if (!raw.isEnum || !StringEnum::class.java.isAssignableFrom(raw)) return null
         val constants = raw.enumConstants.map { it as StringEnum<*> }
         @Suppress("UNCHECKED_CAST")
-        return object : TypeAdapter<T>() {
-            override fun write(out: JsonWriter, value: T?) {
-                if (value == null) out.nullValue() else out.value((value as StringEnum<*>).getStringValue())
+        return NullSafeTypeAdapter(object : TypeAdapter<Any>() {
+            override fun write(out: JsonWriter, value: Any) {
+                out.value((value as StringEnum<*>).getStringValue())
             }
 
-            override fun read(reader: JsonReader): T? {
-                if (reader.peek() == JsonToken.NULL) return null.also { reader.nextNull() }
+            override fun read(reader: JsonReader): Any {
                 val text = reader.nextString()
-                return (constants.firstOrNull { it.getStringValue() == text || text in it.getAliases() }
-                    ?: constants.first().getFallbackValue()) as T
+                return constants.firstOrNull { it.getStringValue() == text || text in it.getAliases() }
+                    ?: constants.first().getFallbackValue()
             }
-        }
+        }) as TypeAdapter<T>
     }
 }
