@@ -33,6 +33,7 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val channelProvider by lazy { ChannelProvider(channel) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

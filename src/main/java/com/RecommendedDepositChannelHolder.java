@@ -1,5 +1,6 @@
 package com;
 
+import io.grpc.MethodDescriptor;
 import recommendeddeposit.GrpcPublic$RecommendedDepositRequest;
 import recommendeddeposit.GrpcPublic$RecommendedDepositResponse;
 
@@ -8,5 +9,5 @@ public final class RecommendedDepositChannelHolder {
     /**
      * Volatile, so a value written on one thread is seen by others. It is null until set.
      */
-    public static volatile RpcMethod<GrpcPublic$RecommendedDepositRequest, GrpcPublic$RecommendedDepositResponse> recommendedDepositMethod;
+    public static volatile MethodDescriptor<GrpcPublic$RecommendedDepositRequest, GrpcPublic$RecommendedDepositResponse> recommendedDepositMethod;
 }
