@@ -39,6 +39,10 @@ public final class StandIn {
     private static final Routes[] AREAS = {
         new InvestmentRoutes(),
         new DepositRoutes(),
+        new LiveDataRoutes(),
+        new PaymentRoutes(),
+        new PromoRoutes(),
+        new RiskFreeRoutes(),
     };
 
     private static StandIn running;
