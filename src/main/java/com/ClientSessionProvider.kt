@@ -2,9 +2,20 @@ package com
 
 import com.pellaza.ctand.common.network.model.grpc.GetInfoResponse
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The referral programme's state: its info, and the referral whose transaction is open. */
-data class ReferralData(@JvmField val user: GetInfoResponse = GetInfoResponse(), @JvmField val referral: InvitedReferral? = null)
+data class ReferralData(
+    @JvmField val user: GetInfoResponse = GetInfoResponse(),
+    @JvmField val referral: InvitedReferral? = null,
+    val status: LoadingState = LoadingState.INITIAL
+) {
+    val info: GetInfoResponse get() = user
+}
+
+/** The referral slice as the referral screens read it. */
+class ReferralSession(@JvmField val data: ReferralData)
 
 /** A state slice as the screens read it. */
 class SessionSlice<T>(@JvmField val state: T)
@@ -14,6 +25,21 @@ object ClientSessionProvider {
     @JvmStatic
     fun getSession(store: AccountsRepository): SessionSlice<ReferralData> = SessionSlice(store.appState.value.referral)
 
+    fun stateFlow(store: AccountsRepository): Flow<ReferralSession> = store.appState.map { ReferralSession(it.referral) }
+
     @JvmStatic
     fun get(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
+
+    /** The current account as it changes (null while there is none). */
+    @JvmStatic
+    fun observeAccount(store: AccountsRepository): androidx.lifecycle.LiveData<AccountWrapper?> =
+        androidx.lifecycle.Transformations.distinctUntilChanged(StateSelectors.state(store).map { it.accounts.firstOrNull() })
+
+    /** The current account, or one with id 0 while there is none. */
+    @JvmStatic
+    fun getStateOrDefault(store: AccountsRepository): AccountWrapper = store.appState.value.accounts.firstOrNull() ?: AccountWrapper(Account(0))
+
+    /** The investments' state now, as the investment screens' middleware keeps it. */
+    @JvmStatic
+    fun currentState(store: InvestmentMiddleware): InvestmentsState = store.store.investmentsState()
 }
