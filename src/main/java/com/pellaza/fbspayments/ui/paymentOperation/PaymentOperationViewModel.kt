@@ -3,6 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation
 import androidx.lifecycle.MutableLiveData
 import com.AccountsRepository
 import com.BaseViewModel
+import com.MutableValue
 import com.PaymentFailure
 import com.PaymentRepository
 import com.PaymentsAction
@@ -26,7 +27,7 @@ class PaymentOperationViewModel(
     private val type = payments.paymentsList.type
 
     @JvmField val fieldValues: Map<String, MutableLiveData<String>> = mapOf(AMOUNT to MutableLiveData(""))
-    @JvmField val loading = MutableLiveData(false)
+    @JvmField val loading = MutableValue(false)
     val amountError = MutableLiveData<String>()
     val result = MutableLiveData<String>()
 
