@@ -52,7 +52,13 @@ class FinancesFragment : BaseFragment() {
         val b = binding as FinancesScreenBinding
         val vm = viewModel as FinancesViewModel
         setTitle(getString(R.string.tab_financials))
-        val adapter = ItemAdapter(mapOf(PromoViewModel::class.java to R.layout.finances_accounts_item))
+        val adapter = object : ItemAdapter(mapOf(AccountRow::class.java to R.layout.finances_accounts_item)) {
+            override fun onBindViewHolder(holder: Holder, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val row = getItem(position) as AccountRow
+                holder.binding.root.setOnClickListener { vm.choose(row.accountId) }
+            }
+        }
         b.financesAccounts.layoutManager = LinearLayoutManager(requireContext())
         b.financesAccounts.adapter = adapter
         vm.rows.observe(viewLifecycleOwner) { adapter.submitList(it) }
@@ -65,13 +71,16 @@ class FinancesFragment : BaseFragment() {
     }
 }
 
+/** One account of the list, with its id. */
+class AccountRow(val accountId: Long) : PromoViewModel()
+
 class FinancesViewModel(
     private val store: AccountsRepository,
     private val repository: PaymentRepository,
     @JvmField val router: ResourceProvider
 ) : BaseViewModel() {
-    val rows: LiveData<List<PromoViewModel>> = store.state()
-        .map { it.payments.moneyTransferState.settings?.relations.orEmpty().map { relation -> row(relation.source) } }
+    val rows: LiveData<List<AccountRow>> = store.state().map { it.payments.moneyTransferState }.distinctUntilChanged()
+        .map { state -> state.settings?.relations.orEmpty().map { relation -> row(relation.source, relation.source.accountId == state.sourceAccountId) } }
 
     val message: LiveData<String> = store.state().map { it.payments.error?.message.orEmpty() }.distinctUntilChanged()
 
@@ -85,8 +94,11 @@ class FinancesViewModel(
         router.navigate(Screen(PaymentSystemsFragment::class.java))
     }
 
-    private fun row(account: TransferAccount) = PromoViewModel().apply {
-        title.value = router.getString(R.string.account_name, account.name, account.accountId)
+    /** The account that payments, transfers and the history are for. */
+    fun choose(accountId: Long) = store.dispatch(PaymentsAction.ChooseAccount(accountId))
+
+    private fun row(account: TransferAccount, chosen: Boolean) = AccountRow(account.accountId).apply {
+        title.value = (if (chosen) "✓ " else "") + router.getString(R.string.account_name, account.name, account.accountId)
         balanceText.value = formatMoney(account.balance, account.currency)
         iconVisible = false
     }
