@@ -39,7 +39,9 @@ class AppGraph(private val app: Application) {
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
-    val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
+    val tradersMiddlewares: List<Listener<*>> = listOf(
+        TradersListMiddleware({ investmentApi }, { standin.InvestmentRoutes.USER_ID }, { standin.InvestmentRoutes.INVEST_ACCOUNTS.keys.minOf { it } })
+    )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -40,6 +40,9 @@ data class TradersListData(
     val error: SealedError? = null
 )
 
+/** What a page of traders is asked for. */
+fun TradersListData.query() = listOf(search, sortType, filter, period)
+
 /** The favourites tab's actions. */
 sealed class FavoriteTradersAction : Action {
     object Load : FavoriteTradersAction()
@@ -60,7 +63,7 @@ fun reduceTradersList(s: TradersListData, action: Action): TradersListData = whe
     is TradersListAction.RetryRequest -> s.copy(status = TradersListState.REFRESH)
     is TradersListAction.LoadNextPage -> s.copy(status = TradersListState.LOADING)
     is TradersListAction.RequestTradersListRequestComplete -> {
-        val traders = if (action.loadedPage == 0L) action.traders.items else s.traders + action.traders.items
+        val traders = if (action.loadedPage <= 1L) action.traders.items else s.traders + action.traders.items
         s.copy(
             traders = traders, page = action.loadedPage, hasMore = traders.size < action.traders.total, error = null,
             status = if (traders.isEmpty()) TradersListState.EMPTY_DATA else TradersListState.SHOW_DATA
@@ -78,24 +81,28 @@ fun reduceTradersList(s: TradersListData, action: Action): TradersListData = whe
 }
 
 /** Asks the server for the traders page or the favourites that an action of the list calls for, and sends back the answer. */
-class TradersListMiddleware(private val api: () -> InvestmentApi) : Listener<Action>(Action::class.java) {
+class TradersListMiddleware(
+    private val api: () -> InvestmentApi,
+    private val userId: () -> Long,
+    private val investAccountId: () -> Long
+) : Listener<Action>(Action::class.java) {
     override suspend fun onAction(store: AccountsRepository, action: Action) {
         val s = store.appState.value.tradersList
         when (action) {
             is TradersListAction.ApplySearchString, is TradersListAction.TradersListNewSortType, is TradersListAction.ApplyFilters,
             is TradersListAction.ResetFilters, is TradersListAction.CountrySelectedAction, is TradersListAction.ApplyReturnRatePeriod,
             is TradersListAction.RetryRequest -> {
-                requestPage(store, 0)
+                requestPage(store, 1)
                 if (s.tab == ListTab.FAVOURITES) store.send(FavoriteTradersAction.Load)
             }
             is TradersListAction.LoadNextPage -> if (s.hasMore) requestPage(store, s.page + 1)
             is FavoriteTradersAction.Load -> store.send(
-                call({ api().getFavoriteTraders(userId(store), 0, s.search, s.period.period, it) },
+                call({ api().getFavoriteTraders(userId(), 0, s.search, s.period.period, it) },
                     { FavoriteTradersAction.Loaded(it) }, { FavoriteTradersAction.Failed(it) })
             )
-            is FavoriteTradersAction.Add -> call({ api().addControlAccountFavorite(userId(store), action.traderId, it) },
+            is FavoriteTradersAction.Add -> call({ api().addControlAccountFavorite(userId(), action.traderId, it) },
                 { FavoriteTradersAction.Load }, { FavoriteTradersAction.Failed(it) }).let { store.send(it) }
-            is FavoriteTradersAction.Remove -> call({ api().removeControlAccountFavorite(userId(store), action.traderId, it) },
+            is FavoriteTradersAction.Remove -> call({ api().removeControlAccountFavorite(userId(), action.traderId, it) },
                 { FavoriteTradersAction.Load }, { FavoriteTradersAction.Failed(it) }).let { store.send(it) }
         }
     }
@@ -103,12 +110,15 @@ class TradersListMiddleware(private val api: () -> InvestmentApi) : Listener<Act
     private suspend fun requestPage(store: AccountsRepository, page: Long) {
         val s = store.appState.value.tradersList
         val f = s.filter
-        store.send(call({
+        val asked = s.query()
+        val result = call({
             api().searchTraders(
-                investAccountId(store), page, s.sortType, f.country, f.minTrades, f.minActiveDays, if (f.activeOnly) 1 else 0,
+                investAccountId(), page, s.sortType, f.country, f.minTrades, f.minActiveDays, if (f.activeOnly) 1 else 0,
                 s.search, s.period.period, f.maxRisk, if (f.proTradersOnly) 1 else 0, f.minActivity, it
             )
-        }, { TradersListAction.RequestTradersListRequestComplete(page, it) }, { TradersListAction.TradersListRequestFail(it) }))
+        }, { TradersListAction.RequestTradersListRequestComplete(page, it) }, { TradersListAction.TradersListRequestFail(it) })
+        // An answer to a search, sort, filter or period that has changed since is dropped.
+        if (store.appState.value.tradersList.query() == asked) store.send(result)
     }
 
     /** Calls a Retrofit method of [InvestmentApi] with this coroutine's continuation. */
@@ -120,10 +130,6 @@ class TradersListMiddleware(private val api: () -> InvestmentApi) : Listener<Act
         } catch (e: java.io.IOException) {
             fail(CallFailure(e))
         }
-
-    private fun investAccountId(store: AccountsRepository) = store.appState.value.accounts.firstOrNull()?.account?.id ?: 0L
-
-    private fun userId(store: AccountsRepository) = store.appState.value.accounts.firstOrNull()?.account?.id ?: 0L
 }
 
 /** The store's current state, as the screens read it. */
