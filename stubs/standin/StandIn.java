@@ -39,6 +39,7 @@ public final class StandIn {
     private static final Routes[] AREAS = {
         new InvestmentRoutes(),
         new DepositRoutes(),
+        new TradersRoutes(),
     };
 
     private static StandIn running;

@@ -40,6 +40,7 @@ class AppGraph(private val app: Application) {
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
+        StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
         TradersListMiddleware({ investmentApi }, { standin.InvestmentRoutes.USER_ID }, { standin.InvestmentRoutes.INVEST_ACCOUNTS.keys.minOf { it } })
     )
 

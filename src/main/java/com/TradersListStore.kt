@@ -11,6 +11,7 @@ import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
 import com.pellaza.ctand.common.network.model.rest.Traders
 import com.pellaza.ctand.common.ui.data.PeriodInfo
 import kotlin.coroutines.Continuation
+import retrofit2.Response
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The traders search's filters. */
@@ -122,14 +123,17 @@ class TradersListMiddleware(
     }
 
     /** Calls a Retrofit method of [InvestmentApi] with this coroutine's continuation. */
-    private suspend fun <T> call(request: (Continuation<retrofit2.Response<T>>) -> Any?, success: (T) -> Action, fail: (SealedError) -> Action): Action =
-        try {
-            val response = suspendCoroutineUninterceptedOrReturn(request)
-            val body = response.body()
-            if (response.isSuccessful && body != null) success(body) else fail(CallFailure(RestException(response.code(), response.errorBody())))
-        } catch (e: java.io.IOException) {
-            fail(CallFailure(e))
-        }
+    private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?, success: (T) -> Action, fail: (SealedError) -> Action): Action =
+        restCall({ suspendCoroutineUninterceptedOrReturn(request) }, success, fail)
+}
+
+/** The action for a REST call's answer: [success] with its body, or [fail] with why it failed. */
+suspend fun <T> restCall(request: suspend () -> Response<T>, success: (T) -> Action, fail: (SealedError) -> Action): Action = try {
+    val response = request()
+    val body = response.body()
+    if (response.isSuccessful && body != null) success(body) else fail(CallFailure(RestException(response.code(), response.errorBody())))
+} catch (e: java.io.IOException) {
+    fail(CallFailure(e))
 }
 
 /** The store's current state, as the screens read it. */

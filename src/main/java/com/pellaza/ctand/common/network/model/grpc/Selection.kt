@@ -1,5 +1,6 @@
 package com.pellaza.ctand.common.network.model.grpc
 
+import com.pellaza.ctand.common.network.model.rest.Image
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus
 
 /** A story's images: the large one and its preview. */
@@ -7,9 +8,9 @@ data class StoryImage(val main: String = "", val preview: String = "")
 
 /** A trader in a curated selection, with the parameters the selection shows for it. */
 data class SelectionTrader(
-    val id: Long,
+    val controlAccountId: Long,
     val name: String,
-    val avatar: String,
+    val images: Image?,
     val params: Map<SelectionTraderParamType, String>,
     val investmentStatus: InvestmentStatus? = null
 )
