@@ -40,6 +40,10 @@ public final class StandIn {
         new InvestmentRoutes(),
         new DepositRoutes(),
         new TradersRoutes(),
+        new LiveDataRoutes(),
+        new PaymentRoutes(),
+        new PromoRoutes(),
+        new RiskFreeRoutes(),
     };
 
     private static StandIn running;
