@@ -64,7 +64,10 @@ class AppGraph(private val app: Application) {
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
-    val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
+    val tradersMiddlewares: List<Listener<*>> = listOf(
+        StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
+        TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
+    )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
