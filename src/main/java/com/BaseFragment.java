@@ -58,6 +58,8 @@ public abstract class BaseFragment extends Fragment {
         androidx.appcompat.widget.Toolbar toolbar = binding.getRoot().findViewById(com.pellaza.ctand.id.R.id.toolbar);
         if (toolbar != null && hostActivity != null) {
             hostActivity.setSupportActionBar(toolbar);
+            // A tab's name is on the bottom navigation already.
+            hostActivity.getSupportActionBar().setDisplayShowTitleEnabled(!showsBottomNav());
         }
         setBackButtonVisible(hasBackButton());
         configureScreenComponents(binding, viewModel);

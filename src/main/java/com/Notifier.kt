@@ -21,5 +21,5 @@ class Notifier(private val activityProvider: ActivityProvider, private val strea
     }
 
     /** The live updates of the investments of [userId]'s invest account [investmentId]. */
-    fun subscribe(userId: Long, investmentId: Long) = streams()?.investmentUpdate(userId, investmentId)?.catch { }?.asLiveData() ?: androidx.lifecycle.MutableLiveData()
+    fun subscribe(userId: Long, investmentId: Long) = streams()?.investmentUpdate(userId, investmentId)?.catch { }?.asLiveData(timeoutInMs = 0) ?: androidx.lifecycle.MutableLiveData()
 }
