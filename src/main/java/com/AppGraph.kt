@@ -41,11 +41,12 @@ class AppGraph(private val app: Application) {
     val investmentSession: InvestmentSession = SignInStandIn
     val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
     val profitBuffer = ProfitBuffer()
-    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val channelProvider by lazy { ChannelProvider(channel) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
