@@ -1,6 +1,8 @@
 package com
 
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
+
 /** The screens the investments tab opens. */
 object InvestmentsDestination {
-    object History : Destination("com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment")
+    object History : Screen(InvestmentHistoryFragment::class.java)
 }

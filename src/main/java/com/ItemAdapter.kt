@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /** A RecyclerView adapter over binding items: each item is shown in the layout given for its class, bound as the layout's viewModel. */
-open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<Any, ItemAdapter.Holder>(SameItem) {
+open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<Any, ItemAdapter.Holder>(AsyncDifferConfig.Builder(SameItem).setBackgroundThreadExecutor { it.run() }.build()) {
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemViewType(position: Int): Int =

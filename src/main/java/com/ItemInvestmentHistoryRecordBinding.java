@@ -18,6 +18,11 @@ public class ItemInvestmentHistoryRecordBinding extends TextRowBinding<Investmen
     @Override
     protected Object[] values(InvestmentHistoryItem item) {
         return new Object[]{getRoot().getContext().getString(item.getReason().getLabelTextRes()),
-                CurrencyFormatter.INSTANCE.format(item.getAmount(), null, 2, null, false), item.getCreatedAt()};
+                CurrencyFormatter.INSTANCE.format(item.getAmount(), null, 2, null, false), date(item.getCreatedAt())};
+    }
+
+    private static String date(String text) {
+        java.util.Date date = DateFormatters.INSTANCE.parse(text);
+        return date == null ? text : DateFormatters.dateFormat.format(date);
     }
 }

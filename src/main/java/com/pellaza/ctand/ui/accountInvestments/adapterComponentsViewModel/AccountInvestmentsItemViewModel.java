@@ -20,10 +20,8 @@ import com.JobCanceller;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.Logger;
-
 import com.MoneyFormatter;
 import com.MutableValue;
-
 import com.ObserverAdapter;
 import com.Producer;
 import com.ReferralLinkProvider;
@@ -37,7 +35,6 @@ import com.pellaza.ctand.common.arch.InvestmentsHistoryStateKey;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 import com.pellaza.fbscore.network.model.TokenModel;
-
 import java.util.Date;
 import java.util.Objects;
 
