@@ -40,6 +40,9 @@ public final class StandIn {
         new InvestmentRoutes(),
         new DepositRoutes(),
         new LiveDataRoutes(),
+        new PaymentRoutes(),
+        new PromoRoutes(),
+        new RiskFreeRoutes(),
     };
 
     private static StandIn running;

@@ -38,6 +38,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     suspend operator fun invoke(action: Action) = send(action)
 
+    suspend fun request(action: Action) = send(action)
+
     fun dispatch(action: Action) {
         scope.launch { send(action) }
     }
@@ -52,6 +54,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         val slice: (AppState) -> Any = when (type) {
             EasyPromoState::class.java -> { s -> s.promos.easy }
             PromoPreviewState::class.java -> { s -> s.promos.preview }
+            PaymentsState::class.java -> { s -> s.payments }
             else -> return null
         }
         return state.map { type.cast(slice(it)) }.distinctUntilChanged()
@@ -67,7 +70,11 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
+        is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
+        is PromosAction -> action.reduce(current)
+        is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         else -> current
     }
 }
