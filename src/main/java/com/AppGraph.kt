@@ -55,14 +55,15 @@ class AppGraph(private val app: Application) {
     private var activityViewModel: CopyTradeActivityViewModel? = null
     val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
     val investmentSession: InvestmentSession = SignInStandIn
-    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { investmentApi }, investmentSession) }
     val profitBuffer = ProfitBuffer()
-    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val channelProvider by lazy { ChannelProvider(channel) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
