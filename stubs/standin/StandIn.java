@@ -39,6 +39,7 @@ public final class StandIn {
     private static final Routes[] AREAS = {
         new InvestmentRoutes(),
         new DepositRoutes(),
+        new TradersRoutes(),
         new LiveDataRoutes(),
         new PaymentRoutes(),
         new PromoRoutes(),
