@@ -20,9 +20,16 @@ import com.pellaza.fbscore.network.model.PollStep;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;
 import com.pellaza.fbspayments.network.model.Transactions;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import io.grpc.Status;
 import io.grpc.StatusException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
@@ -49,12 +56,12 @@ public final class NetworkErrors {
                 int httpStatus = validationError.getError().getHttpStatus();
                 Iterable errorResponseList = validationError.getError().getErrorResponseList();
                 // Pre-sizes to the source size, falling back to 10 when that size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(errorResponseList, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(errorResponseList, 10));
                 // Keeps field order and the order of items within each field.
                 for (Pair pair : (Iterable<Pair>) errorResponseList) {
                     Object first = pair.getFirst();
                     Iterable iterable = (Iterable) pair.getSecond();
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         ErrorItem errorItem = (ErrorItem) it2.next();
@@ -93,7 +100,7 @@ public final class NetworkErrors {
                 z = false;
             }
             if (z) {
-                StringBuilders.appendLine(sb);
+                sb.append('\n');
             }
             sb.append(fieldMessages(list2));
         }
@@ -108,7 +115,7 @@ public final class NetworkErrors {
                 z = false;
             }
             if (z) {
-                StringBuilders.appendLine(sb);
+                sb.append('\n');
             }
             sb.append(errorItem.message);
         }
@@ -125,9 +132,9 @@ public final class NetworkErrors {
             while (true) {
                 if (it2.hasNext()) {
                     Pair<String, List<ErrorItem>> next = it2.next();
-                    if (TextMatch.sameText(next.getFirst(), str, true)) {
+                    if (StringsKt.equals(next.getFirst(), str, true)) {
                         String fieldMessages = fieldMessages(next.getSecond());
-                        if (TextMatch.isBlank(fieldMessages)) {
+                        if (StringsKt.isBlank(fieldMessages)) {
                             return null;
                         }
                         return fieldMessages;
@@ -173,9 +180,9 @@ public final class NetworkErrors {
     public static final void loadImage(ImageView imageView, String str) {
         // A null view or URL does nothing.
         if (imageView != null && str != null) {
-            ImageOptions options = new ImageOptions().size(200, 100);
+            RequestOptions options = new RequestOptions().override(200, 100);
             // Loads through the application context, not the view's, at a fixed 200 x 100.
-            ImageLoader.with(imageView.getContext().getApplicationContext()).load(str).apply(options).into(imageView);
+            Glide.with(imageView.getContext().getApplicationContext()).load(str).apply(options).into(imageView);
         }
     }
 
@@ -227,7 +234,7 @@ public final class NetworkErrors {
     public static final AccountWrapper getAccountOrDefault(AccountsRepository accountsRepository) {
         AccountWrapper accountWrapper = accountsRepository.get(AccountWrapper.class);
         if (accountWrapper == null) {
-            return new AccountWrapper(null, null, null, null, null, null, null, null, null, null, 1023);
+            return new AccountWrapper(new Account(0));
         }
         return accountWrapper;
     }
@@ -241,19 +248,19 @@ public final class NetworkErrors {
     }
 
     public static final LiveData<UserInfoWrapper> userInfoLiveData(AccountsRepository accountsRepository) {
-        Flow2 flow2 = accountsRepository.observe(UserInfoWrapper.class);
+        Flow flow2 = accountsRepository.observe(UserInfoWrapper.class);
         // A null flow is replaced by NoValuesFlow. Mask 3 takes the default context and 5000.
-        return FlowLiveDataKt.asLiveData$default(flow2 == null ? NoValuesFlow.INSTANCE : flow2, null, 0L, 3);
+        return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
     public static final LiveData<AccountWrapper> accountLiveData(AccountsRepository accountsRepository) {
-        Flow2 flow2 = accountsRepository.observe(AccountWrapper.class);
-        return FlowLiveDataKt.asLiveData$default(flow2 == null ? NoValuesFlow.INSTANCE : flow2, null, 0L, 3);
+        Flow flow2 = accountsRepository.observe(AccountWrapper.class);
+        return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
     public static final LiveData<PaymentsState> paymentsStateLiveData(AccountsRepository accountsRepository) {
-        Flow2 flow2 = accountsRepository.observe(PaymentsState.class);
-        return FlowLiveDataKt.asLiveData$default(flow2 == null ? NoValuesFlow.INSTANCE : flow2, null, 0L, 3);
+        Flow flow2 = accountsRepository.observe(PaymentsState.class);
+        return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
     // Returns the only step with the given name, or null when there is none or more than one.
@@ -296,7 +303,7 @@ public final class NetworkErrors {
      * Text is returned as is. A failure is passed to action and yields null. Any other state
      * yields null without calling action.
      */
-    public static final String handleResultText(ResultState resultState, Action1<? super FailureReason, UnitValue> action) {
+    public static final String handleResultText(ResultState resultState, Function1<? super FailureReason, Unit> action) {
         if (resultState instanceof TextValue) {
             return ((TextValue) resultState).text;
         }

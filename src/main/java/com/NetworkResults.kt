@@ -16,3 +16,18 @@ interface HasNetworkError {
     fun getCause(): NetworkError?
 }
 
+
+/** A text that was had, or why it could not be. */
+sealed class ResultState
+
+class TextValue(@JvmField val text: String?) : ResultState()
+
+class FailureValue(@JvmField val reason: FailureReason) : ResultState()
+
+/** Why a result could not be had. */
+open class FailureReason
+
+/** An activity with a toolbar whose up button goes back. */
+abstract class ToolbarActivity : androidx.appcompat.app.AppCompatActivity(), ClickHandler.Factory {
+    override fun onClick(sourceId: Int, view: android.view.View) = onBackPressed()
+}
