@@ -70,6 +70,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is StoriesAndSelectionAction -> current.copy(header = reduceStories(current.header, action))
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))

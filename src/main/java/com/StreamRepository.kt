@@ -4,8 +4,6 @@ import com.pellaza.ctand.common.network.model.grpc.Balance
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage
 import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
-import io.grpc.CallOptions
-import io.grpc.Channel
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.flow.Flow
 
@@ -15,14 +13,6 @@ interface StreamRepository {
     fun balance(accountId: Long): Flow<Balance>
     fun investmentHistory(userId: Long, investmentId: Long): Flow<InvestmentHistoryItem>
     fun investmentProfit(userId: Long, investmentId: Long): Flow<InvestmentUpdateProfitMessage>
-}
-
-/** The stubs the streams are called through: the app's gRPC channel with default call options. */
-class ChannelProvider(private val channel: Channel) {
-    class Stub(val channel: Channel, val callOptions: CallOptions)
-
-    fun investmentStub() = Stub(channel, CallOptions.DEFAULT)
-    fun accountStub() = Stub(channel, CallOptions.DEFAULT)
 }
 
 /** The live_data.Investment service's method descriptors, made once on first use. */
