@@ -86,9 +86,9 @@ class PaymentSystemsViewModel(
 
     val message: LiveData<String> = store.state().map {
         when (it.payments.screenState) {
-            ScreenState.LOADING -> router.getString(R.string.loading)
+            ScreenState.LOADING -> router.getString(R.string.pay_loading)
             ScreenState.ERROR -> it.payments.error?.message.orEmpty()
-            else -> if (it.payments.paymentsList.items.none { s -> s.name.contains(it.payments.filterText.trim(), true) }) router.getString(R.string.nothing_found) else ""
+            else -> if (it.payments.paymentsList.items.none { s -> s.name.contains(it.payments.filterText.trim(), true) }) router.getString(R.string.pay_nothing_found) else ""
         }
     }.distinctUntilChanged()
 
@@ -101,7 +101,7 @@ class PaymentSystemsViewModel(
     }
 
     fun limits(system: PaymentSystem) =
-        router.getString(R.string.amount_limits, formatMoney(system.minAmount, system.currency), formatMoney(system.maxAmount, system.currency))
+        router.getString(R.string.pay_amount_limits, formatMoney(system.minAmount, system.currency), formatMoney(system.maxAmount, system.currency))
 
     fun filter(text: String) = store.dispatch(PaymentsAction.Filter(text))
 

@@ -98,7 +98,7 @@ class FinancesViewModel(
     fun choose(accountId: Long) = store.dispatch(PaymentsAction.ChooseAccount(accountId))
 
     private fun row(account: TransferAccount, chosen: Boolean) = AccountRow(account.accountId).apply {
-        title.value = router.getString(R.string.account_name, account.name, account.accountId)
+        title.value = router.getString(R.string.pay_account_name, account.name, account.accountId)
         balanceText.value = formatMoney(account.balance, account.currency)
         icon.value = android.R.drawable.checkbox_on_background
         iconVisible = chosen

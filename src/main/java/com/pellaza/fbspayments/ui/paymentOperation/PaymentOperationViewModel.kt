@@ -31,18 +31,18 @@ class PaymentOperationViewModel(
     val amountError = MutableLiveData<String>()
     val result = MutableLiveData<String>()
 
-    val title: String = (system?.name ?: "") + " · " + resources.getString(if (type == PaymentType.IN) R.string.deposit else R.string.withdraw)
-    val limits: String = system?.let { resources.getString(R.string.amount_limits, formatMoney(it.minAmount, it.currency), formatMoney(it.maxAmount, it.currency)) }.orEmpty()
+    val title: String = (system?.name ?: "") + " · " + resources.getString(if (type == PaymentType.IN) R.string.pay_deposit else R.string.pay_withdraw)
+    val limits: String = system?.let { resources.getString(R.string.pay_amount_limits, formatMoney(it.minAmount, it.currency), formatMoney(it.maxAmount, it.currency)) }.orEmpty()
 
     /** The amount's error, or null when it may be sent. */
     private fun check(text: String): String? {
-        val system = system ?: return resources.getString(R.string.amount_invalid)
-        if (text.isBlank()) return resources.getString(R.string.amount_empty)
-        val amount = text.trim().toBigDecimalOrNull() ?: return resources.getString(R.string.amount_invalid)
+        val system = system ?: return resources.getString(R.string.pay_amount_invalid)
+        if (text.isBlank()) return resources.getString(R.string.pay_amount_empty)
+        val amount = text.trim().toBigDecimalOrNull() ?: return resources.getString(R.string.pay_amount_invalid)
         return when {
-            amount <= BigDecimal.ZERO -> resources.getString(R.string.amount_invalid)
-            amount < BigDecimal.valueOf(system.minAmount) -> resources.getString(R.string.amount_below_min, formatMoney(system.minAmount, system.currency))
-            amount > BigDecimal.valueOf(system.maxAmount) -> resources.getString(R.string.amount_above_max, formatMoney(system.maxAmount, system.currency))
+            amount <= BigDecimal.ZERO -> resources.getString(R.string.pay_amount_invalid)
+            amount < BigDecimal.valueOf(system.minAmount) -> resources.getString(R.string.pay_amount_below_min, formatMoney(system.minAmount, system.currency))
+            amount > BigDecimal.valueOf(system.maxAmount) -> resources.getString(R.string.pay_amount_above_max, formatMoney(system.maxAmount, system.currency))
             else -> null
         }
     }
@@ -58,7 +58,7 @@ class PaymentOperationViewModel(
             repository.request { createOperation(PaymentRequest(type, system.code, payments.paymentOperation.accountId, text.trim().toDouble())) }
                 .onSuccess {
                     store.send(PaymentsAction.OperationChanged(payments.paymentOperation.copy(amount = text, result = it, done = true)))
-                    result.value = resources.getString(R.string.operation_done, it.amount, it.currency)
+                    result.value = resources.getString(R.string.pay_operation_done, it.amount, it.currency)
                     repository.refreshAccounts(store)
                 }
                 .onFailure { amountError.value = (it as PaymentFailure).error.message }

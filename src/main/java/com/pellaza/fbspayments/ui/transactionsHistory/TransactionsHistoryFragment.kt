@@ -32,7 +32,7 @@ class TransactionsHistoryFragment : BaseFragment() {
     override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
         val b = binding as ScreenTransactionsHistoryBinding
         val vm = viewModel as TransactionsHistoryViewModel
-        setTitle(getString(R.string.history))
+        setTitle(getString(R.string.pay_history))
         val adapter = object : ItemAdapter(mapOf(TransactionItemViewModel::class.java to R.layout.item_transaction_history)) {
             override fun onBindViewHolder(holder: Holder, position: Int) {
                 val item = getItem(position) as TransactionItemViewModel
@@ -58,7 +58,7 @@ class TransactionsHistoryViewModel(
     private val resources: ResourceProvider,
     private val rowDependencies: () -> TransactionItemViewModel.Dependencies
 ) : BaseViewModel() {
-    val message = MutableLiveData(resources.getString(R.string.loading))
+    val message = MutableLiveData(resources.getString(R.string.pay_loading))
     val items = MutableLiveData<List<TransactionItemViewModel>>()
 
     init {
@@ -68,7 +68,7 @@ class TransactionsHistoryViewModel(
                 .onSuccess {
                     store.send(PaymentsAction.HistoryLoaded(accountId, it))
                     items.value = it.items.map { transaction -> TransactionItemViewModel(rowDependencies(), transaction) }
-                    message.value = if (it.items.isEmpty()) resources.getString(R.string.no_transactions) else ""
+                    message.value = if (it.items.isEmpty()) resources.getString(R.string.pay_no_transactions) else ""
                 }
                 .onFailure { message.value = (it as PaymentFailure).error.message }
         }

@@ -36,7 +36,7 @@ class InternalTransferFragment : BaseFragment() {
     override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
         val b = binding as TransferInternalScreenBinding
         val vm = viewModel as InternalTransferViewModel
-        setTitle(getString(R.string.transfer))
+        setTitle(getString(R.string.pay_transfer))
         val slider = object : ItemAdapter(mapOf(TransferAccount::class.java to R.layout.transfer_destination_accounts_item)) {
             override fun onBindViewHolder(holder: Holder, position: Int) {
                 val account = getItem(position) as TransferAccount
@@ -78,15 +78,15 @@ class InternalTransferViewModel(
 
     val sourceText: LiveData<String> = state.map { s ->
         s.settings?.relations?.find { it.source.accountId == s.sourceAccountId }?.source
-            ?.let { resources.getString(R.string.transfer_from, name(it), formatMoney(it.balance, it.currency)) }.orEmpty()
+            ?.let { resources.getString(R.string.pay_transfer_from, name(it), formatMoney(it.balance, it.currency)) }.orEmpty()
     }
 
     val receiverText: LiveData<String> = state.map { s ->
         val receiver = accounts(s.sourceAccountId)?.receivers?.find { it.accountId == s.receiverAccountId }
-        if (receiver == null || !s.transferFlow) resources.getString(R.string.choose_receiver) else resources.getString(R.string.transfer_to, name(receiver))
+        if (receiver == null || !s.transferFlow) resources.getString(R.string.pay_choose_receiver) else resources.getString(R.string.pay_transfer_to, name(receiver))
     }
 
-    fun name(account: TransferAccount) = resources.getString(R.string.account_name, account.name, account.accountId)
+    fun name(account: TransferAccount) = resources.getString(R.string.pay_account_name, account.name, account.accountId)
 
     fun onAccountSelected(account: TransferAccount) {
         store.dispatch(PaymentsAction.SelectAccount(account.accountId))
@@ -98,16 +98,16 @@ class InternalTransferViewModel(
         val s = transfer
         val number = amount.trim().toBigDecimalOrNull()
         val problem = when {
-            !s.transferFlow || accounts(s.sourceAccountId)?.receivers?.none { it.accountId == s.receiverAccountId } != false -> resources.getString(R.string.choose_receiver)
-            amount.isBlank() -> resources.getString(R.string.amount_empty)
-            number == null || number <= BigDecimal.ZERO -> resources.getString(R.string.amount_invalid)
+            !s.transferFlow || accounts(s.sourceAccountId)?.receivers?.none { it.accountId == s.receiverAccountId } != false -> resources.getString(R.string.pay_choose_receiver)
+            amount.isBlank() -> resources.getString(R.string.pay_amount_empty)
+            number == null || number <= BigDecimal.ZERO -> resources.getString(R.string.pay_amount_invalid)
             else -> null
         }
         error.value = problem.orEmpty()
         if (problem != null || number == null) return
         repository.request { transfer(TransferRequest(s.sourceAccountId, s.receiverAccountId, number.toDouble())) }
             .onSuccess {
-                result.value = resources.getString(R.string.operation_done, it.amount, it.currency)
+                result.value = resources.getString(R.string.pay_operation_done, it.amount, it.currency)
                 repository.refreshAccounts(store)
             }
             .onFailure { error.value = (it as PaymentFailure).error.message }
