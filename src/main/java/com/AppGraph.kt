@@ -88,7 +88,7 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
-            store.dispatch(PromoRequest.Default)
+            store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
         }
     }
 

@@ -28,9 +28,14 @@ sealed class PromoRequest : PromosAction() {
     }
 }
 
-/** The promotions and banners came: the promo tab shows while there are promotions. */
+/** Turns the promo tab on or off. */
+class PromoFlag(private val enabled: Boolean) : PromosAction() {
+    override fun reduce(state: AppState) = state.copy(promo = PromoState(enabled))
+}
+
+/** The promotions and their banners came. */
 class PromotionsLoaded(private val previews: List<PromoPreview>, private val banners: List<Banner>) : PromosAction() {
-    override fun reduce(state: AppState) = state.copy(promo = PromoState(previews.isNotEmpty()))
+    override fun reduce(state: AppState) = state
         .promos { copy(preview = preview.copy(previews = previews, banners = BannersState(banners), loading = false)) }
 }
 
