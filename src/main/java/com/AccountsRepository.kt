@@ -61,6 +61,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
+    fun <T> find(type: Class<T>): Flow<T>? = findFlow(type)
+
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)
     }

@@ -20,6 +20,9 @@ import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
 import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
 import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.BannerRow
+import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
 import com.pellaza.fbspromos.ui.promos.PromosFragment
 import com.pellaza.fbspromos.ui.promos.PromosViewModel
@@ -58,7 +61,7 @@ class AppGraph(private val app: Application) {
                 emptyList(), emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
-            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             else -> modelClass.newInstance()
         } as T
@@ -93,7 +96,7 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
-        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
         if (fragment is InvestmentsFragment) {

@@ -10,7 +10,7 @@ import com.BirthdayRoute
 import com.ConstantFlow
 import com.CounterStore
 import com.EasyBannerItem
-import com.NetworkErrors
+import com.currentAccount
 import com.OpenEasyRoute
 import com.PromoPreviewSource
 import com.PromoPreviewState
@@ -88,7 +88,7 @@ internal class PromoCommonWidgetManager(
     val visibleFlow: Flow<Boolean> = ConstantFlow(false)
 
     init {
-        val currentActivity = activityProvider.activity
+        val currentActivity = activityProvider.get() as? androidx.lifecycle.LifecycleOwner
         currentActivity?.lifecycle?.addObserver(this)
         val state = PromoPreviewSource.state(bday13ViewModelFactory)
         // Fetches promos only when no banners are held yet. Otherwise the existing state feeds the
@@ -116,7 +116,7 @@ internal class PromoCommonWidgetManager(
     private fun Banner.bannerClosedKey(
         repository: AccountsRepository
     ): String {
-        val accountState = NetworkErrors.accountState(repository)
+        val accountState = repository.currentAccount()
         return "COMMON_BANNER_CLOSED_KEY/${accountState.account.id}/${code}"
     }
 

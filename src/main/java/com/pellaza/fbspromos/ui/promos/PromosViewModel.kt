@@ -4,26 +4,35 @@ import androidx.lifecycle.LiveData
 import com.AccountsRepository
 import com.BaseViewModel
 import com.PromoConditionRequest
-import com.PromoRequest
+import com.Bday13BannerItem
+import com.EasyBannerItem
+import com.PromoWidgetManager
+import com.WidgetItem
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import com.ResourceProvider
 import com.Screen
-import com.distinctUntilChanged
-import com.map
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
-import com.state
 
 /** A promotion's row: the promotion and what a tap opens. */
 data class PromoItem(val preview: PromoPreview, val open: () -> Unit)
 
-/** The promo tab: the running promotions from the store (asked for when there are none yet); a promotion opens its screen or terms. */
-class PromosViewModel(private val store: AccountsRepository, private val router: ResourceProvider) : BaseViewModel() {
-    val items: LiveData<List<Any>> = store.state().map { it.promos.preview.previews }.distinctUntilChanged()
-        .map { previews -> previews.map { PromoItem(it) { open(it) } } }
+/** A home banner's row: its texts, and what a tap and the close button do. */
+data class BannerRow(val title: String, val description: String, val open: () -> Unit, val close: () -> Unit)
 
-    init {
-        if (store.appState.value.promos.preview.previews.isEmpty()) store.dispatch(PromoRequest.Default)
+/** The promo tab: the promos' home banners, then the running promotions from the store; a promotion opens its screen or terms. */
+class PromosViewModel(private val store: AccountsRepository, private val router: ResourceProvider, private val widgets: PromoWidgetManager) : BaseViewModel() {
+    val items: LiveData<List<Any>> = widgets.widgets().combine(store.appState.map { it.promos.preview.previews }.distinctUntilChanged()) { banners, previews ->
+        banners.mapNotNull { bannerRow(it) } + previews.map { PromoItem(it) { open(it) } }
+    }.asLiveData()
+
+    private fun bannerRow(item: WidgetItem): BannerRow? {
+        val banner = (item as? EasyBannerItem)?.banner ?: (item as? Bday13BannerItem)?.banner ?: return null
+        return BannerRow(banner.promoTitle, banner.promoDescription, { widgets.handleBanner() }, { widgets.onClose() })
     }
 
     fun open(preview: PromoPreview) {
