@@ -28,8 +28,8 @@ sealed class PromoRequest : PromosAction() {
     }
 }
 
-/** Turns the promo tab on or off. */
-class PromoFlag(private val enabled: Boolean) : PromosAction() {
+/** Turns the promo tab on or off; when on, its promotions are asked for. */
+class PromoFlag(val enabled: Boolean) : PromosAction() {
     override fun reduce(state: AppState) = state.copy(promo = PromoState(enabled))
 }
 
@@ -80,6 +80,7 @@ class PromoListMiddleware(private val repoOf: () -> PromosRepository) : Listener
     override suspend fun onAction(store: AccountsRepository, action: PromosAction) {
         when (action) {
             PromoRequest.Default -> store.send(loadPromotions())
+            is PromoFlag -> if (action.enabled) store.send(PromoRequest.Default)
             is PromoConditionRequest -> store.send(requestCondition(this, action))
         }
     }
