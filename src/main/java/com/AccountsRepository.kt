@@ -62,6 +62,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
+    fun <T> find(type: Class<T>): Flow<T>? = findFlow(type)
+
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)
     }

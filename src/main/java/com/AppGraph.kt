@@ -33,6 +33,9 @@ import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
 import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
 import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.BannerRow
+import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
 import com.pellaza.fbspromos.ui.promos.PromosFragment
 import com.pellaza.fbspromos.ui.promos.PromosViewModel
@@ -96,7 +99,7 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
-            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
@@ -137,7 +140,7 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
-            store.dispatch(PromoRequest.Default)
+            store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
         }
     }
 
@@ -151,6 +154,7 @@ class AppGraph(private val app: Application) {
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
         if (fragment is ReferralFragment) {
