@@ -5,6 +5,8 @@ import com.pellaza.ctand.common.network.model.grpc.GetInfoResponse
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral
 import io.grpc.Channel
 import io.grpc.kotlin.ClientCalls
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -47,7 +49,7 @@ class ReferralMiddleware(private val channel: () -> Channel) : Listener<AlertReq
             store.send(ReferralAction.Status(if (loaded) LoadingState.REFRESH else LoadingState.LOADING))
         }
         val response = try {
-            ClientCalls.unaryRpc(channel(), ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0))
+            withContext(Dispatchers.IO) { ClientCalls.unaryRpc(channel(), ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0)) }
         } catch (e: io.grpc.StatusException) {
             store.send(ReferralAction.Status(LoadingState.FAIL))
             return
