@@ -16,6 +16,8 @@ import io.grpc.stub.ServerCalls;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelrira.Common$GetTradersListV1Request;
+import pelrira.RiskFreeGrpc;
 import referral.ReferralGrpc;
 import referral.ReferralStatus;
 
@@ -63,6 +65,33 @@ public final class RiskFreeRoutes implements StandIn.Routes {
                     response.onCompleted();
                 }))
                 .build());
+        s.service(ServerServiceDefinition.builder(RiskFreeGrpc.SERVICE_NAME)
+                .addMethod(RiskFreeGrpc.GET_TRADERS_LIST, ServerCalls.asyncUnaryCall((request, response) -> {
+                    response.onNext(traders(request));
+                    response.onCompleted();
+                }))
+                .build());
+    }
+
+    /** Active traders of the asked risk level (low under 34, high from 67), best return rate over the period first, a page of them. */
+    static RiskFreeGrpc.GetTradersListV1Response traders(Common$GetTradersListV1Request request) {
+        int level = request.getRiskLevelTypeValue();
+        String period = InvestmentRoutes.PERIODS[Math.max(0, Math.min(InvestmentRoutes.PERIODS.length - 1, request.getPeriodValue() - 1))];
+        List<InvestmentRoutes.Trader> matching = new ArrayList<>();
+        for (InvestmentRoutes.Trader t : InvestmentRoutes.TRADERS) {
+            int traderLevel = t.risk < 34 ? 1 : t.risk < 67 ? 2 : 3;
+            if (t.active && (level == 0 || traderLevel == level)) matching.add(t);
+        }
+        matching.sort((a, b) -> Float.compare(b.returnRate(period), a.returnRate(period)));
+        RiskFreeGrpc.GetTradersListV1Response answer = new RiskFreeGrpc.GetTradersListV1Response();
+        answer.total = matching.size();
+        answer.traders = new ArrayList<>();
+        long size = request.getPageSize() > 0 ? request.getPageSize() : 10;
+        for (long i = request.getPageNumber() * size; i < Math.min(matching.size(), (request.getPageNumber() + 1) * size); i++) {
+            InvestmentRoutes.Trader t = matching.get((int) i);
+            answer.traders.add(new RiskFreeGrpc.Trader(t.id, t.name, t.country, t.returnRate(period), t.risk));
+        }
+        return answer;
     }
 
     static ReferralUser user(long id) {

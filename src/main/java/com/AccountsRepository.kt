@@ -75,6 +75,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         is PromosAction -> action.reduce(current)
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
+        is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
         else -> current
     }
 }

@@ -25,6 +25,9 @@ import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.Accoun
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.ctand.ui.referral.*
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
@@ -61,6 +64,7 @@ class AppGraph(private val app: Application) {
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
+    val dialogs = DialogControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
@@ -101,12 +105,14 @@ class AppGraph(private val app: Application) {
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
+            RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
+            RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             else -> modelClass.newInstance()
         } as T
     }
 
     init {
-        store.addListeners(listOf(ReferralMiddleware { channel }))
+        store.addListeners(listOf(ReferralMiddleware { channel }, RiskFreeMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -149,6 +155,10 @@ class AppGraph(private val app: Application) {
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
+        if (fragment is RiskFreeFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
         if (fragment is ReferralFragment) {
             fragment.store = store
             fragment.coordinator = resourceProvider

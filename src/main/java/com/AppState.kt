@@ -22,5 +22,6 @@ data class AppState(
     val promos: PromosState = PromosState(),
     val investments: InvestmentsState = InvestmentsState(),
     val tradersList: TradersListData = TradersListData(),
-    val payments: PaymentsState = PaymentsState()
+    val payments: PaymentsState = PaymentsState(),
+    val riskFree: RiskFreeState = RiskFreeState()
 )

@@ -18,6 +18,8 @@ class ChatInteractor {
     fun track(event: AnalyticsEvent, params: Map<String, Any?> = emptyMap()) =
         track(event.name, if (event.action == null) params else params + ("action" to event.action))
 
+    fun sendEvent(event: ScreenEvent, params: Map<String, Any?>) = track(event.name, params)
+
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>) = track(event, params)
 
     /** A screen command sent to the tracker under its router name: it is recorded. */

@@ -25,6 +25,11 @@ object ClientSessionProvider {
     @JvmStatic
     fun getSession(store: AccountsRepository): SessionSlice<ReferralData> = SessionSlice(store.appState.value.referral)
 
+    fun stateHolderLiveData(store: AccountsRepository): androidx.lifecycle.LiveData<RiskFreeSession> =
+        androidx.lifecycle.Transformations.map(StateSelectors.state(store)) { RiskFreeSession(it.riskFree) }
+
+    fun stateHolder(store: AccountsRepository) = RiskFreeSession(store.appState.value.riskFree)
+
     fun stateFlow(store: AccountsRepository): Flow<ReferralSession> = store.appState.map { ReferralSession(it.referral) }
 
     @JvmStatic

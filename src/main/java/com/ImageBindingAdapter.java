@@ -89,4 +89,9 @@ public final class ImageBindingAdapter {
         }
         return null;
     }
+
+    /** An enum constant's name as a word: HIGH gives "High". */
+    public static String toDisplayName(String name) {
+        return name.isEmpty() ? name : name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -12,6 +12,7 @@ import com.map
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
 import com.state
 
 /** A promotion's row: the promotion and what a tap opens. */
@@ -28,6 +29,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
 
     fun open(preview: PromoPreview) {
         when (preview.name) {
+            PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }
     }

@@ -1,0 +1,49 @@
+package com.pellaza.ctand.ui.riskFreeInvestments
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.AccountsRepository
+import com.BaseFragment
+import com.BaseViewModel
+import com.ItemAdapter
+import com.ResourceProvider
+import com.RiskFreeCommand
+import com.Screen
+import com.ScreenRiskFreeTraderListBinding
+import com.TraderListFooter
+import com.pellaza.ctand.common.network.model.grpc.RiskLevel
+import com.pellaza.ctand.id.R
+import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
+import pelrira.RiskFreeGrpc
+
+/** The risk-free promo's personalization: pick a risk level and a period, then see the traders recommended for them. */
+class RiskFreeFragment : BaseFragment() {
+    lateinit var store: AccountsRepository
+    lateinit var coordinator: ResourceProvider
+
+    override fun getLayoutRes() = R.layout.screen_risk_free_pers
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?) = RiskFreePersonalizationViewModel::class.java as Class<BaseViewModel>
+
+    fun setRiskLevel(type: RiskLevel.Type) = store.dispatch(RiskFreeCommand.SetRiskLevel(type))
+
+    fun showTraders() = coordinator.navigate(Screen(RiskFreeTraderListFragment::class.java))
+}
+
+/** The traders recommended for the picked risk level and period. */
+class RiskFreeTraderListFragment : BaseFragment() {
+    override fun getLayoutRes() = R.layout.screen_risk_free_trader_list
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?) = RiskFreeTraderListViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        (binding as ScreenRiskFreeTraderListBinding).tradersList.layoutManager = LinearLayoutManager(requireContext())
+        binding.tradersList.adapter = ItemAdapter(mapOf(
+            RiskFreeGrpc.Trader::class.java to R.layout.item_risk_free_trader_list_trader_item,
+            TraderListFooter::class.java to R.layout.item_risk_free_trader_list_loading_retry_item
+        ))
+    }
+}
