@@ -37,6 +37,7 @@ public final class StandIn {
 
     /** The areas whose paths are served. */
     private static final Routes[] AREAS = {
+        new ContentRoutes(),
     };
 
     private static StandIn running;

@@ -67,6 +67,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is ContentAction -> current.copy(content = action.reduce(current.content))
         else -> current
     }
 }

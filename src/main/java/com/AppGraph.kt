@@ -33,6 +33,7 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val content = com.pellaza.features.content.ContentGraph(this)
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -43,7 +44,7 @@ class AppGraph(private val app: Application) {
                 emptyList(), emptyMap()
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
-            else -> modelClass.newInstance()
+            else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
@@ -75,6 +76,7 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
+        content.inject(fragment)
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(emptyMap())
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher

@@ -20,5 +20,6 @@ data class AppState(
     val referral: ReferralData = ReferralData(),
     val traderCard: RiskFreeStateHolder = RiskFreeStateHolder(),
     val promos: PromosState = PromosState(),
-    val investments: InvestmentsState = InvestmentsState()
+    val investments: InvestmentsState = InvestmentsState(),
+    val content: ContentState = ContentState()
 )

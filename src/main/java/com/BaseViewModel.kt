@@ -10,4 +10,6 @@ abstract class BaseViewModel : ScopedViewModel() {
     val disposables: MutableList<LiveDataTransforms.Subscription<*>> get() = subscriptions
 
     fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@BaseViewModel, SharingStarted.Eagerly, initialValue)
+
+    fun <T> Flow<T>.toReadOnlyState(initialValue: T): StateFlow<T> = stateIn(initialValue)
 }

@@ -3,6 +3,8 @@ package com;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.reflect.KProperty;
+
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 
 /**
@@ -22,10 +24,10 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
         // Reports the position only once scrolling has stopped
         if (newState == 0) {
             // The position is read from the layout manager only after the scroll has come to rest.
-            int position = this.layoutManager.d1();
+            int position = this.layoutManager.findFirstVisibleItemPosition();
             ContentGalleryFragment fragment = this.fragment;
-            PropertyRef[] properties = ContentGalleryFragment.delegatedProperties;
-            ((ContentGalleryViewModel) fragment.getViewModel()).scrollTarget.post(new ContentGalleryViewModel.TargetIndexValue(position, false));
+            KProperty[] properties = ContentGalleryFragment.delegatedProperties;
+            ((ContentGalleryViewModel) fragment.getViewModel()).getTargetIndex().setValue(new ContentGalleryViewModel.TargetIndexValue(position, false));
         }
     }
 }

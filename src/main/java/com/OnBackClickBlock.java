@@ -1,17 +1,21 @@
 package com;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 
 /**
  * Suspend block that pops one entry from the level view model's back stack.
  */
-@CoroutineMetadata(c = "com.pellaza.features.content.ui.level.ContentLevelViewModel$onBackClick$1", f = "ContentLevelViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pellaza.features.content.ui.level.ContentLevelViewModel$onBackClick$1", f = "ContentLevelViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnBackClickBlock extends SuspendLambda implements ProducerFunction1<Continuation<? super Unit>, Object> {
     public final ContentLevelViewModel viewModel;
 
-    public OnBackClickBlock(ContentLevelViewModel contentLevelViewModel, Continuation<? super OnBackClickBlock> continuation) {
+    public OnBackClickBlock(ContentLevelViewModel contentLevelViewModel, Continuation<?> continuation) {
         super(1, (Continuation) continuation);
         this.viewModel = contentLevelViewModel;
     }
@@ -24,7 +28,7 @@ public final class OnBackClickBlock extends SuspendLambda implements ProducerFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Pops exactly one entry per run.
         this.viewModel.backStack.pop();
         return Unit.INSTANCE;

@@ -7,11 +7,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
 
 /** A list item's view model: a coroutine scope that ends when its lifecycle owner is destroyed. */
 abstract class LifecycleScopedViewModel : LifecycleObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+
+    fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@LifecycleScopedViewModel, SharingStarted.Eagerly, initialValue)
+
+    @JvmName("stateFlowOf")
+    fun <T> Flow<T>.toStateFlow(initialValue: T): StateFlow<T> = stateIn(initialValue)
+
+    fun <T> toStateFlow(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.stateIn(initialValue)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {

@@ -1,10 +1,10 @@
 package com.pellaza.features.content.network;
 
 import com.Result;
-import com.ag4;
-import com.k02;
-import com.tl0;
-import com.vu4;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -13,30 +13,30 @@ import java.util.List;
  * a route change must update both.
  */
 public interface IContentApi {
-    @k02("v1/lessons")
-    Object getLessons(final tl0<? super Result<? extends List<LessonResponse>>> $completion);
+    @GET("v1/lessons")
+    Object getLessons(final Continuation<? super Result<? extends List<LessonResponse>>> $completion);
 
-    @k02("v1/lessons")
-    Object searchLessons(@vu4("title") final String title, final tl0<? super Result<? extends List<LessonResponse>>> $completion);
+    @GET("v1/lessons")
+    Object searchLessons(@Query("title") final String title, final Continuation<? super Result<? extends List<LessonResponse>>> $completion);
 
     /**
      * The annotation value "id" has to match the {id} placeholder in the path.
      */
-    @k02("v1/lessons/{id}")
-    Object getLesson(@ag4("id") final long id, final tl0<? super Result<LessonResponse>> $completion);
+    @GET("v1/lessons/{id}")
+    Object getLesson(@Path("id") final long id, final Continuation<? super Result<LessonResponse>> $completion);
 
-    @k02("v1/courses")
-    Object getCourses(final tl0<? super Result<? extends List<CourseResponse>>> $completion);
+    @GET("v1/courses")
+    Object getCourses(final Continuation<? super Result<? extends List<CourseResponse>>> $completion);
 
-    @k02("v1/courses")
-    Object searchCourses(@vu4("title") final String title, final tl0<? super Result<? extends List<CourseResponse>>> $completion);
+    @GET("v1/courses")
+    Object searchCourses(@Query("title") final String title, final Continuation<? super Result<? extends List<CourseResponse>>> $completion);
 
-    @k02("v1/courses/{id}")
-    Object getCourse(@ag4("id") final long id, final tl0<? super Result<CourseResponse>> $completion);
+    @GET("v1/courses/{id}")
+    Object getCourse(@Path("id") final long id, final Continuation<? super Result<CourseResponse>> $completion);
 
-    @k02("v1/levels")
-    Object getLevels(final tl0<? super Result<? extends List<LevelResponse>>> $completion);
+    @GET("v1/levels")
+    Object getLevels(final Continuation<? super Result<? extends List<LevelResponse>>> $completion);
 
-    @k02("v1/levels/{id}")
-    Object getLevel(@ag4("id") final long id, final tl0<? super Result<LevelResponse>> $completion);
+    @GET("v1/levels/{id}")
+    Object getLevel(@Path("id") final long id, final Continuation<? super Result<LevelResponse>> $completion);
 }

@@ -2,25 +2,25 @@ package com.pellaza.features.content.network;
 
 import androidx.annotation.Keep;
 
-import com.ApiEnum;
+import com.StringEnum;
 import com.BlockTyped;
 import kotlin.reflect.KClass;
-import com.s05;
+import kotlin.jvm.internal.Reflection;
 
 @Keep
-public enum LessonContentType implements ApiEnum<LessonContentType>, BlockTyped<IContentBlock> {
-    PARAGRAPH("paragraph", s05.a(ParagraphBlock.class)),
-    BOLD_PARAGRAPH("bold_paragraph", s05.a(BoldParagraphBlock.class)),
-    HEADER("header", s05.a(HeaderBlock.class)),
-    IMAGE("image", s05.a(ImageBlock.class)),
-    QUOTE("quote", s05.a(QuoteBlock.class)),
-    IMAGE_GROUP("image_group", s05.a(ImageGroupBlock.class)),
-    CALL_TO_ACTION("call_to_action", s05.a(CallToActionBlock.class)),
-    VIDEO("video", s05.a(VideoBlock.class)),
-    INSTRUMENT_GROUP("instrument_group", s05.a(InstrumentGroupBlock.class)),
-    NUMBERED_LIST("numbered_list", s05.a(NumberedListBlock.class)),
-    BULLETED_LIST("bulleted_list", s05.a(BulletedListBlock.class)),
-    VIRTUAL_ASSISTANT("virtual_assistant", s05.a(VirtualAssistantBlock.class)),
+public enum LessonContentType implements StringEnum<LessonContentType>, BlockTyped<IContentBlock> {
+    PARAGRAPH("paragraph", Reflection.getOrCreateKotlinClass(ParagraphBlock.class)),
+    BOLD_PARAGRAPH("bold_paragraph", Reflection.getOrCreateKotlinClass(BoldParagraphBlock.class)),
+    HEADER("header", Reflection.getOrCreateKotlinClass(HeaderBlock.class)),
+    IMAGE("image", Reflection.getOrCreateKotlinClass(ImageBlock.class)),
+    QUOTE("quote", Reflection.getOrCreateKotlinClass(QuoteBlock.class)),
+    IMAGE_GROUP("image_group", Reflection.getOrCreateKotlinClass(ImageGroupBlock.class)),
+    CALL_TO_ACTION("call_to_action", Reflection.getOrCreateKotlinClass(CallToActionBlock.class)),
+    VIDEO("video", Reflection.getOrCreateKotlinClass(VideoBlock.class)),
+    INSTRUMENT_GROUP("instrument_group", Reflection.getOrCreateKotlinClass(InstrumentGroupBlock.class)),
+    NUMBERED_LIST("numbered_list", Reflection.getOrCreateKotlinClass(NumberedListBlock.class)),
+    BULLETED_LIST("bulleted_list", Reflection.getOrCreateKotlinClass(BulletedListBlock.class)),
+    VIRTUAL_ASSISTANT("virtual_assistant", Reflection.getOrCreateKotlinClass(VirtualAssistantBlock.class)),
     /**
      * Fallback for unrecognised type strings; its block class is null, so getType returns null for
      * NONE and callers must handle that.

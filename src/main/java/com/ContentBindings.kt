@@ -1,0 +1,153 @@
+package com
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.ctand.id.R
+import com.pellaza.features.content.network.CourseItem
+import com.pellaza.features.content.network.HeaderBlock
+import com.pellaza.features.content.network.LessonResponse
+import com.pellaza.features.content.network.LessonState
+import com.pellaza.features.content.network.LevelResponse
+import com.pellaza.features.content.network.ParagraphBlock
+import com.pellaza.features.content.network.QuoteBlock
+import com.pellaza.features.content.network.BoldParagraphBlock
+import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** A list row's binding: its item arrives as variable 8 and is shown in the row's views. */
+abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : StaticBinding(component, root) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 8) return false
+        @Suppress("UNCHECKED_CAST")
+        bind(variable as T)
+        return true
+    }
+
+    abstract fun bind(item: T)
+
+    val graph: AppGraph get() = (root.context.applicationContext as BaseApplication).graph
+
+    fun text(id: Int, value: CharSequence?) {
+        root.requireViewById<TextView>(id).text = value
+    }
+
+    fun image(id: Int, url: String?) = ImageBindingAdapter.loadImage(
+        root.findViewById(id), url, null, null, null, null, R.drawable.content_image_placeholder, null, null
+    )
+
+    fun onClick(action: Action) = root.setOnClickListener { graph.store.dispatch(action) }
+
+    fun <V> LifecycleScopedViewModel.show(flow: Flow<V>, view: (V) -> Unit) {
+        launch { flow.collect { view(it) } }
+    }
+
+    fun list(id: Int, adapter: ItemAdapter, items: List<*>, horizontal: Boolean = false) {
+        val list = root.requireViewById<RecyclerView>(id)
+        if (list.adapter == null) {
+            list.layoutManager = LinearLayoutManager(root.context, if (horizontal) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL, false)
+            list.adapter = adapter
+        }
+        (list.adapter as ItemAdapter).show(items)
+    }
+}
+
+/** A page of the levels screen: the level and its courses. */
+class ItemLevelsLevelPageBinding(component: DataBindingComponent?, root: View) : ItemBinding<LevelResponse>(component, root) {
+    override fun bind(item: LevelResponse) {
+        text(R.id.level_title, item.title)
+        text(R.id.level_intro, item.introText)
+        list(R.id.level_courses, ItemAdapter(mapOf(CourseItem::class.java to R.layout.item_level_course_item_ct)), item.courses)
+        root.requireViewById<View>(R.id.level_all_courses).setOnClickListener { graph.store.dispatch(ContentAction.OpenLevel(item.id)) }
+    }
+}
+
+class ItemLevelCourseItemCtBinding(component: DataBindingComponent?, root: View) : ItemBinding<Any>(component, root) {
+    override fun bind(item: Any) {
+        val course = item as? CourseItem
+        val response = item as? CourseResponse
+        text(R.id.course_title, course?.title ?: response?.title)
+        text(R.id.course_intro, course?.introText ?: response?.introText)
+        onClick(ContentAction.OpenCourse(course?.id ?: response!!.id))
+    }
+}
+
+class ItemCourseDescriptionLessonCtBinding(component: DataBindingComponent?, root: View) : ItemBinding<LessonState>(component, root) {
+    override fun bind(item: LessonState) {
+        text(R.id.lesson_number, if (item.item.isComingSoon) "" else item.number.toString())
+        text(R.id.lesson_title, item.item.title)
+        text(R.id.lesson_intro, item.item.introText)
+        onClick(ContentAction.OpenContent(item.item.id))
+    }
+}
+
+/** A text block of a lesson: paragraph, bold paragraph or header. */
+class ItemLessonBlockParagraphBinding(component: DataBindingComponent?, root: View) : ItemBinding<Any>(component, root) {
+    override fun bind(item: Any) = text(R.id.lesson_block_text, when (item) {
+        is ParagraphBlock -> item.text
+        is BoldParagraphBlock -> item.text
+        is HeaderBlock -> item.text
+        else -> null
+    })
+}
+
+class ItemLessonBlockQuoteBinding(component: DataBindingComponent?, root: View) : ItemBinding<QuoteBlock>(component, root) {
+    override fun bind(item: QuoteBlock) = text(R.id.lesson_block_quote, item.text)
+}
+
+class ItemLessonDetailsImageBlockBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageBlockViewModel>(component, root) {
+    override fun bind(item: ImageBlockViewModel) {
+        item.show(item.imageUrl) { image(R.id.image_block_image, it) }
+        item.show(item.caption) { text(R.id.image_block_caption, it) }
+        item.show(item.ratioLabel) { root.requireViewById<View>(R.id.image_block_image).contentDescription = it }
+    }
+}
+
+class ItemLessonDetailsImageGroupBlockBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageGroupBlockViewModel>(component, root) {
+    override fun bind(item: ImageGroupBlockViewModel) {
+        val adapter = ItemAdapter(mapOf(ImageGroupImageItemViewModel::class.java to R.layout.item_lesson_details_image_group_image))
+        item.show(item.items) { images ->
+            list(R.id.image_group_images, adapter, images.map { image ->
+                ImageGroupImageItemViewModel(graph.resourceProvider).also { it.pageEvents.tryEmit(image) }
+            }, horizontal = true)
+        }
+        item.show(item.caption) { text(R.id.image_group_caption, it) }
+    }
+}
+
+class ItemLessonDetailsImageGroupImageBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageGroupImageItemViewModel>(component, root) {
+    override fun bind(item: ImageGroupImageItemViewModel) {
+        item.show(item.imageUrl) {
+            image(R.id.image_group_image, it)
+            root.requireViewById<View>(R.id.image_group_image).contentDescription = it
+        }
+        item.pageEvents.replayCache.lastOrNull()?.let { onClick(ContentAction.OpenGallery(it)) }
+    }
+}
+
+class ItemGalleryImageBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageItem>(component, root) {
+    override fun bind(item: ImageItem) {
+        image(R.id.gallery_image, item.url)
+        root.requireViewById<ImageView>(R.id.gallery_image).contentDescription = item.url
+    }
+}
+
+/** A search result: a lesson or course, opened on click. */
+class ItemContentSearchBinding(component: DataBindingComponent?, root: View) : ItemBinding<ContentItem>(component, root) {
+    override fun bind(item: ContentItem) {
+        val lesson = item.content as? LessonResponse
+        val course = item.content as? CourseResponse
+        text(R.id.search_item_title, lesson?.title ?: course?.title)
+        text(R.id.search_item_category, root.context.getString(item.category.captionResId))
+        onClick(if (lesson != null) ContentAction.OpenContent(lesson.id) else ContentAction.OpenCourse(course!!.id))
+    }
+}

@@ -1,0 +1,102 @@
+package com
+
+import com.pellaza.ctand.id.R
+import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.LessonResponse
+import com.pellaza.features.content.network.LevelResponse
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+
+/** An enum whose constants name the class of the data they type. */
+interface BlockTyped<T : Any> {
+    fun getType(): KClass<out T>?
+}
+
+/** The load state of a screen's content. */
+typealias LoadStatus = RiskLevelStatus
+
+fun <T> MutableStates(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+/** One image of a group, with the group's images it pages through. */
+data class ImageGroupItem(val images: List<ImageItem>, val index: Int) {
+    val items: List<ImageItem> get() = images
+}
+
+typealias PageEvent = ImageGroupItem
+
+/** The education content's backend calls. */
+class SearchFeatureRepository(private val api: IContentApi) {
+    suspend fun levels(): Result<List<LevelResponse>> = call { api.getLevels(it) }
+    suspend fun level(id: Long): Result<LevelResponse> = call { api.getLevel(id, it) }
+    suspend fun course(id: Long): Result<CourseResponse> = call { api.getCourse(id, it) }
+    suspend fun lesson(id: Long): Result<LessonResponse> = call { api.getLesson(id, it) }
+    suspend fun searchLessons(title: String): Result<List<LessonResponse>> = call { api.searchLessons(title, it) }
+    suspend fun searchCourses(title: String): Result<List<CourseResponse>> = call { api.searchCourses(title, it) }
+
+    private suspend fun <T> call(block: (Continuation<Result<T>>) -> Any?): Result<T> =
+        suspendCoroutineUninterceptedOrReturn { block(it) }
+}
+
+/** What can be searched, with the caption the search hint names. */
+enum class ContentCategory(val captionResId: Int) {
+    LESSONS(R.string.content_category_lessons),
+    COURSES(R.string.content_category_courses)
+}
+
+/** A found lesson or course, tagged with the category it was shown under. */
+data class ContentItem(val content: Any, val category: ContentCategory)
+
+/** One raw search result. */
+data class SearchContent(val content: Any)
+
+data class SearchResults(val status: LoadStatus = LoadStatus.LETS_ROCK, val items: List<SearchContent> = emptyList())
+
+data class ContentSnapshot(val state: SearchResults = SearchResults())
+
+sealed class SearchAction {
+    data class Search(val query: String, val category: ContentCategory) : SearchAction()
+    object ClearSearch : SearchAction()
+}
+
+/** The content search: runs a search by title and holds its results. */
+class ContentLoader(private val repository: SearchFeatureRepository) {
+    private val snapshot = MutableStateFlow(ContentSnapshot())
+
+    val states: StateFlow<ContentSnapshot> get() = snapshot
+
+    suspend fun a(action: SearchAction) {
+        when (action) {
+            is SearchAction.ClearSearch -> snapshot.value = ContentSnapshot()
+            is SearchAction.Search -> {
+                if (action.query.isBlank()) {
+                    snapshot.value = ContentSnapshot()
+                    return
+                }
+                snapshot.value = ContentSnapshot(SearchResults(LoadStatus.LOADING))
+                val found: Result<List<Any>> = when (action.category) {
+                    ContentCategory.LESSONS -> repository.searchLessons(action.query)
+                    ContentCategory.COURSES -> repository.searchCourses(action.query)
+                }
+                snapshot.value = ContentSnapshot(when (found) {
+                    is Result.Success -> SearchResults(LoadStatus.LETS_ROCK, found.value.map { SearchContent(it) })
+                    is Result.Failure -> SearchResults(LoadStatus.RETRY)
+                })
+            }
+        }
+    }
+}
+
+fun ContentLoader.contentStateFlow(): Flow<ContentSnapshot> = states
+
+/** Shows [items] at once, without a diff on a background thread. */
+@Suppress("UNCHECKED_CAST")
+fun ItemAdapter.show(items: List<*>) {
+    submitList(null)
+    submitList(items as List<Any>)
+}

@@ -1,0 +1,63 @@
+package com.pellaza.features.content
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.AppGraph
+import com.ContentLoader
+import com.ContentNavigator
+import com.ItemAdapter
+import com.LevelsScreen
+import com.Result
+import com.SearchFeatureRepository
+import com.SharedScreenProvider
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
+import com.pellaza.fbscore.network.ServerClients
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.IContentBlock
+import com.pellaza.features.content.network.LessonBlock
+import com.pellaza.features.content.network.LessonContentType
+import com.pellaza.features.content.network.LevelResponse
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
+import com.pellaza.features.content.ui.lesson.LessonScreenViewModel
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
+import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.features.content.ui.level.ContentLevelsViewModel
+import com.pellaza.features.content.ui.search.ContentSearchViewModel
+
+/** The education content's part of the object graph: its backend, its view models and screens. */
+class ContentGraph(private val graph: AppGraph) {
+    private val gson = GsonBuilder().registerTypeAdapter(LessonBlock::class.java, JsonDeserializer { json, _, context ->
+        val block = json.asJsonObject
+        val type = LessonContentType.values().firstOrNull { it.getStringValue() == block["type"]?.asString } ?: LessonContentType.NONE
+        LessonBlock(type, type.getType()?.let { context.deserialize<IContentBlock>(block["data"], it.java) })
+    }).create()
+    val api: IContentApi by lazy {
+        ServerClients.retrofit(gson).newBuilder().addCallAdapterFactory(Result.CallAdapterFactory()).build().create(IContentApi::class.java)
+    }
+    val repository by lazy { SearchFeatureRepository(api) }
+    val loader by lazy { ContentLoader(repository) }
+
+    init {
+        graph.store.addListeners(listOf(ContentNavigator(graph.resourceProvider)))
+    }
+
+    fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
+        ContentLevelsViewModel::class.java -> ContentLevelsViewModel(repository, graph.store)
+        ContentLevelViewModel::class.java -> ContentLevelViewModel(repository, graph.store, graph.resourceProvider)
+        CourseDetailsViewModel::class.java -> CourseDetailsViewModel(repository, graph.store)
+        LessonScreenViewModel::class.java -> LessonScreenViewModel(repository, graph.store, graph.resourceProvider)
+        ContentGalleryViewModel::class.java -> ContentGalleryViewModel(graph.resourceProvider, graph.resourceProvider)
+        ContentSearchViewModel::class.java -> ContentSearchViewModel(repository, loader, graph.resourceProvider)
+        else -> null
+    }
+
+    fun inject(fragment: Fragment) {
+        if (fragment is LevelsScreen) {
+            fragment.appTypeProvider = SharedScreenProvider(AreaType.COPY_TRADE)
+            fragment.adapter = ItemAdapter(mapOf(LevelResponse::class.java to R.layout.item_levels_level_page))
+        }
+    }
+}

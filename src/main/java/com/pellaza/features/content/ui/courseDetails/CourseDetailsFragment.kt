@@ -1,0 +1,41 @@
+package com.pellaza.features.content.ui.courseDetails
+
+import android.view.View
+import android.widget.TextView
+import com.AccountsRepository
+import com.BaseViewModel
+import com.Result
+import com.SearchFeatureRepository
+import com.show
+import com.pellaza.ctand.id.R
+import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.network.LessonState
+import com.pellaza.features.content.ui.ContentFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The open course and its numbered lessons. */
+class CourseDetailsViewModel(private val repository: SearchFeatureRepository, store: AccountsRepository) : BaseViewModel() {
+    val course = MutableStateFlow<CourseResponse?>(null)
+    val lessons = MutableStateFlow<List<LessonState>>(emptyList())
+
+    init {
+        launch {
+            val id = store.appState.value.content.courseId ?: return@launch
+            val loaded = (repository.course(id) as? Result.Success)?.value ?: return@launch
+            course.value = loaded
+            lessons.value = loaded.lessons.mapIndexed { i, lesson -> LessonState(lesson, i + 1) }
+        }
+    }
+}
+
+class CourseDetailsFragment : ContentFragment<CourseDetailsViewModel>(R.layout.fragment_course_details, CourseDetailsViewModel::class.java) {
+    override fun setUp(root: View, viewModel: CourseDetailsViewModel) {
+        val lessons = list(root, R.id.course_lessons, mapOf(LessonState::class.java to R.layout.item_course_description_lesson_ct))
+        show(viewModel.course) {
+            root.requireViewById<TextView>(R.id.course_details_title).text = it?.title
+            root.requireViewById<TextView>(R.id.course_details_intro).text = it?.introText
+        }
+        show(viewModel.lessons) { lessons.show(it) }
+    }
+}

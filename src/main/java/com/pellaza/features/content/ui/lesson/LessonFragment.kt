@@ -1,0 +1,65 @@
+package com.pellaza.features.content.ui.lesson
+
+import android.view.View
+import android.widget.TextView
+import com.AccountsRepository
+import com.BaseViewModel
+import com.ResourceProvider
+import com.Result
+import com.SearchFeatureRepository
+import com.show
+import com.pellaza.ctand.id.R
+import com.pellaza.features.content.network.BoldParagraphBlock
+import com.pellaza.features.content.network.HeaderBlock
+import com.pellaza.features.content.network.ImageBlock
+import com.pellaza.features.content.network.ImageGroupBlock
+import com.pellaza.features.content.network.LessonResponse
+import com.pellaza.features.content.network.ParagraphBlock
+import com.pellaza.features.content.network.QuoteBlock
+import com.pellaza.features.content.ui.ContentFragment
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The open lesson and its blocks, each as the row that shows it. */
+class LessonScreenViewModel(
+    private val repository: SearchFeatureRepository,
+    store: AccountsRepository,
+    private val resources: ResourceProvider
+) : BaseViewModel() {
+    val lesson = MutableStateFlow<LessonResponse?>(null)
+    val blocks = MutableStateFlow<List<Any>>(emptyList())
+
+    init {
+        launch {
+            val id = store.appState.value.content.lessonId ?: return@launch
+            val loaded = (repository.lesson(id) as? Result.Success)?.value ?: return@launch
+            lesson.value = loaded
+            blocks.value = loaded.content.mapNotNull { block ->
+                when (val data = block.data) {
+                    is ImageBlock -> ImageBlockViewModel(resources).also { it.blocks.tryEmit(data) }
+                    is ImageGroupBlock -> ImageGroupBlockViewModel().also { it.blocks.tryEmit(data) }
+                    is ParagraphBlock, is BoldParagraphBlock, is HeaderBlock, is QuoteBlock -> data
+                    else -> null
+                }
+            }
+        }
+    }
+}
+
+class LessonFragment : ContentFragment<LessonScreenViewModel>(R.layout.fragment_lesson, LessonScreenViewModel::class.java) {
+    override fun setUp(root: View, viewModel: LessonScreenViewModel) {
+        val paragraph = R.layout.item_lesson_block_paragraph
+        val blocks = list(root, R.id.lesson_blocks, mapOf(
+            ParagraphBlock::class.java to paragraph,
+            BoldParagraphBlock::class.java to paragraph,
+            HeaderBlock::class.java to paragraph,
+            QuoteBlock::class.java to R.layout.item_lesson_block_quote,
+            ImageBlockViewModel::class.java to R.layout.item_lesson_details_image_block,
+            ImageGroupBlockViewModel::class.java to R.layout.item_lesson_details_image_group_block
+        ))
+        show(viewModel.lesson) { root.requireViewById<TextView>(R.id.lesson_screen_title).text = it?.title }
+        show(viewModel.blocks) { blocks.show(it) }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellaza.features.content.ui.search
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import com.ContentItem
+import com.SearchAction
+import com.show
+import com.pellaza.ctand.id.R
+import com.pellaza.features.content.ui.ContentFragment
+import kotlinx.coroutines.launch
+
+/** Searches the lessons by title as the user types; no match shows the empty state. */
+internal class ContentSearchFragment : ContentFragment<ContentSearchViewModel>(R.layout.fragment_search, ContentSearchViewModel::class.java) {
+    override fun setUp(root: View, viewModel: ContentSearchViewModel) {
+        val results = list(root, R.id.search_results, mapOf(ContentItem::class.java to R.layout.item_content_search))
+        val query = root.requireViewById<EditText>(R.id.search_query)
+        query.doAfterTextChanged { text ->
+            viewModel.query.value = text.toString()
+            viewModel.launch { viewModel.contentLoader.a(SearchAction.Search(text.toString(), viewModel.selectedCategory.value)) }
+        }
+        show(viewModel.searchHint) { query.hint = it }
+        show(viewModel.items) { results.show(it) }
+        show(viewModel.isEmptyState) { root.requireViewById<TextView>(R.id.search_empty).visibility = if (it && viewModel.hasQuery.value) View.VISIBLE else View.GONE }
+        show(viewModel.isLoading) { root.requireViewById<View>(R.id.search_loading).visibility = if (it) View.VISIBLE else View.GONE }
+        show(viewModel.isContentVisible) { root.requireViewById<View>(R.id.search_results).visibility = if (it) View.VISIBLE else View.GONE }
+    }
+}
