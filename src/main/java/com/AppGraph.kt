@@ -12,7 +12,30 @@ import com.pellaza.ctand.ui.CopyTradeActivity
 import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
+import com.pellaza.ctand.ui.tradersList.FavoriteTradersTabViewModel
+import com.pellaza.ctand.ui.tradersList.StoryItemViewModel
+import com.pellaza.ctand.ui.tradersList.TraderItemViewModel
+import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
+import com.pellaza.ctand.ui.tradersList.TradersListTabViewModel
+import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
+import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.network.model.TokenModel
+import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
+import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
+import com.pellaza.ctand.ui.referral.*
 import com.pellaza.fbscore.network.ServerClients
+import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
+import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
+import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
+import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
+import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
+import com.pellaza.fbspromos.ui.promos.PromosFragment
+import com.pellaza.fbspromos.ui.promos.PromosViewModel
 
 /**
  * The app's object graph: one instance of each service, created here and handed to the classes
@@ -29,11 +52,26 @@ class AppGraph(private val app: Application) {
         BottomNavigationSwitcher(resourceProvider, activityProvider) { badgeCounter }
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
-    val tradeStreamer = TradeStreamer(store, emptyList())
-    val notifier = Notifier(activityProvider)
+    private var activityViewModel: CopyTradeActivityViewModel? = null
+    val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
+    val investmentSession: InvestmentSession = SignInStandIn
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val profitBuffer = ProfitBuffer()
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
+    val notifier = Notifier(activityProvider) { streamRepository }
+    val snackbars = SnackbarControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val content = com.pellaza.features.content.ContentGraph(this)
+    val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
+    val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
+    val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
+
+    init {
+        store.addListeners(listOf(PromoListMiddleware { promosRepo }))
+    }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -41,11 +79,35 @@ class AppGraph(private val app: Application) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
                 AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
-                emptyList(), emptyMap()
-            )
-            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
+                tradersMiddlewares + listOf(investmentMiddleware), emptyMap()
+            ).also { activityViewModel = it }
+            InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
+            InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
+            TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
+            TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
+            FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
+            com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
+            PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
+                com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
+            }
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
+            ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
+            ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
+            ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, ResourceProvider2(app), store, snackbars)
+            ReferralWaitViewModel::class.java -> ReferralWaitViewModel(resourceProvider, store, snackbars)
+            ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
+            ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
+            ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T
+    }
+
+    init {
+        store.addListeners(listOf(ReferralMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -72,15 +134,43 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
+            store.dispatch(PromoRequest.Default)
         }
     }
 
     fun inject(fragment: Fragment) {
         content.inject(fragment)
+        if (fragment is TradersListFragment) {
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+            fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
+            fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
+            fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
+        }
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
+        if (fragment is PromoTermsFragment) fragment.store = store
+        if (fragment is ReferralFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
         if (fragment is InvestmentsFragment) {
-            fragment.adapter = ItemAdapter(emptyMap())
+            fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
+                AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }
+        if (fragment is InvestmentHistoryFragment) {
+            fragment.layouts = mapOf(AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments,
+                InvestmentHistoryItem::class.java to R.layout.item_investment_history_record)
+        }
+        if (fragment is com.pellaza.fbspayments.ui.finances.FinancesFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
     }
+
+    private fun investmentStreams() = InvestmentStreams(store, { streamRepository }, investmentSession, profitBuffer)
+
+    private fun investmentRow(investment: InvestmentResponse) = AccountInvestmentsItemViewModel(store, resourceProvider,
+        ReferralLinkProvider(activityProvider), ClientStateProvider(), tokenProvider, AppConfigProvider(), profitBuffer, ResourceProvider2(app)
+    ).also { it.investment = investment }
 }

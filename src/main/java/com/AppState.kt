@@ -21,5 +21,7 @@ data class AppState(
     val traderCard: RiskFreeStateHolder = RiskFreeStateHolder(),
     val promos: PromosState = PromosState(),
     val investments: InvestmentsState = InvestmentsState(),
+    val tradersList: TradersListData = TradersListData(),
+    val payments: PaymentsState = PaymentsState(),
     val content: ContentState = ContentState()
 )

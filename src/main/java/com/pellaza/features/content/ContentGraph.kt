@@ -7,10 +7,8 @@ import com.ContentLoader
 import com.ContentNavigator
 import com.ItemAdapter
 import com.LevelsScreen
-import com.Result
 import com.SearchFeatureRepository
 import com.SharedScreenProvider
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
@@ -29,13 +27,13 @@ import com.pellaza.features.content.ui.search.ContentSearchViewModel
 
 /** The education content's part of the object graph: its backend, its view models and screens. */
 class ContentGraph(private val graph: AppGraph) {
-    private val gson = GsonBuilder().registerTypeAdapter(LessonBlock::class.java, JsonDeserializer { json, _, context ->
+    private val gson = ServerClients.gson().newBuilder().registerTypeAdapter(LessonBlock::class.java, JsonDeserializer { json, _, context ->
         val block = json.asJsonObject
-        val type = LessonContentType.values().firstOrNull { it.getStringValue() == block["type"]?.asString } ?: LessonContentType.NONE
+        val type = context.deserialize<LessonContentType?>(block["type"], LessonContentType::class.java) ?: LessonContentType.NONE
         LessonBlock(type, type.getType()?.let { context.deserialize<IContentBlock>(block["data"], it.java) })
     }).create()
     val api: IContentApi by lazy {
-        ServerClients.retrofit(gson).newBuilder().addCallAdapterFactory(Result.CallAdapterFactory()).build().create(IContentApi::class.java)
+        ServerClients.retrofit(gson).create(IContentApi::class.java)
     }
     val repository by lazy { SearchFeatureRepository(api) }
     val loader by lazy { ContentLoader(repository) }

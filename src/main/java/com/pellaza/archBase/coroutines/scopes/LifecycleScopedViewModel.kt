@@ -17,6 +17,9 @@ import kotlin.coroutines.CoroutineContext
 abstract class LifecycleScopedViewModel : LifecycleObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
+    /** True while a job this view model launched is still running. */
+    fun isProcessing(): Boolean = coroutineContext[kotlinx.coroutines.Job]?.children?.any { it.isActive } == true
+
     fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@LifecycleScopedViewModel, SharingStarted.Eagerly, initialValue)
 
     @JvmName("stateFlowOf")

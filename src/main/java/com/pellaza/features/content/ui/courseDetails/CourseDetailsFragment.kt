@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.AccountsRepository
 import com.BaseViewModel
-import com.Result
+import com.Result2
 import com.SearchFeatureRepository
 import com.show
 import com.pellaza.ctand.id.R
@@ -22,7 +22,7 @@ class CourseDetailsViewModel(private val repository: SearchFeatureRepository, st
     init {
         launch {
             val id = store.appState.value.content.courseId ?: return@launch
-            val loaded = (repository.course(id) as? Result.Success)?.value ?: return@launch
+            val loaded = (repository.course(id) as? Result2.Success)?.value ?: return@launch
             course.value = loaded
             lessons.value = loaded.lessons.mapIndexed { i, lesson -> LessonState(lesson, i + 1) }
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.AccountsRepository
 import com.BaseViewModel
 import com.ResourceProvider
-import com.Result
+import com.Result2
 import com.SearchFeatureRepository
 import com.show
 import com.pellaza.ctand.id.R
@@ -34,7 +34,7 @@ class LessonScreenViewModel(
     init {
         launch {
             val id = store.appState.value.content.lessonId ?: return@launch
-            val loaded = (repository.lesson(id) as? Result.Success)?.value ?: return@launch
+            val loaded = (repository.lesson(id) as? Result2.Success)?.value ?: return@launch
             lesson.value = loaded
             blocks.value = loaded.content.mapNotNull { block ->
                 when (val data = block.data) {

@@ -5,7 +5,7 @@ import com.BaseViewModel
 import com.ContentAction
 import com.OnBackClickBlock
 import com.ResourceProvider
-import com.Result
+import com.Result2
 import com.SearchFeatureRepository
 import com.pellaza.features.content.network.LevelResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ class ContentLevelViewModel(
     init {
         launch {
             val id = store.appState.value.content.levelId ?: return@launch
-            level.value = (repository.level(id) as? Result.Success)?.value
+            level.value = (repository.level(id) as? Result2.Success)?.value
         }
     }
 
@@ -48,7 +48,7 @@ class ContentLevelsViewModel(
     val levels = MutableStateFlow<List<LevelResponse>>(emptyList())
 
     init {
-        launch { levels.value = (repository.levels() as? Result.Success)?.value.orEmpty().sortedBy { it.position } }
+        launch { levels.value = (repository.levels() as? Result2.Success)?.value.orEmpty().sortedBy { it.position } }
     }
 
     fun openLevel(id: Long) = store.dispatch(ContentAction.OpenLevel(id))
