@@ -79,6 +79,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is PromosAction -> action.reduce(current)
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
+        is ContentAction -> current.copy(content = action.reduce(current.content))
         else -> current
     }
 }

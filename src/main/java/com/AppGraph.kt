@@ -71,6 +71,7 @@ class AppGraph(private val app: Application) {
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val channelProvider by lazy { ChannelProvider(channel) }
+    val content = com.pellaza.features.content.ContentGraph(this)
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
@@ -114,7 +115,7 @@ class AppGraph(private val app: Application) {
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
-            else -> modelClass.newInstance()
+            else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
@@ -151,6 +152,7 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
+        content.inject(fragment)
         if (fragment is TradersListFragment) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store

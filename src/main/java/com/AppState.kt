@@ -23,5 +23,6 @@ data class AppState(
     val investments: InvestmentsState = InvestmentsState(),
     val tradersList: TradersListData = TradersListData(),
     val payments: PaymentsState = PaymentsState(),
-    val riskFree: RiskFreeState = RiskFreeState()
+    val riskFree: RiskFreeState = RiskFreeState(),
+    val content: ContentState = ContentState()
 )
