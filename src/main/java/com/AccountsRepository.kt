@@ -62,6 +62,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
+    fun <T> find(type: Class<T>): Flow<T>? = findFlow(type)
+
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)
     }
@@ -76,6 +78,8 @@ class AccountsRepository(initial: AppState = AppState()) {
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         is PromosAction -> action.reduce(current)
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
+        is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
+        is ContentAction -> current.copy(content = action.reduce(current.content))
         else -> current
     }
 }
