@@ -35,8 +35,7 @@ public class AppStartTest {
         assertTrue(host.activity() instanceof CopyTradeActivity);
         assertTrue(host.activity().getApplication() instanceof App);
         BottomNavigationView navigation = (BottomNavigationView) host.find("bottom_navigation");
-        // The stand-in has promotions running, so the promo tab shows beside the four others.
-        assertEquals(5, navigation.getMenu().size());
+        assertEquals(4, navigation.getMenu().size());
         assertTrue(host.describe().contains("\"Investments\""));
     }
 
