@@ -40,7 +40,7 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     suspend fun request(action: Action) = send(action)
 
-    fun dispatch(action: Action) {
+    infix fun dispatch(action: Action) {
         scope.launch { send(action) }
     }
 
@@ -70,6 +70,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is TraderCardAction -> current.copy(traderCard = reduceTraderCard(current.traderCard, action))
         is StoriesAndSelectionAction -> current.copy(header = reduceStories(current.header, action))
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))

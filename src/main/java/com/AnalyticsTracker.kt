@@ -1,7 +1,7 @@
 package com
 
 /** An analytics event: its name and, for a click, the element. */
-class AnalyticsEvent(val name: String, val action: String? = null) {
+open class AnalyticsEvent(val name: String, val action: String? = null) {
     companion object {
         @JvmField
         val Click = AnalyticsEvent("click")
@@ -11,3 +11,6 @@ class AnalyticsEvent(val name: String, val action: String? = null) {
 typealias AnalyticsTracker = ChatInteractor
 
 typealias AnalyticsEventManager = ChatInteractor
+
+/** A click on a [element] named [name]. */
+class ClickEvent(element: String, name: String) : AnalyticsEvent("click", "$element:$name")

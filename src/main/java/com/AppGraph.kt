@@ -13,6 +13,9 @@ import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 import com.pellaza.ctand.ui.tradersList.FavoriteTradersTabViewModel
+import com.pellaza.ctand.common.network.model.grpc.SelectionTrader
+import com.pellaza.ctand.ui.selections.SelectionFragmentViewModel
+import com.pellaza.ctand.ui.selections.adapterCopmponentsViewModels.SelectionTraderItemViewModel
 import com.pellaza.ctand.ui.tradersList.StoryItemViewModel
 import com.pellaza.ctand.ui.tradersList.TraderItemViewModel
 import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
@@ -66,6 +69,7 @@ class AppGraph(private val app: Application) {
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
+        TraderCardMiddleware({ investmentApi }, { investmentSession.investAccountId() }),
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
@@ -85,6 +89,8 @@ class AppGraph(private val app: Application) {
             ).also { activityViewModel = it }
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
+            SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
+            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider)
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
@@ -141,6 +147,13 @@ class AppGraph(private val app: Application) {
     }
 
     fun inject(fragment: Fragment) {
+        if (fragment is SelectionFragment) {
+            fragment.adapter = ItemAdapter(
+                mapOf(SelectionTrader::class.java to R.layout.selection_trader_item_layout, TraderParamItem::class.java to R.layout.selection_trader_param_layout,
+                    LoadingDelegate.Item::class.java to R.layout.item_loader),
+                mapOf(SelectionTrader::class.java to { t -> SelectionTraderItemViewModel(t as SelectionTrader, store, tracker, resourceProvider) })
+            )
+        }
         if (fragment is TradersListFragment) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store

@@ -18,7 +18,7 @@ class ChatInteractor {
     fun track(event: AnalyticsEvent, params: Map<String, Any?> = emptyMap()) =
         track(event.name, if (event.action == null) params else params + ("action" to event.action))
 
-    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>) = track(event, params)
+    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>?) = track(event, params.orEmpty())
 
     /** A screen command sent to the tracker under its router name: it is recorded. */
     fun handle(command: ScreenCommand) = track("screen_command", mapOf("command" to command.javaClass.simpleName))

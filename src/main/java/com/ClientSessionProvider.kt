@@ -28,6 +28,9 @@ object ClientSessionProvider {
     fun stateFlow(store: AccountsRepository): Flow<ReferralSession> = store.appState.map { ReferralSession(it.referral) }
 
     @JvmStatic
+    fun state(store: AccountsRepository): AppState = store.appState.value
+
+    @JvmStatic
     fun get(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
 
     /** The current account as it changes (null while there is none). */

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-/** A RecyclerView adapter over binding items: each item is shown in the layout given for its class, bound as the layout's viewModel. */
-open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<Any, ItemAdapter.Holder>(SameItem) {
+/** A RecyclerView adapter over binding items: each item is shown in the layout given for its class, bound as the layout's viewModel (or as the model made for its class). */
+open class ItemAdapter(private val layouts: Map<Class<*>, Int>, private val models: Map<Class<*>, (Any) -> Any> = emptyMap()) : ListAdapter<Any, ItemAdapter.Holder>(SameItem) {
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemViewType(position: Int): Int =
@@ -20,7 +20,7 @@ open class ItemAdapter(private val layouts: Map<Class<*>, Int>) : ListAdapter<An
         Holder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).also { it.lifecycleOwner = ViewTreeLifecycleOwner.get(parent) })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.setVariable(8, getItem(position))
+        holder.binding.setVariable(8, getItem(position).let { models[it.javaClass]?.invoke(it) ?: it })
         holder.binding.executePendingBindings()
     }
 

@@ -91,5 +91,6 @@ public class ItemTradersListBinding extends ViewDataBinding {
         name.setText(vm != null ? vm.getName() : null);
         returnRate.setText(vm != null ? vm.getReturnRate() : null);
         favorite.setOnClickListener(vm != null ? v -> vm.onFavoriteClick() : null);
+        foreground.setOnClickListener(vm != null ? v -> vm.onClick() : null);
     }
 }

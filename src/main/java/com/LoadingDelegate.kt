@@ -15,3 +15,12 @@ object LoadingDelegate {
 
 /** One parameter row of a selection's trader; [isLast] closes the trader's group. */
 data class TraderParamItem(val entry: kotlin.collections.Map.Entry<*, *>, val isLast: Boolean)
+
+/** A loading indicator that an action starts and stops. */
+class LoadingSwitch {
+    val active = ObservableBoolean(false)
+
+    fun start() = active.set(true)
+
+    fun stop() = active.set(false)
+}

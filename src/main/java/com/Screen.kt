@@ -20,6 +20,8 @@ enum class Presets { DEFAULT }
 /** A bottom-navigation target: the fragment class of the tab's screen, by name. */
 open class Destination(val fragmentClassName: String) {
     val tag: String get() = fragmentClassName
+
+    object TraderCard : Destination("com.TraderCardFragment")
 }
 
 /** The bottom-navigation tabs' destinations. */

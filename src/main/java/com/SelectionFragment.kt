@@ -4,6 +4,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.selections.SelectionFragmentViewModel
+import com.pellaza.ctand.ui.selections.adapterCopmponentsViewModels.SelectionTraderItemViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** A curated selection opened from a story: its name, description and traders. */
 class SelectionFragment : BaseFragment() {
@@ -21,4 +24,10 @@ class SelectionFragment : BaseFragment() {
         }
         (viewModel as SelectionFragmentViewModel).observeState()
     }
+}
+
+/** Runs a selection row's click on the main thread. */
+object SelectionRowClicks {
+    @JvmStatic
+    fun click(row: SelectionTraderItemViewModel) = MainScope().launch { SelectionTraderItemClickCoroutine(row)() }
 }

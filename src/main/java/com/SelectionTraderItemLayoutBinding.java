@@ -43,6 +43,10 @@ public class SelectionTraderItemLayoutBinding extends SelectionTraderItemBinding
             return false;
         }
         viewModel = (SelectionTraderItemViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
         return true;
     }
 
@@ -66,6 +70,9 @@ public class SelectionTraderItemLayoutBinding extends SelectionTraderItemBinding
         synchronized (this) {
             dirtyFlags = 0;
         }
+        final SelectionTraderItemViewModel vm = viewModel;
+        nameText.setText(vm != null ? vm.getName() : null);
+        rootLayout.setOnClickListener(vm != null ? v -> vm.onClick() : null);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * selectedInstrument, 16 dataPeriod, 32 screenState and 64 lastError.
  */
 public final class TradeStatisticState {
-    public final List<Instrument> instruments;
+    public final List<TraderInstrument> instruments;
     public final CoreNetworkError lastError;
     public final PeriodInfo dataPeriod;
     public final TradesStatistics details;
@@ -26,7 +26,7 @@ public final class TradeStatisticState {
         this(null, null, null, null, null, null, null, 127);
     }
 
-    public TradeStatisticState(RequestState status2, List<Instrument> instruments2, TradesStatistics details2, InstrumentSelection selectedInstrument2, PeriodInfo dataPeriod2, PeriodState screenState2, CoreNetworkError lastError2) {
+    public TradeStatisticState(RequestState status2, List<TraderInstrument> instruments2, TradesStatistics details2, InstrumentSelection selectedInstrument2, PeriodInfo dataPeriod2, PeriodState screenState2, CoreNetworkError lastError2) {
         this.status = status2;
         this.instruments = instruments2;
         this.details = details2;
@@ -111,6 +111,6 @@ public final class TradeStatisticState {
     public TradeStatisticState(RequestState requestState, List list, TradesStatistics tradesStatistics, InstrumentSelection instrumentSelection, PeriodInfo periodInfo, PeriodState periodState, CoreNetworkError coreNetworkError, int i) {
         // Each set bit in i picks the default for that field. lastError has no default and is
         // always null.
-        this((i & 1) != 0 ? RequestState.INITIAL : null, (i & 2) != 0 ? EmptyInstrumentList.INSTANCE : null, (i & 4) != 0 ? new TradesStatistics(null, null, null, 7, null) : tradesStatistics, (i & 8) != 0 ? InstrumentSelection.DefaultSelection.INSTANCE : null, (i & 16) != 0 ? PeriodInfo.WEEK_1 : null, (i & 32) != 0 ? PeriodState.INITIAL : null, (CoreNetworkError) null);
+        this((i & 1) != 0 ? RequestState.INITIAL : null, (i & 2) != 0 ? EmptyInstrumentList.INSTANCE : null, (i & 4) != 0 ? new TradesStatistics() : tradesStatistics, (i & 8) != 0 ? InstrumentSelection.DefaultSelection.INSTANCE : null, (i & 16) != 0 ? PeriodInfo.WEEK_1 : null, (i & 32) != 0 ? PeriodState.INITIAL : null, (CoreNetworkError) null);
     }
 }

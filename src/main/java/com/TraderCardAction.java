@@ -34,7 +34,7 @@ public interface TraderCardAction extends ReduxAction {
         public InitTraderCard(long id, String name, Image image, PeriodInfo riskFreePeriod, int mask) {
             // Bit 4 discards the passed image and builds a fresh default Image instead.
             if ((mask & 4) != 0) {
-                image = new Image(null, null, null, null, 15, null);
+                image = new Image();
             }
             // Bit 2 discards the passed name and uses an empty string, so name is never null when
             // this bit is set.
@@ -45,6 +45,10 @@ public interface TraderCardAction extends ReduxAction {
             this.name = name;
             this.image = image;
             this.riskFreePeriod = null;
+        }
+
+        public InitTraderCard(long id, String name, Image image) {
+            this(id, name, image, null, 0);
         }
 
         public InitTraderCard(long id, String name, Image image, PeriodInfo period) {
@@ -206,9 +210,9 @@ public interface TraderCardAction extends ReduxAction {
 
     final class RequestTradesStatisticsSuccess implements TraderCardAction {
         public final TradesStatistics statistics;
-        public final List<Instrument> instruments;
+        public final List<TraderInstrument> instruments;
 
-        public RequestTradesStatisticsSuccess(TradesStatistics statistics, List<Instrument> instruments) {
+        public RequestTradesStatisticsSuccess(TradesStatistics statistics, List<TraderInstrument> instruments) {
             this.statistics = statistics;
             this.instruments = instruments;
         }
@@ -315,9 +319,9 @@ public interface TraderCardAction extends ReduxAction {
     final class RequestTraderCardAllDataSuccess implements TraderCardAction {
         public final TraderInfoResponse info;
         public final TradesStatistics statistics;
-        public final List<Instrument> instruments;
+        public final List<TraderInstrument> instruments;
 
-        public RequestTraderCardAllDataSuccess(TraderInfoResponse info, TradesStatistics statistics, List<Instrument> instruments) {
+        public RequestTraderCardAllDataSuccess(TraderInfoResponse info, TradesStatistics statistics, List<TraderInstrument> instruments) {
             this.info = info;
             this.statistics = statistics;
             this.instruments = instruments;
@@ -699,9 +703,9 @@ public interface TraderCardAction extends ReduxAction {
     }
 
     final class RequestAssetPreferencesUpdatePeriodSuccess implements TraderCardAction {
-        public final List<Instrument> instruments;
+        public final List<TraderInstrument> instruments;
 
-        public RequestAssetPreferencesUpdatePeriodSuccess(List<Instrument> instruments) {
+        public RequestAssetPreferencesUpdatePeriodSuccess(List<TraderInstrument> instruments) {
             this.instruments = instruments;
         }
 

@@ -3,7 +3,10 @@ package com.pellaza.ctand.ui.tradersList
 import androidx.lifecycle.LiveData
 import com.AccountsRepository
 import com.BaseViewModel
+import com.ClientSessionProvider
+import com.Destination
 import com.FavoriteTradersAction
+import com.TraderCardAction
 import com.Screen
 import com.SelectionFragment
 import com.StoriesAndSelectionAction
@@ -106,6 +109,12 @@ class TraderItemViewModel(
     val id: Long get() = trader.id
     val name: String get() = trader.name.orEmpty()
     val returnRate: String get() = String.format("%+.2f%%", trader.returnRate)
+
+    fun onClick() {
+        store dispatch TraderCardAction.InitTraderCard(trader.id, trader.name.orEmpty(), trader.image)
+        store dispatch TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(ClientSessionProvider.state(store).traderCard.statistics.period)
+        router.navigate(Destination.TraderCard)
+    }
 
     fun onFavoriteClick() {
         store.dispatch(if (isFavorite) FavoriteTradersAction.Remove(id) else FavoriteTradersAction.Add(id))

@@ -1,0 +1,49 @@
+package com
+
+import com.pellaza.ctand.common.arch.RequestState
+import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction): RiskFreeStateHolder = when (action) {
+    is TraderCardAction.InitTraderCard -> RiskFreeStateHolder(
+        investment = InvestmentResult(RequestState.LOADING, TraderInfoResponse(id = action.id, name = action.name, image = action.image)),
+        statistics = s.statistics.copy(status = RequestState.INITIAL, instruments = emptyList())
+    )
+    is TraderCardAction.RequestTraderInfoSuccess -> s.copy(investment = InvestmentResult(RequestState.SUCCESS, action.info))
+    is TraderCardAction.RequestTraderInfoFail -> s.copy(investment = s.investment.copy(state = RequestState.FAIL))
+    is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics -> s.copy(statistics = s.statistics.copy(status = RequestState.LOADING, period = action.period))
+    is TraderCardAction.RequestTradesStatisticsSuccess -> s.copy(statistics = s.statistics.copy(status = RequestState.SUCCESS, instruments = action.instruments))
+    is TraderCardAction.RequestTradesStatisticsFail -> s.copy(statistics = s.statistics.copy(status = RequestState.FAIL))
+    else -> s
+}
+
+/** Loads the trader card's trader info and, for the period asked, its trades statistics. */
+class TraderCardMiddleware(private val api: () -> InvestmentApi, private val investAccountId: () -> Long) :
+    Listener<TraderCardAction>(TraderCardAction::class.java) {
+    override suspend fun onAction(store: AccountsRepository, action: TraderCardAction) {
+        val card = store.appState.value.traderCard
+        when (action) {
+            is TraderCardAction.InitTraderCard -> store.send(call(
+                { api().getTraderInfo(action.id, investAccountId(), card.statistics.period.period, it) },
+                { TraderCardAction.RequestTraderInfoSuccess(it) }, { TraderCardAction.RequestTraderInfoFail(it) }
+            ))
+            is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics -> store.send(call(
+                { api().getTradesStatistics(card.investment.details.id, action.period.period, it) },
+                { stats ->
+                    TraderCardAction.RequestTradesStatisticsSuccess(stats, stats.instruments.orEmpty().map {
+                        TraderInstrument(it.name, it.tradesCount.toString(), it.profitRate, false)
+                    })
+                },
+                { TraderCardAction.RequestTradesStatisticsFail(it) }
+            ))
+            else -> {}
+        }
+    }
+
+    private suspend fun <T> call(
+        request: (kotlin.coroutines.Continuation<retrofit2.Response<T>>) -> Any?,
+        success: (T) -> Action,
+        fail: (CoreNetworkError) -> Action
+    ): Action = restCall({ suspendCoroutineUninterceptedOrReturn(request) }, success) { fail(CoreNetworkError.GeneralError(RuntimeException(it.message))) }
+}
