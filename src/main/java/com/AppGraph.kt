@@ -28,6 +28,9 @@ import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.Accoun
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.ctand.ui.referral.*
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
@@ -36,6 +39,9 @@ import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
 import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
 import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.BannerRow
+import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
 import com.pellaza.fbspromos.ui.promos.PromosFragment
 import com.pellaza.fbspromos.ui.promos.PromosViewModel
@@ -58,14 +64,16 @@ class AppGraph(private val app: Application) {
     private var activityViewModel: CopyTradeActivityViewModel? = null
     val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
     val investmentSession: InvestmentSession = SignInStandIn
-    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { investmentApi }, investmentSession) }
     val profitBuffer = ProfitBuffer()
-    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
+    val dialogs = DialogControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val channelProvider by lazy { ChannelProvider(channel) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
@@ -101,7 +109,7 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
-            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
@@ -110,12 +118,14 @@ class AppGraph(private val app: Application) {
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
+            RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
+            RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             else -> modelClass.newInstance()
         } as T
     }
 
     init {
-        store.addListeners(listOf(ReferralMiddleware { channel }))
+        store.addListeners(listOf(ReferralMiddleware { channel }, RiskFreeMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -142,7 +152,7 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
-            store.dispatch(PromoRequest.Default)
+            store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
         }
     }
 
@@ -163,8 +173,13 @@ class AppGraph(private val app: Application) {
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
+        if (fragment is RiskFreeFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
         if (fragment is ReferralFragment) {
             fragment.store = store
             fragment.coordinator = resourceProvider
