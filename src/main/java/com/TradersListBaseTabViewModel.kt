@@ -25,7 +25,7 @@ abstract class TradersListBaseTabViewModel(
     }
 
     protected fun rows(traders: List<TraderInfoResponse>, favorites: Boolean): List<Any> =
-        traders.map { TraderItemViewModel(it, favorites, store, router) }
+        traders.map { TraderItemViewModel(it, favorites || it.isFavorite, store, router) }
 
     protected fun start() {
         launch { TradersListInitCoroutine(this@TradersListBaseTabViewModel)() }
