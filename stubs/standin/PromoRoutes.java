@@ -142,6 +142,41 @@ public final class PromoRoutes implements StandIn.Routes {
             if (promo == null) return StandIn.Reply.status(404, Map.of("message", "No promo " + req.path("bonusName")));
             return Map.of("title", promo.title, "text", promo.terms);
         });
+        s.get("2/v1/traders-party/info", req -> grandEventInfo(req.queryLong("contestId", 30L)));
+        s.post("2/v1/traders-party/statistic", req -> {
+            java.util.Map<?, ?> body = req.body.isEmpty() ? null : req.body(java.util.Map.class);
+            Object id = body == null ? null : body.get("contestId");
+            long contestId = id instanceof Number ? ((Number) id).longValue() : 30L;
+            return userStatus.containsKey(contestId) ? grandEventStatistic(contestId) : StandIn.Reply.status(404, Map.of("message", "No contest " + contestId));
+        });
+        s.post("2/v1/traders-party/register", req -> grandEventStep("unregistered", "registered"));
+        s.post("2/v1/traders-party/request-attendance", req -> grandEventStep("registered", "requested"));
+    }
+
+    /** The grand event's contests (the running one and an archived one) and the user's status in each. */
+    final Map<Long, String> contestStatus = new LinkedHashMap<>(Map.of(30L, "registration", 29L, "archived"));
+    final Map<Long, String> userStatus = new LinkedHashMap<>(Map.of(30L, "unregistered", 29L, "fulfilled"));
+    final Map<Long, Integer> registered = new LinkedHashMap<>(Map.of(30L, 41, 29L, 120));
+
+    Object grandEventInfo(long contestId) {
+        if (!contestStatus.containsKey(contestId)) return StandIn.Reply.status(404, Map.of("message", "No contest " + contestId));
+        Promo promo = promos.get("traders_party");
+        String title = contestId == 30 ? promo.title : promo.title + " " + (promo.year() - 1);
+        return Map.of("contestId", contestId, "title", title, "description", promo.description, "status", contestStatus.get(contestId));
+    }
+
+    Object grandEventStatistic(long contestId) {
+        return Map.of("userStatus", userStatus.get(contestId), "registeredCount", registered.get(contestId));
+    }
+
+    /** Moves the user's status on: registration is taken only while the contest registers and the user has not registered. */
+    Object grandEventStep(String from, String to) {
+        if (!"registration".equals(contestStatus.get(30L)) || !from.equals(userStatus.get(30L))) {
+            return StandIn.Reply.status(409, Map.of("message", "Status is " + userStatus.get(30L)));
+        }
+        userStatus.put(30L, to);
+        if (to.equals("registered")) registered.merge(30L, 1, Integer::sum);
+        return grandEventStatistic(30L);
     }
 
     static <T> void reply(StreamObserver<T> observer, T value) {

@@ -14,6 +14,8 @@ import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.IGrandEventApi
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventViewModel
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
@@ -62,6 +64,7 @@ class AppGraph(private val app: Application) {
             )
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider)
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
+            GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             else -> modelClass.newInstance()
         } as T

@@ -1,8 +1,8 @@
 package com.pellaza.fbspromos.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.Intrinsics;
-import com.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Deserialization goes through GrandEventUserStatusParser, so a missing, empty or unrecognised

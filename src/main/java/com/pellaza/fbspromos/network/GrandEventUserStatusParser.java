@@ -2,8 +2,8 @@ package com.pellaza.fbspromos.network;
 
 import com.google.gson.JsonElement;
 
-import com.JsonDeserializationContext;
-import com.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -14,11 +14,11 @@ public final class GrandEventUserStatusParser implements JsonDeserializer<GrandE
         CharSequence value;
         // A null element, a null value or an empty value skips the lookup and yields NONE
         // directly.
-        if (json == null || (value = json.j()) == null || value.length() <= 0) {
+        if (json == null || (value = json.getAsString()) == null || value.length() <= 0) {
             ok = false;
         }
         if (ok) {
-            return GrandEventUserStatus.Companion.fromString(json.j());
+            return GrandEventUserStatus.Companion.fromString(json.getAsString());
         }
         return GrandEventUserStatus.NONE;
     }

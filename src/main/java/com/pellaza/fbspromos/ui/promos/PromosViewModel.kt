@@ -17,6 +17,7 @@ import com.Screen
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 
 /** A promotion's row: the promotion and what a tap opens. */
 data class PromoItem(val preview: PromoPreview, val open: () -> Unit)
@@ -37,6 +38,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
 
     fun open(preview: PromoPreview) {
         when (preview.name) {
+            PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }
     }
