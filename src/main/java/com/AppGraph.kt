@@ -33,6 +33,8 @@ import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonal
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.IGrandEventApi
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventViewModel
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
@@ -111,6 +113,7 @@ class AppGraph(private val app: Application) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
+            GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
