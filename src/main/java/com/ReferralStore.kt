@@ -48,8 +48,9 @@ class ReferralMiddleware(private val channel: () -> Channel) : Listener<AlertReq
         if (action is AlertRequestType.Fetch || !loaded) {
             store.send(ReferralAction.Status(if (loaded) LoadingState.REFRESH else LoadingState.LOADING))
         }
+        val ch = channel()
         val response = try {
-            withContext(Dispatchers.IO) { ClientCalls.unaryRpc(channel(), ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0)) }
+            withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0)) }
         } catch (e: io.grpc.StatusException) {
             store.send(ReferralAction.Status(LoadingState.FAIL))
             return

@@ -31,5 +31,5 @@ class ResourceProvider2(private val context: Context) : Navigator {
     }
 
     fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg args: Any?): String =
-        context.resources.getQuantityString(id, quantity, *args)
+        if (args.isEmpty()) context.resources.getQuantityString(id, quantity) else context.resources.getQuantityString(id, quantity, *args)
 }

@@ -60,8 +60,9 @@ class RiskFreeMiddleware(private val channel: () -> Channel) : Listener<RiskFree
         message.setPeriod(TradersPeriod.values()[state.selectedPeriod.ordinal + 1])
         message.setPageSize(PAGE_SIZE)
         message.setPageNumber(state.traderListState.page)
+        val ch = channel()
         store.send(try {
-            val response = withContext(Dispatchers.IO) { ClientCalls.unaryRpc(channel(), RiskFreeGrpc.GET_TRADERS_LIST, message) }
+            val response = withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_TRADERS_LIST, message) }
             RiskFreeCommand.TradersLoaded(response.traders, null)
         } catch (e: io.grpc.StatusException) {
             RiskFreeCommand.TradersLoaded(emptyList(), e)
