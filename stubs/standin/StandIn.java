@@ -37,8 +37,10 @@ public final class StandIn {
 
     /** The areas whose paths are served. */
     private static final Routes[] AREAS = {
+        new ContentRoutes(),
         new InvestmentRoutes(),
         new DepositRoutes(),
+        new TradersRoutes(),
         new LiveDataRoutes(),
         new PaymentRoutes(),
         new PromoRoutes(),

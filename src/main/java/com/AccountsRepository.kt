@@ -62,6 +62,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
+    fun <T> find(type: Class<T>): Flow<T>? = findFlow(type)
+
     fun emitEvent(event: Any?) {
         eventFlow.tryEmit(event)
     }
@@ -70,12 +72,14 @@ class AccountsRepository(initial: AppState = AppState()) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
+        is StoriesAndSelectionAction -> current.copy(header = reduceStories(current.header, action))
         is com.pellaza.ctand.TradersListAction, is FavoriteTradersAction -> current.copy(tradersList = reduceTradersList(current.tradersList, action))
         is InvestmentsChange -> current.copy(investments = action.reduce(current.investments))
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         is PromosAction -> action.reduce(current)
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
+        is ContentAction -> current.copy(content = action.reduce(current.content))
         else -> current
     }
 }

@@ -36,6 +36,9 @@ import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveViewModel
 import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel
 import com.pellaza.fbspromos.ui.promos.PromoItem
+import com.pellaza.fbspromos.ui.promos.BannerRow
+import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
 import com.pellaza.fbspromos.ui.promos.PromosFragment
 import com.pellaza.fbspromos.ui.promos.PromosViewModel
@@ -58,17 +61,22 @@ class AppGraph(private val app: Application) {
     private var activityViewModel: CopyTradeActivityViewModel? = null
     val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
     val investmentSession: InvestmentSession = SignInStandIn
-    val investmentMiddleware by lazy { InvestmentMiddleware(store, { retrofit.create(InvestmentApi::class.java) }, investmentSession) }
+    val investmentMiddleware by lazy { InvestmentMiddleware(store, { investmentApi }, investmentSession) }
     val profitBuffer = ProfitBuffer()
-    val streamRepository: StreamRepository by lazy { CtStreamRepository(ChannelProvider(channel), StreamMapper()) }
+    val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
     val tradeStreamer = TradeStreamer(store, investmentStreams().jobs { activityViewModel })
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val channelProvider by lazy { ChannelProvider(channel) }
+    val content = com.pellaza.features.content.ContentGraph(this)
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
-    val tradersMiddlewares: List<Listener<*>> = listOf(TradersListMiddleware { investmentApi })
+    val tradersMiddlewares: List<Listener<*>> = listOf(
+        StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
+        TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
+    )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
@@ -96,7 +104,7 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
-            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider)
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
@@ -107,7 +115,7 @@ class AppGraph(private val app: Application) {
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
-            else -> modelClass.newInstance()
+            else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
@@ -139,11 +147,12 @@ class AppGraph(private val app: Application) {
             activity.pushManager = pushManager
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
-            store.dispatch(PromoRequest.Default)
+            store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
         }
     }
 
     fun inject(fragment: Fragment) {
+        content.inject(fragment)
         if (fragment is TradersListFragment) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store
@@ -153,6 +162,7 @@ class AppGraph(private val app: Application) {
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is PromoTermsFragment) fragment.store = store
         if (fragment is RiskFreeFragment) {

@@ -28,9 +28,14 @@ sealed class PromoRequest : PromosAction() {
     }
 }
 
-/** The promotions and banners came: the promo tab shows while there are promotions. */
+/** Turns the promo tab on or off; when on, its promotions are asked for. */
+class PromoFlag(val enabled: Boolean) : PromosAction() {
+    override fun reduce(state: AppState) = state.copy(promo = PromoState(enabled))
+}
+
+/** The promotions and their banners came. */
 class PromotionsLoaded(private val previews: List<PromoPreview>, private val banners: List<Banner>) : PromosAction() {
-    override fun reduce(state: AppState) = state.copy(promo = PromoState(previews.isNotEmpty()))
+    override fun reduce(state: AppState) = state
         .promos { copy(preview = preview.copy(previews = previews, banners = BannersState(banners), loading = false)) }
 }
 
@@ -75,6 +80,7 @@ class PromoListMiddleware(private val repoOf: () -> PromosRepository) : Listener
     override suspend fun onAction(store: AccountsRepository, action: PromosAction) {
         when (action) {
             PromoRequest.Default -> store.send(loadPromotions())
+            is PromoFlag -> if (action.enabled) store.send(PromoRequest.Default)
             is PromoConditionRequest -> store.send(requestCondition(this, action))
         }
     }
