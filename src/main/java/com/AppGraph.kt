@@ -13,6 +13,9 @@ import com.pellaza.ctand.ui.CopyTradeActivityViewModel
 import com.pellaza.ctand.ui.bottomNavigation.BottomNavigationSwitcher
 import com.pellaza.ctand.ui.investments.InvestmentsViewModel
 import com.pellaza.ctand.ui.tradersList.FavoriteTradersTabViewModel
+import com.pellaza.ctand.common.network.model.grpc.SelectionTrader
+import com.pellaza.ctand.ui.selections.SelectionFragmentViewModel
+import com.pellaza.ctand.ui.selections.adapterCopmponentsViewModels.SelectionTraderItemViewModel
 import com.pellaza.ctand.ui.tradersList.StoryItemViewModel
 import com.pellaza.ctand.ui.tradersList.TraderItemViewModel
 import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
@@ -30,6 +33,8 @@ import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonal
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.IGrandEventApi
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventViewModel
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbspromos.ui.promoArchive.EmptyArchiveItem
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
@@ -75,6 +80,7 @@ class AppGraph(private val app: Application) {
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
+        TraderCardMiddleware({ investmentApi }, { investmentSession.investAccountId() }),
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
@@ -94,6 +100,8 @@ class AppGraph(private val app: Application) {
             ).also { activityViewModel = it }
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
+            SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
+            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider)
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
@@ -105,6 +113,7 @@ class AppGraph(private val app: Application) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
+            GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
@@ -153,6 +162,13 @@ class AppGraph(private val app: Application) {
 
     fun inject(fragment: Fragment) {
         content.inject(fragment)
+        if (fragment is SelectionFragment) {
+            fragment.adapter = ItemAdapter(
+                mapOf(SelectionTrader::class.java to R.layout.selection_trader_item_layout, TraderParamItem::class.java to R.layout.selection_trader_param_layout,
+                    LoadingDelegate.Item::class.java to R.layout.item_loader),
+                mapOf(SelectionTrader::class.java to { t -> SelectionTraderItemViewModel(t as SelectionTrader, store, tracker, resourceProvider) })
+            )
+        }
         if (fragment is TradersListFragment) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store

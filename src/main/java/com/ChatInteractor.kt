@@ -20,7 +20,7 @@ class ChatInteractor {
 
     fun sendEvent(event: ScreenEvent, params: Map<String, Any?>) = track(event.name, params)
 
-    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>) = track(event, params)
+    fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>?) = track(event, params.orEmpty())
 
     /** A screen command sent to the tracker under its router name: it is recorded. */
     fun handle(command: ScreenCommand) = track("screen_command", mapOf("command" to command.javaClass.simpleName))

@@ -18,6 +18,7 @@ import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 
 /** A promotion's row: the promotion and what a tap opens. */
 data class PromoItem(val preview: PromoPreview, val open: () -> Unit)
@@ -39,6 +40,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
     fun open(preview: PromoPreview) {
         when (preview.name) {
             PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
+            PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }
     }
