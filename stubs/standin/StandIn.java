@@ -44,6 +44,7 @@ public final class StandIn {
         new PaymentRoutes(),
         new PromoRoutes(),
         new RiskFreeRoutes(),
+        new UserRoutes(),
     };
 
     private static StandIn running;
@@ -145,11 +146,13 @@ public final class StandIn {
         private final StandIn server;
         private final Matcher path;
         private final Map<String, String> query = new HashMap<>();
+        private final com.sun.net.httpserver.Headers headers;
 
         Request(StandIn server, HttpExchange exchange, Matcher path) throws IOException {
             this.server = server;
             this.path = path;
             this.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            this.headers = exchange.getRequestHeaders();
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) {
                 for (String pair : raw.split("&")) {
@@ -163,6 +166,7 @@ public final class StandIn {
         public String path(String name) { return URLDecoder.decode(path.group(name), StandardCharsets.UTF_8); }
         public long pathLong(String name) { return Long.parseLong(path(name)); }
         public String query(String name) { return query.get(name); }
+        public String header(String name) { return headers.getFirst(name); }
         public long queryLong(String name, long otherwise) {
             String value = query.get(name);
             return value == null || value.isEmpty() ? otherwise : Long.parseLong(value);

@@ -76,6 +76,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is PaymentsAction -> current.copy(payments = reducePayments(current.payments, action))
         is PromosAction -> action.reduce(current)
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
+        is UserAction -> action.reduce(current)
         else -> current
     }
 }

@@ -25,6 +25,8 @@ import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.Accoun
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.ctand.ui.referral.*
+import com.pellaza.ctand.ui.more.MoreFragment
+import com.pellaza.ctand.ui.more.MoreViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
@@ -74,6 +76,7 @@ class AppGraph(private val app: Application) {
     init {
         store.addListeners(listOf(PromoListMiddleware { promosRepo }))
     }
+    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -104,6 +107,7 @@ class AppGraph(private val app: Application) {
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
+            MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
             else -> modelClass.newInstance()
         } as T
     }
@@ -156,6 +160,7 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }
+        if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))

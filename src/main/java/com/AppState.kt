@@ -6,7 +6,7 @@ import com.pellaza.ctand.common.arch.ConnectionState
 data class PromoState(val enabled: Boolean = false)
 
 /** A trading account as the app keeps it. */
-data class Account(val id: Long)
+data class Account(val id: Long, val actions: List<com.pellaza.fbscore.network.model.AccountAction> = emptyList())
 
 data class AccountWrapper(@JvmField val account: Account)
 
@@ -22,5 +22,8 @@ data class AppState(
     val promos: PromosState = PromosState(),
     val investments: InvestmentsState = InvestmentsState(),
     val tradersList: TradersListData = TradersListData(),
-    val payments: PaymentsState = PaymentsState()
+    val payments: PaymentsState = PaymentsState(),
+    val user: UserInfoWrapper = UserInfoWrapper(),
+    val profile: ProfileData = ProfileData(),
+    val phoneVerification: PhoneVerificationState = PhoneVerificationState()
 )

@@ -46,6 +46,10 @@ object StringBuilders {
     @JvmStatic fun of(start: String): StringBuilder = StringBuilder(start)
 }
 
+object SingleStringFormat {
+    @JvmStatic fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
+}
+
 object TextBuilder {
     @JvmStatic fun start(start: String): StringBuilder = StringBuilder(start)
 }

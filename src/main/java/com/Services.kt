@@ -3,6 +3,9 @@ package com
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** The screens' settings (none are kept yet). */
 class AccountSettings
@@ -15,6 +18,13 @@ class AccountRepository {
     companion object {
         @JvmStatic
         fun currentState(store: AccountsRepository): EasyPromoState = store.appState.value.promos.easy
+
+        @JvmStatic
+        fun state(store: AccountsRepository): AppState = store.appState.value
+
+        @JvmStatic
+        fun profileData(store: AccountsRepository): androidx.lifecycle.LiveData<ProfileData> =
+            store.appState.map { it.profile }.distinctUntilChanged().asLiveData()
     }
 }
 

@@ -40,169 +40,181 @@ import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.network.model.UserRegistrationResponse;
 import com.pellaza.fbscore.network.model.VerificationRequest;
 
-public interface UserApi {
-    @k02("v1/applications/{applicationId}/version/{applicationVersionId}/status")
-    Object getApplicationVersionStatus(@ag4("applicationId") int i, @ag4("applicationVersionId") int i2, tl0<? super h45<CheckVersionResponse>> continuation);
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-    @k02("v1/oauth/authorize")
-    Object authorize(@vu4("client_id") int i, @vu4("response_type") String str, @vu4("state") String str2, tl0<? super h45<AuthModel>> continuation);
+public interface UserApi {
+    @GET("v1/applications/{applicationId}/version/{applicationVersionId}/status")
+    Object getApplicationVersionStatus(@Path("applicationId") int i, @Path("applicationVersionId") int i2, Continuation<? super Response<CheckVersionResponse>> continuation);
+
+    @GET("v1/oauth/authorize")
+    Object authorize(@Query("client_id") int i, @Query("response_type") String str, @Query("state") String str2, Continuation<? super Response<AuthModel>> continuation);
 
     /**
      * The caller supplies the whole path as ignoreUrl. Because it is marked encoded = true, the
      * value must already be in encoded form.
      */
-    @rd4("{ignoreUrl}")
-    Object postToUrl(@ag4(encoded = true, value = "ignoreUrl") String str, tl0<? super h45<Ok>> continuation);
+    @POST("{ignoreUrl}")
+    Object postToUrl(@Path(encoded = true, value = "ignoreUrl") String str, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Shares v1/oauth/token with getTokenByAuthCode. The two differ only in grant_type and the
      * parameters sent.
      */
-    @k02("v1/oauth/token")
-    Object refreshAccessToken(@vu4("grant_type") String str, @vu4("client_id") int i, @vu4("client_secret") String str2, @vu4("refresh_token") String str3, tl0<? super h45<TokenModel>> continuation);
+    @GET("v1/oauth/token")
+    Object refreshAccessToken(@Query("grant_type") String str, @Query("client_id") int i, @Query("client_secret") String str2, @Query("refresh_token") String str3, Continuation<? super Response<TokenModel>> continuation);
 
     /**
      * Unlike the refresh call, this one also sends an Authorization header and a deviceId.
      */
-    @k02("v1/oauth/token")
-    Object getTokenByAuthCode(@t72("Authorization") String str, @vu4("grant_type") String str2, @vu4("client_id") int i, @vu4("client_secret") String str3, @vu4("code") String str4, @vu4("deviceId") String str5, tl0<? super h45<TokenModel>> continuation);
+    @GET("v1/oauth/token")
+    Object getTokenByAuthCode(@Header("Authorization") String str, @Query("grant_type") String str2, @Query("client_id") int i, @Query("client_secret") String str3, @Query("code") String str4, @Query("deviceId") String str5, Continuation<? super Response<TokenModel>> continuation);
 
     /**
      * The status is read from v1, while requestVerification posts to v2 under the same
      * verify/request path. Keep each version as it is.
      */
-    @k02("v1/users/{userId}/verify/request")
-    Object getIdentityVerificationStatus(@ag4("userId") long j, tl0<? super h45<IdentityStatusResponse>> continuation);
+    @GET("v1/users/{userId}/verify/request")
+    Object getIdentityVerificationStatus(@Path("userId") long j, Continuation<? super Response<IdentityStatusResponse>> continuation);
 
-    @rd4("v2/users/{userId}/verify/request")
-    Object requestVerification(@ag4("userId") long j, @lv VerificationRequest verificationRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v2/users/{userId}/verify/request")
+    Object requestVerification(@Path("userId") long j, @Body VerificationRequest verificationRequest, Continuation<? super Response<Ok>> continuation);
 
-    @rd4("v1/users/{userId}/social")
-    Object attachSocialNetwork(@ag4("userId") long j, @lv AttachSocialNetworkRequest attachSocialNetworkRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/social")
+    Object attachSocialNetwork(@Path("userId") long j, @Body AttachSocialNetworkRequest attachSocialNetworkRequest, Continuation<? super Response<Ok>> continuation);
 
-    @pv0("v1/users/{userId}/social/{socialNetworkType}")
-    Object deleteSocialNetwork(@ag4("userId") long j, @ag4("socialNetworkType") String str, tl0<? super h45<Ok>> continuation);
+    @DELETE("v1/users/{userId}/social/{socialNetworkType}")
+    Object deleteSocialNetwork(@Path("userId") long j, @Path("socialNetworkType") String str, Continuation<? super Response<Ok>> continuation);
 
     /**
      * withExtras is an int flag, not a boolean. The same holds for includeDisabled in
      * getCountries.
      */
-    @k02("v5/users/{userId}")
-    Object getUserInfo(@ag4("userId") long j, @vu4("withExtras") int i, tl0<? super h45<UserInfoModel>> continuation);
+    @GET("v5/users/{userId}")
+    Object getUserInfo(@Path("userId") long j, @Query("withExtras") int i, Continuation<? super Response<UserInfoModel>> continuation);
 
-    @k02("v5/countries")
-    Object getCountries(@vu4("includeDisabled") int i, tl0<? super h45<Countries>> continuation);
+    @GET("v5/countries")
+    Object getCountries(@Query("includeDisabled") int i, Continuation<? super Response<Countries>> continuation);
 
     /**
      * This path starts with "2/v4" rather than the "vN/" form used everywhere else.
      */
-    @k02("2/v4/user-profile/info")
-    Object getEuUserStatus(tl0<? super h45<EuUserStatus>> continuation);
+    @GET("2/v4/user-profile/info")
+    Object getEuUserStatus(Continuation<? super Response<EuUserStatus>> continuation);
 
     /**
      * Same as getAccounts, plus a permissions filter and server-side sorting under /sorted.
      */
-    @k02("v1/users/{userId}/accounts/sorted")
-    Object getSortedAccounts(@ag4("userId") long j, @vu4("types") String str, @vu4("permissions") String str2, @vu4("withExtras") int i, tl0<? super h45<UserAccountsResponse>> continuation);
+    @GET("v1/users/{userId}/accounts/sorted")
+    Object getSortedAccounts(@Path("userId") long j, @Query("types") String str, @Query("permissions") String str2, @Query("withExtras") int i, Continuation<? super Response<UserAccountsResponse>> continuation);
 
-    @k02("v1/users/{userId}/accounts")
-    Object getAccounts(@ag4("userId") long j, @vu4("types") String str, @vu4("withExtras") int i, tl0<? super h45<UserAccountsResponse>> continuation);
+    @GET("v1/users/{userId}/accounts")
+    Object getAccounts(@Path("userId") long j, @Query("types") String str, @Query("withExtras") int i, Continuation<? super Response<UserAccountsResponse>> continuation);
 
-    @k02("v1/users/{userId}/accounts/{accountId}")
-    Object getAccount(@ag4("userId") long j, @ag4("accountId") long j2, @vu4("withExtras") int i, tl0<? super h45<UserAccountInfo>> continuation);
+    @GET("v1/users/{userId}/accounts/{accountId}")
+    Object getAccount(@Path("userId") long j, @Path("accountId") long j2, @Query("withExtras") int i, Continuation<? super Response<UserAccountInfo>> continuation);
 
-    @k02("v1/users/{userId}/accounts/{accountId}/leverage")
-    Object getLeverage(@ag4("userId") long j, @ag4("accountId") long j2, tl0<? super h45<LeverageResponse>> continuation);
+    @GET("v1/users/{userId}/accounts/{accountId}/leverage")
+    Object getLeverage(@Path("userId") long j, @Path("accountId") long j2, Continuation<? super Response<LeverageResponse>> continuation);
 
-    @sd4("v1/users/{userId}/accounts/{accountId}/leverage")
-    Object changeLeverage(@ag4("userId") long j, @ag4("accountId") long j2, @lv LeverageChangeRequestBody leverageChangeRequestBody, tl0<? super h45<Ok>> continuation);
+    @PUT("v1/users/{userId}/accounts/{accountId}/leverage")
+    Object changeLeverage(@Path("userId") long j, @Path("accountId") long j2, @Body LeverageChangeRequestBody leverageChangeRequestBody, Continuation<? super Response<Ok>> continuation);
 
-    @sd4("v1/users/{userId}/accounts/{accountId}/swapfree")
-    Object changeSwapFree(@ag4("userId") long j, @ag4("accountId") long j2, @lv SwapFreeChangeRequestBody swapFreeChangeRequestBody, tl0<? super h45<Ok>> continuation);
+    @PUT("v1/users/{userId}/accounts/{accountId}/swapfree")
+    Object changeSwapFree(@Path("userId") long j, @Path("accountId") long j2, @Body SwapFreeChangeRequestBody swapFreeChangeRequestBody, Continuation<? super Response<Ok>> continuation);
 
-    @sd4("/v1/users/{userId}/accounts/{accountId}/comment")
-    Object changeAccountDescription(@ag4("userId") long j, @ag4("accountId") long j2, @lv ChangeAccountDescriptionRequestBody changeAccountDescriptionRequestBody, tl0<? super h45<Ok>> continuation);
+    @PUT("/v1/users/{userId}/accounts/{accountId}/comment")
+    Object changeAccountDescription(@Path("userId") long j, @Path("accountId") long j2, @Body ChangeAccountDescriptionRequestBody changeAccountDescriptionRequestBody, Continuation<? super Response<Ok>> continuation);
 
-    @sd4("/v1/users/{userId}/accounts/{accountId}/name")
-    Object changeAccountName(@ag4("userId") long j, @ag4("accountId") long j2, @lv ChangeAccountNameRequestBody changeAccountNameRequestBody, tl0<? super h45<Ok>> continuation);
+    @PUT("/v1/users/{userId}/accounts/{accountId}/name")
+    Object changeAccountName(@Path("userId") long j, @Path("accountId") long j2, @Body ChangeAccountNameRequestBody changeAccountNameRequestBody, Continuation<? super Response<Ok>> continuation);
 
-    @k02("v1/domain")
-    Object getDomain(tl0<? super h45<DomainResponse>> continuation);
+    @GET("v1/domain")
+    Object getDomain(Continuation<? super Response<DomainResponse>> continuation);
 
-    @k02("v1/users/{userId}/latest-deposits/firebase")
-    Object getFirebaseDeposits(@ag4("userId") long j, tl0<? super h45<FirebaseDepositsResponse>> continuation);
+    @GET("v1/users/{userId}/latest-deposits/firebase")
+    Object getFirebaseDeposits(@Path("userId") long j, Continuation<? super Response<FirebaseDepositsResponse>> continuation);
 
     /**
      * Changes the name on v1/users/{userId} itself rather than on a sub-path like the other
      * changes.
      */
-    @hd4("v1/users/{userId}")
-    Object changeUserName(@ag4("userId") long j, @lv ChangeUserNameRequest changeUserNameRequest, tl0<? super h45<Ok>> continuation);
+    @PATCH("v1/users/{userId}")
+    Object changeUserName(@Path("userId") long j, @Body ChangeUserNameRequest changeUserNameRequest, Continuation<? super Response<Ok>> continuation);
 
-    @rd4("v2/users/{userId}/accounts")
-    Object createAccount(@ag4("userId") long j, @lv CreateAccountBody createAccountBody, tl0<? super h45<CreateInvestingAccountResponse>> continuation);
+    @POST("v2/users/{userId}/accounts")
+    Object createAccount(@Path("userId") long j, @Body CreateAccountBody createAccountBody, Continuation<? super Response<CreateInvestingAccountResponse>> continuation);
 
-    @sd4("v1/users/{userId}/password")
-    Object changePassword(@ag4("userId") long j, @lv ChangePasswordRequest changePasswordRequest, tl0<? super h45<Ok>> continuation);
+    @PUT("v1/users/{userId}/password")
+    Object changePassword(@Path("userId") long j, @Body ChangePasswordRequest changePasswordRequest, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Scoped to a user id. confirmEmailByHash targets the same action without one.
      */
-    @rd4("v1/users/{userId}/confirm-email")
-    Object confirmEmail(@ag4("userId") long j, @lv ConfirmEmailRequest confirmEmailRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/confirm-email")
+    Object confirmEmail(@Path("userId") long j, @Body ConfirmEmailRequest confirmEmailRequest, Continuation<? super Response<Ok>> continuation);
 
-    @k02("v1/maintenance")
-    Object getMaintenance(tl0<? super h45<Maintenance>> continuation);
+    @GET("v1/maintenance")
+    Object getMaintenance(Continuation<? super Response<Maintenance>> continuation);
 
     /**
      * Shares its request body and response type with requestOneTimePasswordCall. Only the /call
      * suffix differs.
      */
-    @rd4("v1/users/{userId}/one-time-passwords")
-    Object createOneTimePassword(@ag4("userId") long j, @lv OneTimePasswordRequest oneTimePasswordRequest, tl0<? super h45<OneTimePasswordResponse>> continuation);
+    @POST("v1/users/{userId}/one-time-passwords")
+    Object createOneTimePassword(@Path("userId") long j, @Body OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Response<OneTimePasswordResponse>> continuation);
 
-    @rd4("v1/users/{userId}/one-time-passwords/call")
-    Object requestOneTimePasswordCall(@ag4("userId") long j, @lv OneTimePasswordRequest oneTimePasswordRequest, tl0<? super h45<OneTimePasswordResponse>> continuation);
+    @POST("v1/users/{userId}/one-time-passwords/call")
+    Object requestOneTimePasswordCall(@Path("userId") long j, @Body OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Response<OneTimePasswordResponse>> continuation);
 
     /**
      * Checking the code returns a token response, not Ok.
      */
-    @rd4("v1/users/{userId}/one-time-passwords/check-code")
-    Object checkOneTimePasswordCode(@ag4("userId") long j, @lv OneTimePasswordCheckRequest oneTimePasswordCheckRequest, tl0<? super h45<OneTimePasswordTokenResponse>> continuation);
+    @POST("v1/users/{userId}/one-time-passwords/check-code")
+    Object checkOneTimePasswordCode(@Path("userId") long j, @Body OneTimePasswordCheckRequest oneTimePasswordCheckRequest, Continuation<? super Response<OneTimePasswordTokenResponse>> continuation);
 
-    @rd4("v1/tracking/mail/click")
-    Object trackMailClick(@lv MailClickRequest mailClickRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/tracking/mail/click")
+    Object trackMailClick(@Body MailClickRequest mailClickRequest, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Status and change both live under v2, on country/request and country respectively.
      */
-    @k02("v2/users/{userId}/country/request")
-    Object getCountryUpdateStatus(@ag4("userId") long j, tl0<? super h45<CountryUpdateStatusResponse>> continuation);
+    @GET("v2/users/{userId}/country/request")
+    Object getCountryUpdateStatus(@Path("userId") long j, Continuation<? super Response<CountryUpdateStatusResponse>> continuation);
 
-    @rd4("v2/users/{userId}/country")
-    Object changeCountry(@ag4("userId") long j, @lv ChangeCountryRequest changeCountryRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v2/users/{userId}/country")
+    Object changeCountry(@Path("userId") long j, @Body ChangeCountryRequest changeCountryRequest, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Shares its path with confirmPasswordReset. The annotation alone decides which step runs.
      */
-    @rd4("v1/users/reset-password")
-    Object requestPasswordReset(@lv ResetPasswordRequest resetPasswordRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/reset-password")
+    Object requestPasswordReset(@Body ResetPasswordRequest resetPasswordRequest, Continuation<? super Response<Ok>> continuation);
 
-    @sd4("v1/users/reset-password")
-    Object confirmPasswordReset(@lv ConfirmPasswordRequest confirmPasswordRequest, tl0<? super h45<Ok>> continuation);
+    @PUT("v1/users/reset-password")
+    Object confirmPasswordReset(@Body ConfirmPasswordRequest confirmPasswordRequest, Continuation<? super Response<Ok>> continuation);
 
-    @rd4("v1/users/confirm-email")
-    Object confirmEmailByHash(@lv ConfirmEmailByHashRequest confirmEmailByHashRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/confirm-email")
+    Object confirmEmailByHash(@Body ConfirmEmailByHashRequest confirmEmailByHashRequest, Continuation<? super Response<Ok>> continuation);
 
-    @k02("v2/users/password-requirements")
-    Object getPasswordRequirements(tl0<? super h45<PasswordRequirementsResponse>> continuation);
+    @GET("v2/users/password-requirements")
+    Object getPasswordRequirements(Continuation<? super Response<PasswordRequirementsResponse>> continuation);
 
     /**
      * Besides the body, sends an X-User-Location header value.
      */
-    @rd4("v5/users")
-    Object registerUser(@lv BasicRegistrationRequest basicRegistrationRequest, @t72("X-User-Location") String str, tl0<? super h45<UserRegistrationResponse>> continuation);
+    @POST("v5/users")
+    Object registerUser(@Body BasicRegistrationRequest basicRegistrationRequest, @Header("X-User-Location") String str, Continuation<? super Response<UserRegistrationResponse>> continuation);
 
-    @rd4("v1/users/{userId}/pushwoosh")
-    Object registerPushwooshToken(@ag4("userId") long j, @lv PushwooshRequest pushwooshRequest, tl0<? super h45<Ok>> continuation);
+    @POST("v1/users/{userId}/pushwoosh")
+    Object registerPushwooshToken(@Path("userId") long j, @Body PushwooshRequest pushwooshRequest, Continuation<? super Response<Ok>> continuation);
 }

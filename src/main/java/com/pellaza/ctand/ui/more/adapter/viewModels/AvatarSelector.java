@@ -16,7 +16,7 @@ public final class AvatarSelector extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return ((ProfileData) it).avatar;
     }
 }

@@ -5,10 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.AccountRepository;
 import com.AccountsRepository;
 import com.LiveDataTransforms;
-import com.MutableFlag;
 import com.NetworkErrors;
 import com.ResourceProvider;
-import com.Tracker;
+import com.ChatInteractor;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 /**
@@ -18,29 +17,29 @@ public final class MoreHeaderItemViewModel extends LifecycleScopedViewModel {
 
     public final LiveData<Character> initial;
 
-    public final MutableFlag<String> name;
+    public final LiveData<String> name;
 
-    public final MutableFlag<String> email;
+    public final LiveData<String> email;
 
-    public final MutableFlag<String> avatar;
+    public final LiveData<String> avatar;
 
     public final LiveData<Boolean> canInvestPro;
 
     public final ResourceProvider navigator;
 
-    public final Tracker tracker;
+    public final ChatInteractor tracker;
 
-    public MoreHeaderItemViewModel(AccountsRepository session, ResourceProvider navigator, Tracker tracker) {
+    public MoreHeaderItemViewModel(AccountsRepository session, ResourceProvider navigator, ChatInteractor tracker) {
         this.navigator = navigator;
         this.tracker = tracker;
         // Name, email and initial all map this one user-info stream, so they show the same
         // UserInfoModel.
-        MutableFlag userInfo = LiveDataTransforms.distinct(LiveDataTransforms.map(NetworkErrors.userInfoData(session), UserInfoSelector.INSTANCE));
+        LiveData userInfo = LiveDataTransforms.distinctUntilChanged(LiveDataTransforms.map(NetworkErrors.userInfoLiveData(session), UserInfoSelector.INSTANCE));
         this.name = LiveDataTransforms.map(userInfo, UserNameSelector.INSTANCE);
         this.email = LiveDataTransforms.map(userInfo, UserEmailSelector.INSTANCE);
         // The avatar reads profile data instead, so it updates apart from name and email.
         this.avatar = LiveDataTransforms.map(AccountRepository.profileData(session), AvatarSelector.INSTANCE);
         this.initial = LiveDataTransforms.map(userInfo, UserNameFirstLetter.INSTANCE);
-        this.canInvestPro = LiveDataTransforms.map(NetworkErrors.accountData(session), ProInvestActionChecker.INSTANCE);
+        this.canInvestPro = LiveDataTransforms.map(NetworkErrors.accountLiveData(session), ProInvestActionChecker.INSTANCE);
     }
 }

@@ -1,10 +1,11 @@
 package com.pellaza.ctand.ui.more.adapter.viewModels;
 
+import androidx.lifecycle.LiveData;
+
 import com.AccountsRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.LiveDataTransforms;
-import com.MutableFlag;
 import com.NetworkErrors;
 import com.ResourceProvider;
 
@@ -13,13 +14,13 @@ import com.ResourceProvider;
  */
 public final class MoreVerificationItemViewModel extends LifecycleScopedViewModel {
 
-    public final MutableFlag<Boolean> emailNotConfirmed;
+    public final LiveData<Boolean> emailNotConfirmed;
 
     public final ResourceProvider navigator;
 
-    public final MutableFlag<Boolean> notVerified;
+    public final LiveData<Boolean> notVerified;
 
-    public final MutableFlag<Boolean> phoneNotConfirmed;
+    public final LiveData<Boolean> phoneNotConfirmed;
 
     public final AccountsRepository session;
 
@@ -31,7 +32,7 @@ public final class MoreVerificationItemViewModel extends LifecycleScopedViewMode
         this.snackbarController = snackbarController;
         // All three flags map this single user-info stream, so they always reflect the same
         // UserInfoModel.
-        MutableFlag userInfo = LiveDataTransforms.distinct(LiveDataTransforms.map(NetworkErrors.userInfoData(session), VerificationUserInfoSelector.INSTANCE));
+        LiveData userInfo = LiveDataTransforms.distinctUntilChanged(LiveDataTransforms.map(NetworkErrors.userInfoLiveData(session), VerificationUserInfoSelector.INSTANCE));
         this.notVerified = LiveDataTransforms.map(userInfo, NotVerifiedChecker.INSTANCE);
         this.phoneNotConfirmed = LiveDataTransforms.map(userInfo, PhoneNotConfirmedChecker.INSTANCE);
         this.emailNotConfirmed = LiveDataTransforms.map(userInfo, EmailNotConfirmedChecker.INSTANCE);

@@ -16,7 +16,7 @@ public final class NotVerifiedChecker extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return !((UserInfoModel) it).isVerified();
     }
 }

@@ -16,7 +16,7 @@ public final class PhoneNotConfirmedChecker extends LambdaBase implements Functi
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return !((UserInfoModel) it).isPhoneConfirmed();
     }
 }

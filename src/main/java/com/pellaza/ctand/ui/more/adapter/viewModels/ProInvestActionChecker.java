@@ -17,7 +17,7 @@ public final class ProInvestActionChecker extends LambdaBase implements Function
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return ((AccountWrapper) it).account.getActions().contains(AccountAction.PRO_INVEST_OPERATION);
     }
 }

@@ -16,7 +16,7 @@ public final class UserInfoSelector extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return ((UserInfoWrapper) it).userInfo;
     }
 }

@@ -17,7 +17,7 @@ public final class UserNameFirstLetter extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return StringUtils2.firstLetter(((UserInfoModel) it).getName());
     }
 }

@@ -16,7 +16,7 @@ public final class VerificationUserInfoSelector extends LambdaBase implements Fu
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         return ((UserInfoWrapper) it).userInfo;
     }
 }

@@ -1,0 +1,146 @@
+package com
+
+import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
+import com.pellaza.fbscore.network.model.BasicRegistrationRequest
+import com.pellaza.fbscore.network.model.ChangeUserNameRequest
+import com.pellaza.fbscore.network.model.CreateAccountBody
+import com.pellaza.fbscore.network.model.IdentityStatusResponse
+import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest
+import com.pellaza.fbscore.network.model.OneTimePasswordRequest
+import com.pellaza.fbscore.network.model.TokenModel
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.UserInfoModel
+import com.google.gson.Gson
+import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The signed-in user's info as the store keeps it. */
+data class UserInfoWrapper(@JvmField val userInfo: UserInfoModel = UserInfoModel()) {
+    constructor(userInfo: UserInfoModel?, mask: Int) : this(if (mask and 1 != 0 || userInfo == null) UserInfoModel() else userInfo)
+}
+
+/** The user's profile extras: avatar, identity check and trading accounts. */
+data class ProfileData(
+    @JvmField val avatar: String? = null,
+    val identity: IdentityStatusResponse = IdentityStatusResponse(),
+    val accounts: List<UserAccountInfo> = emptyList()
+)
+
+data class Phone(val phoneCode: String = "", val phoneNumber: String = "")
+
+/** A phone check under way: the number, and the server's token once a code was sent. */
+data class PhoneVerificationState(val phone: Phone = Phone(), val token: String? = null, val codeLength: Int = 5)
+
+object StringUtils2 {
+    @JvmStatic
+    fun firstLetter(text: String?): Char? = text?.trim()?.firstOrNull()?.uppercaseChar()
+}
+
+/** The tokens of the user signed in on the More tab; null while signed out. */
+class UserTokens : TokenProvider {
+    var session: TokenModel? = null
+
+    override fun getToken() = session
+}
+
+/** Changes of the user's part of the store. */
+sealed class UserAction : Action {
+    abstract fun reduce(state: AppState): AppState
+
+    data class UserLoaded(val user: UserInfoModel) : UserAction() {
+        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(user))
+    }
+
+    data class AccountsLoaded(val accounts: List<UserAccountInfo>) : UserAction() {
+        override fun reduce(state: AppState) = state.copy(profile = state.profile.copy(accounts = accounts))
+    }
+
+    data class IdentityLoaded(val identity: IdentityStatusResponse) : UserAction() {
+        override fun reduce(state: AppState) = state.copy(profile = state.profile.copy(identity = identity))
+    }
+
+    data class PhoneCodeSent(val phone: Phone, val token: String, val codeLength: Int) : UserAction() {
+        override fun reduce(state: AppState) = state.copy(phoneVerification = PhoneVerificationState(phone, token, codeLength))
+    }
+
+    object SignedOut : UserAction() {
+        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(), profile = ProfileData(), phoneVerification = PhoneVerificationState())
+    }
+}
+
+/** A call refused by the server: its status and the message it gave. */
+class UserCallException(val code: Int, message: String?) : Exception(message ?: "HTTP $code")
+
+private class ErrorMessage(val message: String? = null)
+
+/** The user's calls on UserApi: each one's answer goes into the store. */
+class UserRepository(private val api: UserApi, private val store: AccountsRepository, val tokens: UserTokens) {
+    val userId: Long get() = tokens.session?.userId ?: 0L
+
+    /** Calls [request] (a UserApi method given its continuation) and unwraps its answer. */
+    private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): T {
+        val answer = suspendCoroutineUninterceptedOrReturn<Response<T>> { request(it) }
+        return if (answer.isSuccessful) answer.body()!! else throw UserCallException(answer.code(),
+            answer.errorBody()?.string()?.let { runCatching { Gson().fromJson(it, ErrorMessage::class.java).message }.getOrNull() })
+    }
+
+    suspend fun signIn(email: String, password: String) {
+        val auth = call { api.authorize(CLIENT_ID, "code", email, it) }
+        val basic = "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray())
+        tokens.session = call { api.getTokenByAuthCode(basic, "authorization_code", CLIENT_ID, CLIENT_SECRET, auth.code, "robolectric", it) }
+        refresh()
+    }
+
+    fun signOut() {
+        tokens.session = null
+        store.dispatch(UserAction.SignedOut)
+    }
+
+    suspend fun register(request: BasicRegistrationRequest) {
+        call { api.registerUser(request, "", it) }
+        signIn(request.email, request.password)
+    }
+
+    suspend fun refresh() {
+        if (tokens.session == null) return
+        store.send(UserAction.UserLoaded(call { api.getUserInfo(userId, 1, it) }))
+        store.send(UserAction.IdentityLoaded(call { api.getIdentityVerificationStatus(userId, it) }))
+        store.send(UserAction.AccountsLoaded(call { api.getAccounts(userId, "", 1, it) }.items))
+    }
+
+    suspend fun changeName(name: String) {
+        call { api.changeUserName(userId, ChangeUserNameRequest(name), it) }
+        refresh()
+    }
+
+    suspend fun requestPhoneCode(phone: Phone) {
+        val answer = call { api.createOneTimePassword(userId, OneTimePasswordRequest("${phone.phoneCode} ${phone.phoneNumber}"), it) }
+        store.send(UserAction.PhoneCodeSent(phone, answer.token, answer.codeLength))
+    }
+
+    suspend fun checkPhoneCode(code: String) {
+        call { api.checkOneTimePasswordCode(userId, OneTimePasswordCheckRequest(store.appState.value.phoneVerification.token ?: "", code), it) }
+        refresh()
+    }
+
+    suspend fun attachSocialNetwork(type: String) {
+        call { api.attachSocialNetwork(userId, AttachSocialNetworkRequest(type, "standin-$type"), it) }
+        refresh()
+    }
+
+    suspend fun deleteSocialNetwork(type: String) {
+        call { api.deleteSocialNetwork(userId, type, it) }
+        refresh()
+    }
+
+    suspend fun createAccount(body: CreateAccountBody) {
+        call { api.createAccount(userId, body, it) }
+        refresh()
+    }
+
+    companion object {
+        const val CLIENT_ID = 7
+        const val CLIENT_SECRET = "ctand"
+    }
+}

@@ -1,0 +1,226 @@
+// Stand-in for the servers' user and account calls (UserApi): sign-in, registration, user info, countries, accounts, one-time codes, social networks.
+package standin;
+
+import com.pellaza.fbscore.network.model.AccountExtras;
+import com.pellaza.fbscore.network.model.AccountServerInfo;
+import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest;
+import com.pellaza.fbscore.network.model.AuthModel;
+import com.pellaza.fbscore.network.model.BasicRegistrationRequest;
+import com.pellaza.fbscore.network.model.ChangeUserNameRequest;
+import com.pellaza.fbscore.network.model.Countries;
+import com.pellaza.fbscore.network.model.Country;
+import com.pellaza.fbscore.network.model.CreateAccountBody;
+import com.pellaza.fbscore.network.model.CreateInvestingAccountResponse;
+import com.pellaza.fbscore.network.model.IdentityStatus;
+import com.pellaza.fbscore.network.model.IdentityStatusResponse;
+import com.pellaza.fbscore.network.model.Ok;
+import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest;
+import com.pellaza.fbscore.network.model.OneTimePasswordRequest;
+import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
+import com.pellaza.fbscore.network.model.OneTimePasswordTokenResponse;
+import com.pellaza.fbscore.network.model.ServerType;
+import com.pellaza.fbscore.network.model.TokenModel;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.fbscore.network.model.UserAccountsResponse;
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pellaza.fbscore.network.model.UserRegistrationResponse;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+public final class UserRoutes implements StandIn.Routes {
+    private static final class User {
+        final long id;
+        String name, email, password, phone, country;
+        boolean emailConfirmed, phoneConfirmed;
+        IdentityStatus identity;
+        final Set<String> socials = new LinkedHashSet<>();
+        final List<UserAccountInfo> accounts = new ArrayList<>();
+
+        User(long id, String name, String email, String password, String phone, String country, boolean emailConfirmed, boolean phoneConfirmed, IdentityStatus identity) {
+            this.id = id;
+            this.name = name;
+            this.email = email;
+            this.password = password;
+            this.phone = phone;
+            this.country = country;
+            this.emailConfirmed = emailConfirmed;
+            this.phoneConfirmed = phoneConfirmed;
+            this.identity = identity;
+        }
+
+        UserInfoModel info() {
+            return new UserInfoModel(id, name, email, phone, country, identity == IdentityStatus.VERIFIED, emailConfirmed, phoneConfirmed, new ArrayList<>(socials));
+        }
+    }
+
+    /** A code sent to a phone: whose, which number, and the code (the number's last five digits). */
+    private static final class PendingCode {
+        final long userId;
+        final String phone;
+        final String code;
+
+        PendingCode(long userId, String phone) {
+            this.userId = userId;
+            this.phone = phone;
+            String digits = phone.replaceAll("\\D", "");
+            this.code = digits.substring(Math.max(0, digits.length() - 5));
+        }
+    }
+
+    private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
+    private static final Set<String> DISABLED_COUNTRIES = Set.of("TH");
+
+    private final Map<Long, User> users = new HashMap<>();
+    private final Set<String> authCodes = new HashSet<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final Map<String, PendingCode> pendingCodes = new HashMap<>();
+    private long nextUserId = 1001;
+    private long nextLogin = 5000101;
+    private int nextToken = 1;
+
+    public UserRoutes() {
+        User anna = add(new User(nextUserId++, "Anna Weber", "anna@example.com", "secret1", "+49 15112345678", "DE", true, false, IdentityStatus.NEW));
+        anna.accounts.add(account(ServerType.MT5));
+        User budi = add(new User(nextUserId++, "Budi Santoso", "budi@example.com", "secret2", "+62 81234567890", "ID", false, true, IdentityStatus.VERIFIED));
+        budi.accounts.add(account(ServerType.MT4));
+        budi.socials.add("google");
+    }
+
+    private User add(User user) {
+        users.put(user.id, user);
+        return user;
+    }
+
+    private UserAccountInfo account(ServerType type) {
+        return new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(type, type.name() + "-Real")));
+    }
+
+    private static StandIn.Reply error(int code, String message) {
+        return StandIn.Reply.status(code, Map.of("message", message));
+    }
+
+    private synchronized Object withUser(StandIn.Request req, java.util.function.Function<User, Object> answer) {
+        User user = users.get(req.pathLong("userId"));
+        return user == null ? error(404, "No such user") : answer.apply(user);
+    }
+
+    private synchronized TokenModel token(long userId) {
+        String refresh = "refresh-" + userId + "-" + nextToken++;
+        refreshTokens.put(refresh, userId);
+        return new TokenModel(userId, "access-" + userId + "-" + nextToken++, refresh);
+    }
+
+    @Override
+    public void register(StandIn s) {
+        s.get("v1/oauth/authorize", req -> {
+            synchronized (this) {
+                String code = "code-" + nextToken++;
+                authCodes.add(code);
+                return new AuthModel(code, req.query("state"));
+            }
+        });
+        s.get("v1/oauth/token", req -> {
+            if ("refresh_token".equals(req.query("grant_type"))) {
+                Long userId = refreshTokens.remove(req.query("refresh_token"));
+                return userId == null ? error(401, "Session expired") : token(userId);
+            }
+            synchronized (this) {
+                if (!authCodes.remove(req.query("code"))) return error(401, "Unknown authorization code");
+            }
+            String header = req.header("Authorization");
+            String[] credentials = header == null || !header.startsWith("Basic ") ? new String[0]
+                : new String(Base64.getDecoder().decode(header.substring(6)), StandardCharsets.UTF_8).split(":", 2);
+            User user = credentials.length < 2 ? null : users.values().stream()
+                .filter(u -> u.email.equalsIgnoreCase(credentials[0]) && u.password.equals(credentials[1])).findFirst().orElse(null);
+            return user == null ? error(401, "Wrong email or password") : token(user.id);
+        });
+        s.post("v5/users", req -> {
+            BasicRegistrationRequest body = req.body(BasicRegistrationRequest.class);
+            synchronized (this) {
+                if (!body.getAgreeTerms() || !body.getAgreePrivacy()) return error(422, "Accept the privacy policy and the client agreement");
+                if (!body.getEmail().contains("@")) return error(422, "Enter a valid email");
+                if (body.getPassword().length() < 6) return error(422, "The password needs at least 6 characters");
+                if (users.values().stream().anyMatch(u -> u.email.equalsIgnoreCase(body.getEmail()))) return error(409, "This email is already registered");
+                User user = add(new User(nextUserId++, body.getName(), body.getEmail(), body.getPassword(), "", "", false, false, IdentityStatus.NEW));
+                return new UserRegistrationResponse(user.id);
+            }
+        });
+        s.get("v5/users/{userId}", req -> withUser(req, User::info));
+        s.patch("v1/users/{userId}", req -> withUser(req, user -> {
+            String name = req.body(ChangeUserNameRequest.class).getName().trim();
+            if (name.isEmpty()) return error(422, "Enter a name");
+            user.name = name;
+            return new Ok();
+        }));
+        s.get("v5/countries", req -> {
+            boolean all = req.queryLong("includeDisabled", 0) == 1;
+            List<Country> items = new ArrayList<>();
+            for (Country country : COUNTRIES) if (all || !DISABLED_COUNTRIES.contains(country.getCode())) items.add(country);
+            return new Countries(items);
+        });
+        s.get("v1/users/{userId}/accounts", req -> withUser(req, user -> new UserAccountsResponse(ofTypes(user, req.query("types")))));
+        s.get("v1/users/{userId}/accounts/sorted", req -> withUser(req, user -> new UserAccountsResponse(ofTypes(user, req.query("types")).stream()
+            .sorted(Comparator.comparingLong(UserAccountInfo::getLogin)).collect(Collectors.toList()))));
+        s.get("v1/users/{userId}/accounts/{accountId}", req -> withUser(req, user -> user.accounts.stream()
+            .filter(a -> a.getLogin() == req.pathLong("accountId")).findFirst().<Object>map(a -> a).orElse(error(404, "No such account"))));
+        s.post("v2/users/{userId}/accounts", req -> withUser(req, user -> {
+            CreateAccountBody body = req.body(CreateAccountBody.class);
+            ServerType type;
+            try {
+                type = ServerType.valueOf(body.getType().toUpperCase());
+            } catch (IllegalArgumentException e) {
+                return error(422, "Unknown account type " + body.getType());
+            }
+            UserAccountInfo created = account(type);
+            user.accounts.add(created);
+            return new CreateInvestingAccountResponse(created);
+        }));
+        s.get("v1/users/{userId}/verify/request", req -> withUser(req, user -> new IdentityStatusResponse(user.identity)));
+        s.post("v2/users/{userId}/verify/request", req -> withUser(req, user -> {
+            if (user.identity == IdentityStatus.NEW || user.identity == IdentityStatus.REJECTED) user.identity = IdentityStatus.PENDING;
+            return new Ok();
+        }));
+        StandIn.Handler sendCode = req -> withUser(req, user -> {
+            String phone = req.body(OneTimePasswordRequest.class).getPhone();
+            if (phone.replaceAll("\\D", "").length() < 7) return error(422, "Enter a valid phone number");
+            String token = "otp-" + user.id + "-" + nextToken++;
+            pendingCodes.put(token, new PendingCode(user.id, phone));
+            return new OneTimePasswordResponse(token, 5);
+        });
+        s.post("v1/users/{userId}/one-time-passwords", sendCode);
+        s.post("v1/users/{userId}/one-time-passwords/call", sendCode);
+        s.post("v1/users/{userId}/one-time-passwords/check-code", req -> withUser(req, user -> {
+            OneTimePasswordCheckRequest body = req.body(OneTimePasswordCheckRequest.class);
+            PendingCode pending = pendingCodes.get(body.getToken());
+            if (pending == null || pending.userId != user.id) return error(404, "Request a new code");
+            if (!pending.code.equals(body.getCode())) return error(422, "Wrong code");
+            pendingCodes.remove(body.getToken());
+            user.phone = pending.phone;
+            user.phoneConfirmed = true;
+            return new OneTimePasswordTokenResponse(body.getToken());
+        }));
+        s.post("v1/users/{userId}/social", req -> withUser(req, user -> {
+            user.socials.add(req.body(AttachSocialNetworkRequest.class).getType());
+            return new Ok();
+        }));
+        s.delete("v1/users/{userId}/social/{socialNetworkType}", req -> withUser(req, user ->
+            user.socials.remove(req.path("socialNetworkType")) ? new Ok() : error(404, "Not connected")));
+    }
+
+    private static List<UserAccountInfo> ofTypes(User user, String types) {
+        if (types == null || types.isEmpty()) return new ArrayList<>(user.accounts);
+        Set<String> wanted = Set.of(types.toUpperCase().split(","));
+        return user.accounts.stream().filter(a -> a.getExtras() != null && a.getExtras().getServer() != null
+            && wanted.contains(a.getExtras().getServer().getType().name())).collect(Collectors.toList());
+    }
+}
