@@ -13,7 +13,7 @@ class ChangeNameFragment : UserScreenFragment() {
 
     override fun setUp() {
         setTitle(getString(R.string.change_name))
-        state = ChangeNameState(model.user.value?.name ?: "")
+        state = ChangeNameState(model.store.appState.value.user.userInfo.name)
         view<EditText>(R.id.change_name_input).setText(state.oldName)
         onClick(R.id.change_name_save) {
             val name = text(R.id.change_name_input)

@@ -13,8 +13,9 @@ class PhoneVerifyFragment : UserScreenFragment() {
 
     override fun setUp() {
         setTitle(getString(R.string.phone_verify))
-        view<EditText>(R.id.phone_code).setText(model.user.value?.phone?.takeWhile { it != ' ' } ?: "")
-        view<EditText>(R.id.phone_number).setText(model.user.value?.phone?.substringAfter(' ', "") ?: "")
+        val phone = model.store.appState.value.user.userInfo.phone
+        view<EditText>(R.id.phone_code).setText(phone.substringBefore(' '))
+        view<EditText>(R.id.phone_number).setText(phone.substringAfter(' ', ""))
         model.phoneCodeToken.observe(viewLifecycleOwner) { token ->
             view<View>(R.id.phone_check_group).visibility = if (token == null) View.GONE else View.VISIBLE
             view<TextView>(R.id.phone_sent).text = if (token == null) "" else getString(R.string.phone_code_sent, model.store.appState.value.phoneVerification.phone.phoneNumber)
