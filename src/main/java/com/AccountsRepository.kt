@@ -81,6 +81,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is ReferralAction -> current.copy(referral = action.reduce(current.referral))
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
         is ContentAction -> current.copy(content = action.reduce(current.content))
+        is UserAction -> action.reduce(current)
         else -> current
     }
 }

@@ -31,6 +31,8 @@ import com.pellaza.ctand.ui.referral.*
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
+import com.pellaza.ctand.ui.more.MoreFragment
+import com.pellaza.ctand.ui.more.MoreViewModel
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.network.IPromosApi
 import com.pellaza.fbspromos.network.IGrandEventApi
@@ -89,6 +91,7 @@ class AppGraph(private val app: Application) {
     init {
         store.addListeners(listOf(PromoListMiddleware { promosRepo }))
     }
+    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -124,6 +127,7 @@ class AppGraph(private val app: Application) {
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
+            MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
             else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
@@ -189,6 +193,7 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }
+        if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
