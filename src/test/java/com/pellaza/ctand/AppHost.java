@@ -71,6 +71,15 @@ public final class AppHost {
         return null;
     }
 
+    /** Idles the main looper for a second, so that the stand-in's answers to the last step show. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        idle();
+    }
+
     /** Idles the main looper until [key] is shown (answers from the stand-in arrive on other threads), at most ten seconds. */
     public View await(String key) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -28,6 +28,7 @@ public class StartSession {
     @Test
     public void session() throws Exception {
         AppHost host = AppHost.launch();
+        host.settle();
         System.out.println("started " + host.activity().getClass().getName() + " in " + host.activity().getApplication().getClass().getName());
         System.out.print(host.describe());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -60,6 +61,7 @@ public class StartSession {
                 default:
                     result = "commands: views, tap ID|TEXT, type ID TEXT, back, shot FILE.png, quit";
             }
+            host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
             if (host.activity().isFinishing()) {
                 System.out.println("the activity finished");

@@ -51,6 +51,8 @@ class MoreFragment : UserScreenFragment() {
         onClick(R.id.more_sign_in) { open(LoginFragment::class.java) }
         onClick(R.id.more_verify_phone) { open(PhoneVerifyFragment::class.java) }
         onClick(R.id.more_profile) { open(UserProfileFragment::class.java) }
+        onClick(R.id.more_referral) { open(com.ReferralFragment::class.java) }
+        onClick(R.id.more_education) { open(com.LevelsScreen::class.java) }
         onClick(R.id.more_sign_out) { model.users.signOut(); model.signedIn.value = false }
     }
 

@@ -1,0 +1,86 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One walk a job, from the app's start against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    @Test
+    public void theTradersListShowsTheStandInsTradersAndSearchesThem() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Atlas Capital"));
+
+        assertTrue(host.type("search", "Calm"));
+        assertNotNull(host.await("Calm Harbour"));
+        host.settle();
+        assertNull(host.find("Atlas Capital"));
+    }
+
+    @Test
+    public void aTradersCardOpensFromTheList() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Calm Harbour"));
+        assertTrue(host.tap("Calm Harbour"));
+
+        assertNotNull(host.await("period_chip_12m"));
+        assertTrue(host.describe().contains("87 copiers"));
+    }
+
+    @Test
+    public void theInvestmentsTabShowsTheInvestmentsWithTheirProfitAndTheStreamMovesIt() throws Exception {
+        AppHost host = AppHost.launch();
+        assertNotNull(host.await("Calm Harbour"));
+        assertNotNull(host.find("+$9.00"));
+
+        TextView balance = (TextView) host.await("summary_balance");
+        String before = balance.getText().toString();
+        for (int i = 0; i < 20 && before.equals(balance.getText().toString()); i++) {
+            host.settle();
+        }
+        assertNotEquals(before, balance.getText().toString());
+    }
+
+    @Test
+    public void signingInShowsTheUserOnTheMoreTabAndItsRowsOpenReferralAndEducation() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.type("login_email", "anna@example.com"));
+        assertTrue(host.type("login_password", "secret1"));
+        assertTrue(host.tap("login_sign_in"));
+        assertNotNull(host.await("Anna Weber"));
+        assertNotNull(host.find("more_verify_phone"));
+
+        assertTrue(host.tap("more_referral"));
+        assertNotNull(host.await("Invite friends"));
+        host.back();
+        assertTrue(host.tap("more_education"));
+        assertNotNull(host.await("Beginner"));
+    }
+
+    @Test
+    public void thePromoTabListsTheRunningPromotionsWhenTheFlagIsOn() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            View tab = host.await("promo");
+            assertNotNull(tab);
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+}
