@@ -32,6 +32,13 @@ class AccountsRepository(initial: AppState = AppState()) {
         return state.map { type.cast(field.get(it)) }.distinctUntilChanged()
     }
 
+    /** The current state slice of [type], or null when the state holds none. */
+    fun <T> get(type: Class<T>): T? {
+        val field = AppState::class.java.declaredFields.firstOrNull { it.type == type } ?: return null
+        field.isAccessible = true
+        return type.cast(field.get(state.value))
+    }
+
     fun addListeners(list: List<Listener<*>>) {
         listeners += list
     }

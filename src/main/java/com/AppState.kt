@@ -6,7 +6,7 @@ import com.pellaza.ctand.common.arch.ConnectionState
 data class PromoState(val enabled: Boolean = false)
 
 /** A trading account as the app keeps it. */
-data class Account(val id: Long, val actions: List<com.pellaza.fbscore.network.model.AccountAction> = emptyList())
+data class Account @JvmOverloads constructor(val id: Long, val actions: List<com.pellaza.fbscore.network.model.AccountAction> = emptyList())
 
 data class AccountWrapper(@JvmField val account: Account)
 

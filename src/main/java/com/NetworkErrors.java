@@ -226,7 +226,7 @@ public final class NetworkErrors {
         UserInfoWrapper userInfoWrapper = accountsRepository.get(UserInfoWrapper.class);
         // A missing value yields a fresh empty wrapper, never null.
         if (userInfoWrapper == null) {
-            return new UserInfoWrapper(null, 1);
+            return new UserInfoWrapper();
         }
         return userInfoWrapper;
     }
@@ -248,18 +248,18 @@ public final class NetworkErrors {
     }
 
     public static final LiveData<UserInfoWrapper> userInfoLiveData(AccountsRepository accountsRepository) {
-        Flow flow2 = accountsRepository.observe(UserInfoWrapper.class);
+        Flow flow2 = accountsRepository.getFlow(UserInfoWrapper.class);
         // A null flow is replaced by NoValuesFlow. Mask 3 takes the default context and 5000.
         return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
     public static final LiveData<AccountWrapper> accountLiveData(AccountsRepository accountsRepository) {
-        Flow flow2 = accountsRepository.observe(AccountWrapper.class);
+        Flow flow2 = accountsRepository.getFlow(AccountWrapper.class);
         return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
     public static final LiveData<PaymentsState> paymentsStateLiveData(AccountsRepository accountsRepository) {
-        Flow flow2 = accountsRepository.observe(PaymentsState.class);
+        Flow flow2 = accountsRepository.getFlow(PaymentsState.class);
         return FlowLiveDataKt.asLiveData$default(flow2 == null ? FlowKt.emptyFlow() : flow2, null, 0L, 3);
     }
 
