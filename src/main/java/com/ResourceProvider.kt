@@ -43,7 +43,7 @@ class ResourceProvider(private val context: android.content.Context, private val
             logger { "no screen ${destination.fragmentClassName}" }
             return
         }
-        show(activity, fragment, destination.tag, NavigationTransition.REPLACE_ROOT)
+        show(activity, fragment, destination.tag, if (destination.root) NavigationTransition.REPLACE_ROOT else NavigationTransition.REPLACE_CURRENT)
     }
 
     fun navigate(screen: Screen) {

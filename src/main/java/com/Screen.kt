@@ -17,11 +17,11 @@ fun interface ModelFactory {
 /** The coordinator's start settings. */
 enum class Presets { DEFAULT }
 
-/** A bottom-navigation target: the fragment class of the tab's screen, by name. */
-open class Destination(val fragmentClassName: String) {
+/** A navigation target: the fragment class of its screen, by name; a tab's screen replaces the root. */
+open class Destination(val fragmentClassName: String, val root: Boolean = true) {
     val tag: String get() = fragmentClassName
 
-    object TraderCard : Destination("com.TraderCardFragment")
+    object TraderCard : Destination("com.TraderCardFragment", false)
 }
 
 /** The bottom-navigation tabs' destinations. */

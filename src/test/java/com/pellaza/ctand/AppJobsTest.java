@@ -36,6 +36,10 @@ public class AppJobsTest {
 
         assertNotNull(host.await("period_chip_12m"));
         assertTrue(host.describe().contains("87 copiers"));
+
+        host.back();
+        assertNotNull(host.await("trader_name"));
+        assertTrue(!host.activity().isFinishing());
     }
 
     @Test
