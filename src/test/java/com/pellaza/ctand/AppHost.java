@@ -106,6 +106,41 @@ public final class AppHost {
         return true;
     }
 
+    /** A long click on [key] or the nearest parent that takes one. */
+    public boolean press(String key) {
+        View view = find(key);
+        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performLongClick();
+        idle();
+        return true;
+    }
+
+    /** Scrolls the list or scroll view [key] to its end, as a person's swipe would. */
+    public boolean scroll(String key) {
+        View view = find(key);
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+                return false;
+            }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 1);
+        } else if (view instanceof android.widget.ScrollView) {
+            ((android.widget.ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.core.widget.NestedScrollView) {
+            ((androidx.core.widget.NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else {
+            return false;
+        }
+        idle();
+        return true;
+    }
+
     public boolean type(String key, String text) {
         View view = find(key);
         if (!(view instanceof EditText)) {

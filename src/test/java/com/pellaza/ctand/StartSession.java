@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, type ID TEXT, back, shot FILE.png, quit); the screen is printed after each.
+ * (views, tap ID|TEXT, press ID|TEXT, scroll ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
+ * the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,16 @@ public class StartSession {
                 case "tap":
                     result = words.length > 1 && host.tap(line.trim().substring(4).trim()) ? "tapped" : "no such view";
                     break;
+                case "press":
+                    result = words.length > 1 && host.press(line.trim().substring(6).trim()) ? "pressed" : "no such view";
+                    break;
+                case "scroll":
+                    result = words.length > 1 && host.scroll(words[1]) ? "scrolled to the end" : "no such list";
+                    break;
+                case "wait":
+                    Thread.sleep(1000L * Integer.parseInt(words[1]));
+                    result = "waited";
+                    break;
                 case "type":
                     result = words.length > 2 && host.type(words[1], words[2]) ? "typed" : "no such field";
                     break;
@@ -59,7 +70,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, type ID TEXT, back, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, scroll ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
