@@ -1,6 +1,16 @@
 package com;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.AbstractChannelKt;
+import kotlinx.coroutines.channels.Closed;
+import kotlinx.coroutines.channels.Receive;
+import kotlinx.coroutines.channels.ReceiveOrClosed;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.selects.SelectKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,62 +21,62 @@ import java.util.concurrent.locks.ReentrantLock;
  * Holds at most one element in value, and a new element replaces one not yet taken. Every read and
  * write of value happens under lock.
  */
-public class ConflatedChannel<E> extends w<E> {
+public class ConflatedChannel<E> extends AbstractChannel<E> {
     public final ReentrantLock lock = new ReentrantLock();
-    public Object value = x.a;
+    public Object value = AbstractChannelKt.EMPTY;
 
     public ConflatedChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 
     @Override
-    public boolean A(fy4<? super E> receive) {
+    public boolean enqueueReceiveInternal(Receive<? super E> receive) {
         Lock lock = this.lock;
         lock.lock();
         try {
-            return super.A(receive);
+            return super.enqueueReceiveInternal(receive);
         } finally {
             lock.unlock();
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean isBufferAlwaysEmpty() {
         return false;
     }
 
     @Override
-    public final boolean C() {
-        return this.value == x.a;
+    public final boolean isBufferEmpty() {
+        return this.value == AbstractChannelKt.EMPTY;
     }
 
     @Override
-    public void D(boolean cause) {
+    public void onCancelIdempotent(boolean cause) {
         Lock lock = this.lock;
         lock.lock();
-        di6 exception;
+        UndeliveredElementException exception;
         try {
-            exception = I(x.a);
+            exception = I(AbstractChannelKt.EMPTY);
         } finally {
             lock.unlock();
         }
-        super.D(cause);
+        super.onCancelIdempotent(cause);
         if (exception != null) {
             throw exception;
         }
     }
 
     @Override
-    public Object F() {
+    public Object pollInternal() {
         Lock lock = this.lock;
         lock.lock();
         Object current;
         try {
             current = this.value;
-            qz5 empty = x.a;
+            Symbol empty = AbstractChannelKt.EMPTY;
             if (current == empty) {
-                Object closed = l();
-                return closed == null ? x.d : closed;
+                Object closed = getClosedForSend();
+                return closed == null ? AbstractChannelKt.POLL_FAILED : closed;
             }
             this.value = empty;
         } finally {
@@ -76,20 +86,20 @@ public class ConflatedChannel<E> extends w<E> {
     }
 
     @Override
-    public Object G(vh5<?> select) {
+    public Object pollSelectInternal(SelectInstance<?> select) {
         Lock lock = this.lock;
         lock.lock();
         Object current;
         try {
             Object stored = this.value;
-            qz5 empty = x.a;
+            Symbol empty = AbstractChannelKt.EMPTY;
             if (stored == empty) {
-                Object closed = l();
-                return closed == null ? x.d : closed;
+                Object closed = getClosedForSend();
+                return closed == null ? AbstractChannelKt.POLL_FAILED : closed;
             }
-            if (!select.f()) {
-                Object marker = wh5.a;
-                return wh5.b;
+            if (!select.trySelect()) {
+                Object marker = SelectKt.getALREADY_SELECTED();
+                return marker;
             }
             current = this.value;
             this.value = empty;
@@ -101,16 +111,17 @@ public class ConflatedChannel<E> extends w<E> {
 
     /**
      * The caller must hold lock. When an earlier value is dropped and b is non-null, the result of
-     * ha4.b is returned rather than thrown, leaving the throw to the caller.
+     * callUndeliveredElementCatchingException is returned rather than thrown, leaving the throw to the caller.
      */
-    public final di6 I(Object newValue) {
+    @SuppressWarnings("unchecked")
+    public final UndeliveredElementException I(Object newValue) {
         Object old = this.value;
-        qz5 empty = x.a;
-        di6 exception = null;
+        Symbol empty = AbstractChannelKt.EMPTY;
+        UndeliveredElementException exception = null;
         if (old != empty) {
-            Function1<E, Unit> onUndeliveredElement = this.b;
+            Function1<E, Unit> onUndeliveredElement = this.onUndeliveredElement;
             if (onUndeliveredElement != null) {
-                exception = ha4.b(onUndeliveredElement, old, null, 2);
+                exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, (E) old, null);
             }
         }
         this.value = newValue;
@@ -118,56 +129,56 @@ public class ConflatedChannel<E> extends w<E> {
     }
 
     @Override
-    public String i() {
-        return zw4.a("(value=").append(this.value).append(')').toString();
+    public String getBufferDebugString() {
+        return new StringBuilder("(value=").append(this.value).append(')').toString();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean isBufferAlwaysFull() {
         return false;
     }
 
     @Override
-    public final boolean s() {
+    public final boolean isBufferFull() {
         return false;
     }
 
     @Override
-    public Object t(E element) {
+    public Object offerInternal(E element) {
         Lock lock = this.lock;
         lock.lock();
-        hy4<E> receive;
+        ReceiveOrClosed<E> receive;
         delivered: {
             try {
-                oa0<?> closed = l();
+                Closed<?> closed = getClosedForSend();
                 if (closed != null) {
                     return closed;
                 }
                 noReceiver: {
-                    if (this.value == x.a) {
+                    if (this.value == AbstractChannelKt.EMPTY) {
                         do {
-                            receive = x();
+                            receive = takeFirstReceiveOrPeekClosed();
                             if (receive == null) {
                                 break noReceiver;
                             }
-                            if (receive instanceof oa0) {
+                            if (receive instanceof Closed) {
                                 return receive;
                             }
-                        } while (receive.n(element, null) == null);
+                        } while (receive.tryResumeReceive(element, null) == null);
                         break delivered;
                     }
                 }
-                di6 exception = I(element);
+                UndeliveredElementException exception = I(element);
                 if (exception != null) {
                     throw exception;
                 }
-                return x.b;
+                return AbstractChannelKt.OFFER_SUCCESS;
             } finally {
                 lock.unlock();
             }
         }
         // the waiting receiver is resumed outside the lock
-        receive.v(element);
-        return receive.a();
+        receive.completeResumeReceive(element);
+        return receive.getOfferResult();
     }
 }
