@@ -117,6 +117,32 @@ public final class InvestmentRoutes implements StandIn.Routes {
         open(5, 102, 40_000, "2025-05-20T16:45:00Z");
     }
 
+    /** Twenty quieter traders, so that the traders search has a second page at the servers' page size of 20. */
+    private static final String[] MORE_TRADERS = {"Gale Momentum", "Harbor Swing", "Iris Carry", "Jade Breakout", "Kite Range",
+        "Lotus Hedge", "Mistral Grid", "Nova Pullback", "Orchid Macro", "Pike Arbitrage", "Quartz Trend", "Reef Scalper", "Sable Value",
+        "Tide Reversal", "Umber Yield", "Vale Pivot", "Willow Spread", "Xenon Flow", "Yarrow Drift", "Zephyr Basket"};
+
+    static {
+        // Each of them had an investment of account 101 that is closed now, the newest first, so the investments have a second page;
+        // the newest one's amount was raised 22 times, so its history has a second page. Their returns are in the funds already.
+        for (int i = 0; i < MORE_TRADERS.length; i++) {
+            Trader t = new Trader(7 + i, MORE_TRADERS[i], i % 2 == 0 ? "ID" : "PH", 2.6f - i * 0.1f, 45 + i, 20, 3 + i % 5, 150_000 + i * 10_000L,
+                "2024-01-15T09:00:00Z", 8 + i, 200 + 10 * i, false, false, 4.0f, -0.5f, 0.5f - i * 0.05f, 1.0f, 2.0f, 3.0f).trades("EURUSD", 1.0f, 0.2f);
+            TRADERS.add(t);
+            String day = String.format("2024-%02d-%02dT10:00:00Z", 12 - i / 2, 20 - i % 2 * 10);
+            Investment investment = new Investment(nextId++, t.id, 101, 10_000 + 1_000L * i, day);
+            investment.history.add(new InvestmentHistoryItem(nextId++, investment.id, InvestmentHistoryRecordReason.CREATED, investment.amount, day));
+            for (int k = 0; i == 0 && k < 22; k++) {
+                investment.history.add(new InvestmentHistoryItem(nextId++, investment.id, InvestmentHistoryRecordReason.INCREASED, 500, day));
+                investment.amount += 500;
+            }
+            investment.closedProfit = investment.amount * (i % 3 - 1) / 50;
+            investment.status = InvestmentStatus.CLOSED;
+            investment.history.add(new InvestmentHistoryItem(nextId++, investment.id, InvestmentHistoryRecordReason.STOPPED_BY_INVESTOR, investment.amount, day));
+            INVESTMENTS.add(investment);
+        }
+    }
+
     public static Trader trader(long id) {
         return TRADERS.stream().filter(t -> t.id == id).findFirst().orElse(null);
     }

@@ -128,8 +128,9 @@ public final class AppHost {
             if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
                 return false;
             }
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            list.scrollBy(0, 1);
+            for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, Math.max(1, list.getHeight()));
+            }
         } else if (view instanceof android.widget.ScrollView) {
             ((android.widget.ScrollView) view).fullScroll(View.FOCUS_DOWN);
         } else if (view instanceof androidx.core.widget.NestedScrollView) {
@@ -221,5 +222,43 @@ public final class AppHost {
         } catch (Resources.NotFoundException e) {
             return null;
         }
+    }
+
+    /** The dialog shown over the screen, or null. */
+    public android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The shown dialog's views, as describe() lists the screen's; empty without a dialog. */
+    public String describeDialog() {
+        StringBuilder out = new StringBuilder();
+        if (dialog() != null) {
+            describe(dialog().getWindow().getDecorView(), 0, out);
+        }
+        return out.toString();
+    }
+
+    /** Picks [text] in the shown dialog: an item of its list, as a tap on it would, or a button. */
+    public boolean choose(String text) {
+        if (dialog() == null) {
+            return false;
+        }
+        List<View> views = new ArrayList<>();
+        collect(dialog().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                if (view.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
+                idle();
+                return true;
+            }
+        }
+        return false;
     }
 }
