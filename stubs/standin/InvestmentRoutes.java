@@ -124,7 +124,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
 
     static {
         // Each of them had an investment of account 101 that is closed now, the newest first, so the investments have a second page;
-        // the newest one's amount was raised 22 times, so its history has a second page. Their returns are in the funds already.
+        // the oldest one's amount was raised 22 times, so its history has a second page. Their returns are in the funds already.
         for (int i = 0; i < MORE_TRADERS.length; i++) {
             Trader t = new Trader(7 + i, MORE_TRADERS[i], i % 2 == 0 ? "ID" : "PH", 2.6f - i * 0.1f, 45 + i, 20, 3 + i % 5, 150_000 + i * 10_000L,
                 "2024-01-15T09:00:00Z", 8 + i, 200 + 10 * i, false, false, 4.0f, -0.5f, 0.5f - i * 0.05f, 1.0f, 2.0f, 3.0f).trades("EURUSD", 1.0f, 0.2f);
@@ -132,7 +132,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
             String day = String.format("2024-%02d-%02dT10:00:00Z", 12 - i / 2, 20 - i % 2 * 10);
             Investment investment = new Investment(nextId++, t.id, 101, 10_000 + 1_000L * i, day);
             investment.history.add(new InvestmentHistoryItem(nextId++, investment.id, InvestmentHistoryRecordReason.CREATED, investment.amount, day));
-            for (int k = 0; i == 0 && k < 22; k++) {
+            for (int k = 0; i == MORE_TRADERS.length - 1 && k < 22; k++) {
                 investment.history.add(new InvestmentHistoryItem(nextId++, investment.id, InvestmentHistoryRecordReason.INCREASED, 500, day));
                 investment.amount += 500;
             }

@@ -62,7 +62,7 @@ public class ListsTest {
     }
 
     @Test
-    public void theHistoryFiltersActiveAndClosedAndPagesAnInvestmentsOperations() throws Exception {
+    public void theHistoryFiltersActiveAndClosedAndPagesThemAndAnInvestmentsOperations() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("investments"));
         assertNotNull(host.await("Calm Harbour"));
@@ -74,8 +74,10 @@ public class ListsTest {
         assertNotNull(host.await("Gale Momentum"));
         assertNull(host.find("Atlas Capital"));
 
-        assertTrue(host.tap("Gale Momentum"));
-        assertNotNull(host.await("Stopped"));
+        assertTrue(scrollUntil(host, "history_list", "Zephyr Basket"));
+
+        assertTrue(host.tap("Zephyr Basket"));
+        assertNotNull(host.await("Increased"));
         assertNull(host.find("Started"));
         assertTrue(scrollUntil(host, "history_list", "Started"));
     }
