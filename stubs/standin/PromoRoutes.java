@@ -1,10 +1,12 @@
-// Stand-in for the promo servers: the promo gRPC service (promotions, archive, banners, can-change-country) and the
-// promo conditions REST path, answered from the few promos held here.
+// Stand-in for the promo servers: the promo gRPC service (promotions, archive, banners, can-change-country), the
+// promo conditions and grand event REST paths and the New Year contest's gRPC service, answered from the few promos held here.
 package standin;
 
 import com.PromoServiceGrpc;
+import com.pellaza.fbspromos.network.grpc.Ny2021ServiceGrpc;
 
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
@@ -12,6 +14,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import newyear.ContestStatus;
+import newyear.GiftType;
+import newyear.NewYearGrpcPublic$SharedRequest;
+import newyear.NewYearGrpcPublic$StatusResponse;
+import newyear.NewYearGrpcPublic$TransferMoneyRequest;
+import newyear.UserStatus;
 
 import promo.Common;
 import promo.GrpcPublic;
@@ -137,6 +146,10 @@ public final class PromoRoutes implements StandIn.Routes {
                 .addMethod(PromoServiceGrpc.getBannersV1Method(), ServerCalls.asyncUnaryCall((Common.EmptyMessage r, StreamObserver<GrpcPublic.BannersV1Response> o) -> reply(o, banners())))
                 .addMethod(PromoServiceGrpc.getCanChangeCountryV1Method(), ServerCalls.asyncUnaryCall((Common.CanChangeCountryV1Request r, StreamObserver<Common.CanChangeCountryV1Response> o) -> reply(o, canChangeCountry(r))))
                 .build());
+        s.service(ServerServiceDefinition.builder(Ny2021ServiceGrpc.SERVICE_NAME)
+                .addMethod(Ny2021ServiceGrpc.STATUS, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$SharedRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> reply(o, newYear)))
+                .addMethod(Ny2021ServiceGrpc.TRANSFER_MONEY, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$TransferMoneyRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> transferGift(r, o)))
+                .build());
         s.get("2/v2/promo/{bonusName}/conditions", req -> {
             Promo promo = promos.get(req.path("bonusName"));
             if (promo == null) return StandIn.Reply.status(404, Map.of("message", "No promo " + req.path("bonusName")));
@@ -177,6 +190,25 @@ public final class PromoRoutes implements StandIn.Routes {
         userStatus.put(30L, to);
         if (to.equals("registered")) registered.merge(30L, 1, Integer::sum);
         return grandEventStatistic(30L);
+    }
+
+    /** The user's New Year contest: results are out and the user's money gift waits for an account. */
+    NewYearGrpcPublic$StatusResponse newYear = NewYearGrpcPublic$StatusResponse.newBuilder()
+            .setContestStatus(ContestStatus.CONTEST_STATUS_RESULTS).setUserStatus(UserStatus.USER_STATUS_ACTIVE)
+            .setGiftID(2021).setGiftType(GiftType.GIFT_TYPE_MONEY).setGiftAmount(50).build();
+
+    /** A money gift goes once, to a named account; then the user has finished the contest. */
+    void transferGift(NewYearGrpcPublic$TransferMoneyRequest request, StreamObserver<NewYearGrpcPublic$StatusResponse> observer) {
+        String refusal = request.getGiftID() != newYear.getGiftID() ? "No gift " + request.getGiftID()
+                : newYear.getGiftType() != GiftType.GIFT_TYPE_MONEY ? "The gift is not money"
+                : newYear.getAccountID() != 0 ? "The gift went to account " + newYear.getAccountID()
+                : request.getAccountID() == 0 ? "No account" : null;
+        if (refusal != null) {
+            observer.onError(Status.FAILED_PRECONDITION.withDescription(refusal).asRuntimeException());
+            return;
+        }
+        newYear = newYear.toBuilder().setAccountID(request.getAccountID()).setProduct(request.getProduct()).setUserStatus(UserStatus.USER_STATUS_FINISHED).build();
+        reply(observer, newYear);
     }
 
     static <T> void reply(StreamObserver<T> observer, T value) {

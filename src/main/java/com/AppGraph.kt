@@ -117,6 +117,7 @@ class AppGraph(private val app: Application) {
             }
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
             GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
+            com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel::class.java -> com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel(com.pellaza.fbspromos.network.grpc.Ny2021Repo(PromoGrpcStubsHolder(channel)), store)
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
             ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))

@@ -279,5 +279,23 @@ public final class NewYearGrpcPublic$TransferMoneyRequest extends
         public TransferMoneyRequestBuilder() {
             super(NewYearGrpcPublic$TransferMoneyRequest.DEFAULT_INSTANCE);
         }
+
+        public TransferMoneyRequestBuilder setGiftID(long value) {
+            copyOnWrite();
+            instance.setGiftID(value);
+            return this;
+        }
+
+        public TransferMoneyRequestBuilder setAccountID(long value) {
+            copyOnWrite();
+            instance.setAccountID(value);
+            return this;
+        }
+
+        public TransferMoneyRequestBuilder setProduct(ProductType value) {
+            copyOnWrite();
+            instance.setProduct(value);
+            return this;
+        }
     }
 }

@@ -19,6 +19,7 @@ import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
+import com.pellaza.fbspromos.ui.ny2021.Ny2021Fragment
 
 /** A promotion's row: the promotion and what a tap opens. */
 data class PromoItem(val preview: PromoPreview, val open: () -> Unit)
@@ -41,6 +42,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
         when (preview.name) {
             PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
             PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
+            PromoType.NY_2021 -> router.navigate(Screen(Ny2021Fragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }
     }

@@ -1,0 +1,91 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The promo tab's jobs, from the app's start with the promo flag on, against the stand-in's promos. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoTest {
+    @Before
+    public void promoOn() {
+        System.setProperty("ctand.promo", "true");
+    }
+
+    @After
+    public void promoOff() {
+        System.clearProperty("ctand.promo");
+    }
+
+    private static AppHost promoTab() throws Exception {
+        AppHost host = AppHost.launch();
+        assertNotNull(host.await("promo"));
+        assertTrue(host.tap("promo"));
+        assertNotNull(host.await("Easy summer"));
+        return host;
+    }
+
+    @Test
+    public void theArchiveListsTheEndedPromos() throws Exception {
+        AppHost host = promoTab();
+        assertTrue(host.tap("promo_archive_button"));
+        assertNotNull(host.await("Easy spring"));
+    }
+
+    @Test
+    public void aPromotionOpensItsTerms() throws Exception {
+        AppHost host = promoTab();
+        assertTrue(host.tap("Easy summer"));
+        assertNotNull(host.await("Each lot traded counts towards the prizes."));
+    }
+
+    @Test
+    public void theGrandEventTakesTheUsersRegistration() throws Exception {
+        AppHost host = promoTab();
+        assertTrue(host.tap("Traders party"));
+        assertNotNull(host.await("unregistered (41)"));
+        assertTrue(host.tap("grand_event_register"));
+        assertNotNull(host.await("registered (42)"));
+    }
+
+    @Test
+    public void aHomeBannerClosedFiveTimesStaysClosed() throws Exception {
+        AppHost host = promoTab();
+        for (int closes = 0; closes < 5; closes++) {
+            assertNotNull(host.await("banner_close"));
+            assertTrue(host.tap("banner_close"));
+            assertNull(host.find("banner_close"));
+            assertTrue(host.tap("traders_list"));
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+        }
+        host.settle();
+        assertNull(host.find("banner_close"));
+    }
+
+    @Test
+    public void theNewYearGiftGoesToTheChosenAccount() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.type("login_email", "anna@example.com"));
+        assertTrue(host.type("login_password", "secret1"));
+        assertTrue(host.tap("login_sign_in"));
+        assertNotNull(host.await("Anna Weber"));
+
+        assertTrue(host.tap("promo"));
+        assertNotNull(host.await("New Year contest"));
+        assertTrue(host.tap("New Year contest"));
+        assertNotNull(host.await("Your gift: MONEY 50.00"));
+        assertTrue(host.tap("Transfer to account 5000101"));
+        assertNotNull(host.await("Your gift: MONEY 50.00, sent to account 5000101 (TRADING_PLATFORM)"));
+        assertNotNull(host.find("USER_STATUS_FINISHED".substring(12)));
+        assertNull(host.find("Transfer to account 5000101"));
+    }
+}
