@@ -48,6 +48,8 @@ public class PromoTest {
     @Test
     public void theGrandEventTakesTheUsersRegistration() throws Exception {
         AppHost host = promoTab();
+        assertTrue(host.scroll("promotions_list"));
+        assertNotNull(host.await("Traders party"));
         assertTrue(host.tap("Traders party"));
         assertNotNull(host.await("unregistered (41)"));
         assertTrue(host.tap("grand_event_register"));
@@ -85,7 +87,7 @@ public class PromoTest {
         assertNotNull(host.await("Your gift: MONEY 50.00"));
         assertTrue(host.tap("Transfer to account 5000101"));
         assertNotNull(host.await("Your gift: MONEY 50.00, sent to account 5000101 (TRADING_PLATFORM)"));
-        assertNotNull(host.find("USER_STATUS_FINISHED".substring(12)));
+        assertNotNull(host.find("FINISHED"));
         assertNull(host.find("Transfer to account 5000101"));
     }
 }
