@@ -17,11 +17,14 @@ import com.pellaza.features.content.network.ParagraphBlock
 import com.pellaza.features.content.network.QuoteBlock
 import com.pellaza.features.content.network.BoldParagraphBlock
 import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /** A list row's binding: its item arrives as variable 8 and is shown in the row's views. */
@@ -44,6 +47,12 @@ abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : St
     fun image(id: Int, url: String?) = ImageBindingAdapter.loadImage(
         root.findViewById(id), url, null, null, null, null, R.drawable.content_image_placeholder, null, null
     )
+
+    fun status(text: Int?) {
+        val view = root.requireViewById<TextView>(R.id.lesson_status)
+        view.visibility = if (text == null) View.GONE else View.VISIBLE
+        if (text != null) view.setText(text)
+    }
 
     fun onClick(action: Action) = root.setOnClickListener { graph.store.dispatch(action) }
 
@@ -87,6 +96,32 @@ class ItemCourseDescriptionLessonCtBinding(component: DataBindingComponent?, roo
         text(R.id.lesson_title, item.item.title)
         text(R.id.lesson_intro, item.item.introText)
         onClick(ContentAction.OpenContent(item.item.id))
+    }
+}
+
+/** A lesson row: number, title and intro of the lesson its view model holds; completed lessons say so. */
+class ItemCourseDescriptionLessonBinding(component: DataBindingComponent?, root: View) : LessonBinding(component, root) {
+    override fun bind(item: LessonViewModel) {
+        viewModel = item
+        item.show(item.lessonNumber) { text(R.id.lesson_number, it) }
+        item.show(item.tintFlow) { root.requireViewById<TextView>(R.id.lesson_number).setTextColor(it) }
+        item.show(item.title) { text(R.id.lesson_title, it) }
+        item.show(item.introText) { text(R.id.lesson_intro, it) }
+        item.show(item.isComplete) { status(if (it) R.string.content_lesson_completed else null) }
+        item.show(item.progressChannel) { row -> onClick(ContentAction.OpenContent(row.item.id)) }
+    }
+}
+
+/** A trading-platform lesson row: number, title, intro in the accent colour; new or completed lessons say so. */
+internal class ItemCourseDescriptionLessonTpBinding(component: DataBindingComponent?, root: View) : TpLessonBinding(component, root) {
+    override fun bind(item: TpLessonViewModel) {
+        viewModel = item
+        item.show(item.subtitle) { text(R.id.lesson_number, it) }
+        item.show(item.accentColor) { root.requireViewById<TextView>(R.id.lesson_number).setTextColor(it) }
+        item.show(item.title) { text(R.id.lesson_title, it) }
+        item.show(item.introText) { text(R.id.lesson_intro, it) }
+        item.show(combine(item.isCompleted, item.isNew) { done, new -> if (done) R.string.content_lesson_completed else if (new) R.string.content_lesson_new else null }) { status(it) }
+        item.show(item.stateChannel) { row -> onClick(ContentAction.OpenContent(row.item.id)) }
     }
 }
 

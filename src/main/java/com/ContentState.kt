@@ -1,6 +1,9 @@
 package com
 
 import androidx.fragment.app.Fragment
+import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.network.CourseState
+import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
 import com.pellaza.features.content.ui.lesson.LessonFragment
 import com.pellaza.features.content.ui.level.ContentLevelFragment
@@ -11,7 +14,10 @@ data class ContentState(
     val levelId: Long? = null,
     val courseId: Long? = null,
     val lessonId: Long? = null,
-    val gallery: ImageGroupItem? = null
+    val gallery: ImageGroupItem? = null,
+    val levels: List<LevelResponse> = emptyList(),
+    val course: CourseResponse? = null,
+    val progress: CourseState = CourseState()
 )
 
 /** What the user opens in the education content. */
@@ -22,12 +28,16 @@ sealed class ContentAction : ReduxAction {
     data class OpenContent(val id: Long) : ContentAction()
     data class OpenGallery(val item: ImageGroupItem) : ContentAction()
     object OpenSearch : ContentAction()
+    data class LevelsLoaded(val levels: List<LevelResponse>) : ContentAction()
+    data class CourseLoaded(val course: CourseResponse) : ContentAction()
 
     fun reduce(state: ContentState): ContentState = when (this) {
         is OpenLevel -> state.copy(levelId = id)
         is OpenCourse -> state.copy(courseId = id)
         is OpenContent -> state.copy(lessonId = id)
         is OpenGallery -> state.copy(gallery = item)
+        is LevelsLoaded -> state.copy(levels = levels)
+        is CourseLoaded -> state.copy(course = course)
         else -> state
     }
 }
@@ -42,6 +52,7 @@ class ContentNavigator(private val coordinator: ResourceProvider) : Listener<Con
             is ContentAction.OpenContent -> LessonFragment::class.java
             is ContentAction.OpenGallery -> ContentGalleryFragment::class.java
             is ContentAction.OpenSearch -> ContentSearchFragment::class.java
+            is ContentAction.LevelsLoaded, is ContentAction.CourseLoaded -> return
         }
         coordinator.navigate(Screen(screen))
     }

@@ -5,10 +5,14 @@ import com.pellaza.features.content.network.CourseResponse
 import com.pellaza.features.content.network.IContentApi
 import com.pellaza.features.content.network.LessonResponse
 import com.pellaza.features.content.network.LevelResponse
+import com.pellaza.features.content.network.CourseState
+import com.pellaza.features.content.network.LessonState
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
@@ -100,3 +104,25 @@ fun ItemAdapter.show(items: List<*>) {
     submitList(null)
     submitList(items as List<Any>)
 }
+
+/** The store, as the lesson rows read the open course from it. */
+typealias CourseStore = AccountsRepository
+
+/** The education content's backend, as the lesson rows name it. */
+typealias DataSource = SearchFeatureRepository
+
+/** A lesson row: the lesson and its number in the course. */
+typealias LessonSnapshot = LessonState
+
+/** The user's progress in the open course. */
+fun courseSnapshots(store: CourseStore): Flow<CourseState> = store.appState.map { it.content.progress }.distinctUntilChanged()
+
+/** The open course and the levels, as the store holds them. */
+class CourseSnapshot(val progress: CourseProgress, val levelsInfo: LevelsInfo)
+
+class CourseProgress(val course: CourseResponse?)
+
+class LevelsInfo(val levels: List<LevelResponse>)
+
+fun courseResponse(store: CourseStore): CourseSnapshot =
+    store.appState.value.content.let { CourseSnapshot(CourseProgress(it.course), LevelsInfo(it.levels)) }

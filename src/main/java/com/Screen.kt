@@ -12,6 +12,9 @@ open class Screen(val fragmentClass: Class<out Fragment>?, val replace: Boolean 
 /** Makes the view model of a screen. */
 fun interface ModelFactory {
     fun create(): androidx.lifecycle.ViewModel
+
+    /** The view model of [modelClass] this factory makes, in the form the list components call. */
+    fun <T> get(modelClass: Class<T>, shared: Boolean = false): T = modelClass.cast(create())
 }
 
 /** The coordinator's start settings. */

@@ -1,6 +1,16 @@
 package com.pellaza.features.content
 
+import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.AdapterComponent
+import com.ModelFactory
+import com.ResourceProvider2
+import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonAdapterComponent
+import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import com.AppGraph
 import com.ContentLoader
@@ -37,6 +47,7 @@ class ContentGraph(private val graph: AppGraph) {
     }
     val repository by lazy { SearchFeatureRepository(api) }
     val loader by lazy { ContentLoader(repository) }
+    private val screens = SharedScreenProvider(AreaType.COPY_TRADE)
 
     init {
         graph.store.addListeners(listOf(ContentNavigator(graph.resourceProvider)))
@@ -52,9 +63,19 @@ class ContentGraph(private val graph: AppGraph) {
         else -> null
     }
 
+    /** The course's lesson rows for the app's area: their layout and component. */
+    fun lessonRows(owner: Provider<LifecycleOwner>, context: Context): Pair<Int, AdapterComponent> {
+        val resources = ResourceProvider2(context.applicationContext)
+        return if (screens.currentArea() == AreaType.TRADING_PLATFORM) {
+            R.layout.item_course_description_lesson_tp to TpLessonAdapterComponent(owner, ModelFactory { TpLessonViewModel(graph.store, graph.resourceProvider, resources) })
+        } else {
+            R.layout.item_course_description_lesson to LessonAdapterComponent(owner, ModelFactory { LessonViewModel(repository, screens, graph.store, resources) })
+        }
+    }
+
     fun inject(fragment: Fragment) {
         if (fragment is LevelsScreen) {
-            fragment.appTypeProvider = SharedScreenProvider(AreaType.COPY_TRADE)
+            fragment.appTypeProvider = screens
             fragment.adapter = ItemAdapter(mapOf(LevelResponse::class.java to R.layout.item_levels_level_page))
         }
     }

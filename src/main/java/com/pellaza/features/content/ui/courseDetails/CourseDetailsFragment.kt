@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.AccountsRepository
 import com.BaseViewModel
+import com.ComponentAdapter
+import com.ContentAction
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Provider
 import com.Result2
 import com.SearchFeatureRepository
 import com.show
@@ -24,6 +29,7 @@ class CourseDetailsViewModel(private val repository: SearchFeatureRepository, st
             val id = store.appState.value.content.courseId ?: return@launch
             val loaded = (repository.course(id) as? Result2.Success)?.value ?: return@launch
             course.value = loaded
+            store.dispatch(ContentAction.CourseLoaded(loaded))
             lessons.value = loaded.lessons.mapIndexed { i, lesson -> LessonState(lesson, i + 1) }
         }
     }
@@ -31,7 +37,11 @@ class CourseDetailsViewModel(private val repository: SearchFeatureRepository, st
 
 class CourseDetailsFragment : ContentFragment<CourseDetailsViewModel>(R.layout.fragment_course_details, CourseDetailsViewModel::class.java) {
     override fun setUp(root: View, viewModel: CourseDetailsViewModel) {
-        val lessons = list(root, R.id.course_lessons, mapOf(LessonState::class.java to R.layout.item_course_description_lesson_ct))
+        val lessons = ComponentAdapter(mapOf(LessonState::class.java to graph.content.lessonRows(Provider { viewLifecycleOwner }, requireContext())))
+        root.requireViewById<RecyclerView>(R.id.course_lessons).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = lessons
+        }
         show(viewModel.course) {
             root.requireViewById<TextView>(R.id.course_details_title).text = it?.title
             root.requireViewById<TextView>(R.id.course_details_intro).text = it?.introText

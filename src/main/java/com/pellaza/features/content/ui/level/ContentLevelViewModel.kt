@@ -48,7 +48,10 @@ class ContentLevelsViewModel(
     val levels = MutableStateFlow<List<LevelResponse>>(emptyList())
 
     init {
-        launch { levels.value = (repository.levels() as? Result2.Success)?.value.orEmpty().sortedBy { it.position } }
+        launch {
+            levels.value = (repository.levels() as? Result2.Success)?.value.orEmpty().sortedBy { it.position }
+            store.dispatch(ContentAction.LevelsLoaded(levels.value))
+        }
     }
 
     fun openLevel(id: Long) = store.dispatch(ContentAction.OpenLevel(id))

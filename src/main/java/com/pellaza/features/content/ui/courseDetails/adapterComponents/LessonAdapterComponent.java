@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 import com.AdapterComponent;
 import com.BaseViewModel;
 import com.LessonBinding;
-import com.LessonItem;
+import com.pellaza.features.content.network.LessonState;
 import com.ModelFactory;
 import com.ObservableValue;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
-import com.ms4;
+import javax.inject.Provider;
 
 /**
- * One LessonViewModel per row; each bind pushes the row's LessonItem into it.
+ * One LessonViewModel per row; each bind pushes the row's LessonState into it.
  */
 public final class LessonAdapterComponent extends AdapterComponent {
 
-    public final ms4<LifecycleOwner> viewHolderProvider;
+    public final Provider<LifecycleOwner> viewHolderProvider;
     public final ModelFactory viewModelProvider;
 
-    public LessonAdapterComponent(final ms4<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
+    public LessonAdapterComponent(final Provider<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
         this.viewHolderProvider = viewHolderProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -31,11 +31,11 @@ public final class LessonAdapterComponent extends AdapterComponent {
         // Both casts throw ClassCastException if this component is paired with another binding or
         // item type.
         final LessonBinding lessonBinding = (LessonBinding) binding;
-        final LessonItem item = (LessonItem) data;
+        final LessonState item = (LessonState) data;
         final LessonViewModel viewModel;
         viewModel = lessonBinding.viewModel;
         if (viewModel != null) {
-            final ObservableValue<LessonItem> observableValue;
+            final ObservableValue<LessonState> observableValue;
             observableValue = viewModel.progressChannel;
             if (observableValue != null) {
                 observableValue.setValue(item);
@@ -45,12 +45,12 @@ public final class LessonAdapterComponent extends AdapterComponent {
 
     @Override
     public BaseViewModel createViewModel() {
-        // Mask 2: the second argument takes its default value
-        return (LessonViewModel) ModelFactory.DefaultImpls.get$default(this.viewModelProvider, LessonViewModel.class, false, 2, null);
+        // The second argument is the default, false
+        return (LessonViewModel) this.viewModelProvider.get(LessonViewModel.class, false);
     }
 
     @Override
-    public ms4<LifecycleOwner> getViewLifecycleOwnerProvider() {
+    public Provider<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.viewHolderProvider;
     }
 }

@@ -9,18 +9,18 @@ import com.BaseViewModel;
 import com.ModelFactory;
 import com.ObservableValue;
 import com.TpLessonBinding;
-import com.TpLessonItem;
+import com.pellaza.features.content.network.LessonState;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
-import com.ms4;
+import javax.inject.Provider;
 
 /**
- * One TpLessonViewModel per row; each bind pushes the row's TpLessonItem into it.
+ * One TpLessonViewModel per row; each bind pushes the row's LessonState into it.
  */
 public final class TpLessonAdapterComponent extends AdapterComponent {
-    public final ms4<LifecycleOwner> viewHolderProvider;
+    public final Provider<LifecycleOwner> viewHolderProvider;
     public final ModelFactory viewModelProvider;
 
-    public TpLessonAdapterComponent(final ms4<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
+    public TpLessonAdapterComponent(final Provider<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
         this.viewHolderProvider = viewHolderProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -30,11 +30,11 @@ public final class TpLessonAdapterComponent extends AdapterComponent {
         // Both casts throw ClassCastException if this component is paired with another binding or
         // item type.
         final TpLessonBinding lessonBinding = (TpLessonBinding) binding;
-        final TpLessonItem item = (TpLessonItem) data;
+        final LessonState item = (LessonState) data;
         final TpLessonViewModel viewModel;
         viewModel = lessonBinding.viewModel;
         if (viewModel != null) {
-            final ObservableValue<TpLessonItem> observableValue;
+            final ObservableValue<LessonState> observableValue;
             observableValue = viewModel.stateChannel;
             if (observableValue != null) {
                 observableValue.setValue(item);
@@ -44,12 +44,12 @@ public final class TpLessonAdapterComponent extends AdapterComponent {
 
     @Override
     public BaseViewModel createViewModel() {
-        // Mask 2: the second argument takes its default value
-        return (TpLessonViewModel) ModelFactory.DefaultImpls.get$default(this.viewModelProvider, TpLessonViewModel.class, false, 2, null);
+        // The second argument is the default, false
+        return (TpLessonViewModel) this.viewModelProvider.get(TpLessonViewModel.class, false);
     }
 
     @Override
-    public ms4<LifecycleOwner> getViewLifecycleOwnerProvider() {
+    public Provider<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.viewHolderProvider;
     }
 }

@@ -12,7 +12,7 @@ import com.pellaza.ctand.id.R
 import com.pellaza.features.content.network.Lesson
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.ObservableValue
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -26,7 +26,7 @@ class LessonViewModel(
      * replay = 1 keeps the latest snapshot, so every flow derived below gets it even when it
      * starts collecting after the emit.
      */
-    val progressChannel = MutableSharedFlow<LessonSnapshot>(replay = 1)
+    @JvmField val progressChannel = ObservableValue<LessonSnapshot>()
     val courseFlow = courseSnapshots(courseStore)
 
     val isComingSoon = progressChannel.map {

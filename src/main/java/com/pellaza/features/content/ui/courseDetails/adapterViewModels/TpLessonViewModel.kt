@@ -8,7 +8,7 @@ import com.pellaza.ctand.id.R
 import com.pellaza.features.content.network.CourseState
 import com.pellaza.features.content.network.LessonItem
 import com.pellaza.features.content.network.LessonState
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.ObservableValue
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
@@ -22,7 +22,7 @@ internal class TpLessonViewModel(
      * replay = 1 lets collectors that start after a state is emitted still receive the latest
      * lesson.
      */
-    val stateChannel = MutableSharedFlow<LessonState>(replay = 1)
+    @JvmField val stateChannel = ObservableValue<LessonState>()
     private val courseState = accountsRepository.courseState
 
     val isComingSoon = toReadOnlyState(stateChannel.map { it.item.isComingSoon }, false)
