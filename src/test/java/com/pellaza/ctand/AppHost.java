@@ -222,4 +222,17 @@ public final class AppHost {
             return null;
         }
     }
+
+    /** Swipes the list [key] on by one page, as a person's swipe: it settles on the next page and tells its scroll listeners. */
+    public boolean page(String key) {
+        View view = find(key);
+        if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            return false;
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+        View shown = list.getLayoutManager().getChildCount() == 0 ? null : list.getLayoutManager().getChildAt(0);
+        list.smoothScrollToPosition(shown == null ? 0 : list.getChildAdapterPosition(shown) + 1);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        return true;
+    }
 }

@@ -61,9 +61,8 @@ public class ContentTest {
         assertNotNull(host.find("The three steps"));
         assertTrue(host.tap("image_group_image"));
         assertNotNull(host.await("1 / 3"));
-        assertTrue(host.scroll("gallery_images"));
-        host.settle();
-        assertNotNull(host.await("3 / 3"));
+        assertTrue(host.page("gallery_images"));
+        assertNotNull(host.await("2 / 3"));
     }
 
     @Test
