@@ -1,6 +1,8 @@
 // Stand-in for the servers' user and account calls (UserApi): sign-in, registration, user info, countries, accounts, one-time codes, social networks.
 package standin;
 
+import com.EmailSubscription;
+import com.EmailSubscriptionValue;
 import com.pellaza.fbscore.network.model.AccountExtras;
 import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest;
@@ -31,6 +33,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +48,7 @@ public final class UserRoutes implements StandIn.Routes {
         IdentityStatus identity;
         final Set<String> socials = new LinkedHashSet<>();
         final List<UserAccountInfo> accounts = new ArrayList<>();
+        final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("news", true, "promotions", false, "education", true));
 
         User(long id, String name, String email, String password, String phone, String country, boolean emailConfirmed, boolean phoneConfirmed, IdentityStatus identity) {
             this.id = id;
@@ -209,12 +213,33 @@ public final class UserRoutes implements StandIn.Routes {
             user.phoneConfirmed = true;
             return new OneTimePasswordTokenResponse(body.getToken());
         }));
+        s.get("v1/users/{userId}/email-subscriptions", req -> withUser(req, UserRoutes::subscriptions));
+        s.put("v1/users/{userId}/email-subscriptions", req -> withUser(req, user -> {
+            Map<?, ?> values = req.body(Map.class);
+            for (Map.Entry<?, ?> value : values.entrySet()) {
+                if (!user.subscriptions.containsKey(String.valueOf(value.getKey()))) return error(404, "No such subscription");
+            }
+            values.forEach((id, on) -> user.subscriptions.put(String.valueOf(id), Boolean.TRUE.equals(on)));
+            return subscriptions(user);
+        }));
+        s.put("v1/users/{userId}/email-subscriptions/{id}", req -> withUser(req, user -> {
+            if (!user.subscriptions.containsKey(req.path("id"))) return error(404, "No such subscription");
+            user.subscriptions.put(req.path("id"), req.body(EmailSubscriptionValue.class).getSubscribed());
+            return subscriptions(user);
+        }));
         s.post("v1/users/{userId}/social", req -> withUser(req, user -> {
             user.socials.add(req.body(AttachSocialNetworkRequest.class).getType());
             return new Ok();
         }));
         s.delete("v1/users/{userId}/social/{socialNetworkType}", req -> withUser(req, user ->
             user.socials.remove(req.path("socialNetworkType")) ? new Ok() : error(404, "Not connected")));
+    }
+
+    private static final Map<String, String> SUBSCRIPTION_TITLES = Map.of("news", "Market news", "promotions", "Promotions and bonuses", "education", "Lessons and webinars");
+
+    private static List<EmailSubscription> subscriptions(User user) {
+        return user.subscriptions.keySet().stream().sorted()
+            .map(id -> new EmailSubscription(id, SUBSCRIPTION_TITLES.get(id), user.subscriptions.get(id))).collect(Collectors.toList());
     }
 
     private static List<UserAccountInfo> ofTypes(User user, String types) {

@@ -89,6 +89,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
         is ContentAction -> current.copy(content = action.reduce(current.content))
         is UserAction -> action.reduce(current)
+        is CreateAccountRequest.AccountCreated -> current.copy(profile = current.profile.copy(accounts = action.accounts))
         else -> current
     }
 }

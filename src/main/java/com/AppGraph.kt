@@ -93,6 +93,10 @@ class AppGraph(private val app: Application) {
     }
     val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
 
+    init {
+        store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
+    }
+
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {

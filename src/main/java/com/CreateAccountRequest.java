@@ -69,7 +69,7 @@ public final class CreateAccountRequest extends TypedRequest {
             builder.append(this.account);
             builder.append(", accounts=");
             // Appends the accounts list and the closing parenthesis to finish the text.
-            return ListStringFormat.finish(builder, this.accounts, ')');
+            return ListStringFormat.format(builder, this.accounts, ')');
         }
     }
 }

@@ -23,6 +23,9 @@ class AccountRepository {
         fun state(store: AccountsRepository): AppState = store.appState.value
 
         @JvmStatic
+        fun state(store: com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyStore): AppState = store.store.appState.value
+
+        @JvmStatic
         fun profileData(store: AccountsRepository): androidx.lifecycle.LiveData<ProfileData> =
             store.appState.map { it.profile }.distinctUntilChanged().asLiveData()
     }

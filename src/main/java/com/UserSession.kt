@@ -24,7 +24,8 @@ data class UserInfoWrapper(@JvmField val userInfo: UserInfoModel = UserInfoModel
 data class ProfileData(
     @JvmField val avatar: String? = null,
     val identity: IdentityStatusResponse = IdentityStatusResponse(),
-    val accounts: List<UserAccountInfo> = emptyList()
+    val accounts: List<UserAccountInfo> = emptyList(),
+    val emailSubscriptions: List<EmailSubscription> = emptyList()
 )
 
 data class Phone(val phoneCode: String = "", val phoneNumber: String = "")
@@ -121,7 +122,6 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
 
     suspend fun checkPhoneCode(code: String) {
         call { api.checkOneTimePasswordCode(userId, OneTimePasswordCheckRequest(store.appState.value.phoneVerification.token ?: "", code), it) }
-        refresh()
     }
 
     suspend fun attachSocialNetwork(type: String) {
@@ -135,8 +135,8 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
     }
 
     suspend fun createAccount(body: CreateAccountBody) {
-        call { api.createAccount(userId, body, it) }
-        refresh()
+        val created = call { api.createAccount(userId, body, it) }.account
+        store.send(CreateAccountRequest.AccountCreated(created, call { api.getAccounts(userId, "", 1, it) }.items))
     }
 
     companion object {

@@ -6,12 +6,8 @@ import com.BottomNavigationSwitcher2
 import com.NavigationTab
 import com.SelectionEvent
 import com.pellaza.ctand.id.R
-import com.pellaza.ctand.ui.more.adapter.viewModels.EmailNotConfirmedChecker
-import com.pellaza.ctand.ui.more.adapter.viewModels.NotVerifiedChecker
-import com.pellaza.ctand.ui.more.adapter.viewModels.PhoneNotConfirmedChecker
-import com.pellaza.ctand.ui.more.adapter.viewModels.UserEmailSelector
-import com.pellaza.ctand.ui.more.adapter.viewModels.UserNameFirstLetter
-import com.pellaza.ctand.ui.more.adapter.viewModels.UserNameSelector
+import com.pellaza.ctand.ui.more.adapter.viewModels.MoreHeaderItemViewModel
+import com.pellaza.ctand.ui.more.adapter.viewModels.MoreVerificationItemViewModel
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileFragment
@@ -35,15 +31,16 @@ class MoreFragment : UserScreenFragment() {
     override fun setUp() {
         setTitle(getString(R.string.more))
         val owner = viewLifecycleOwner
-        // The header and verification item view models' mappers, on the user's info of the store.
-        model.user.observe(owner) { user ->
-            view<TextView>(R.id.more_name).text = UserNameSelector.INSTANCE.invoke(user) as String
-            view<TextView>(R.id.more_email).text = UserEmailSelector.INSTANCE.invoke(user) as String
-            view<TextView>(R.id.more_initial).text = UserNameFirstLetter.INSTANCE.invoke(user)?.toString() ?: ""
-            show(R.id.more_verify_identity, NotVerifiedChecker.INSTANCE.invoke(user) as Boolean)
-            show(R.id.more_verify_phone, PhoneNotConfirmedChecker.INSTANCE.invoke(user) as Boolean)
-            show(R.id.more_verify_email, EmailNotConfirmedChecker.INSTANCE.invoke(user) as Boolean)
-        }
+        val header = MoreHeaderItemViewModel(model.store, model.navigator, model.tracker)
+        val verification = MoreVerificationItemViewModel(model.navigator, model.store, model.snackbarController)
+        owner.lifecycle.addObserver(header)
+        owner.lifecycle.addObserver(verification)
+        header.name.observe(owner) { view<TextView>(R.id.more_name).text = it }
+        header.email.observe(owner) { view<TextView>(R.id.more_email).text = it }
+        header.initial.observe(owner) { view<TextView>(R.id.more_initial).text = it?.toString() ?: "" }
+        verification.notVerified.observe(owner) { show(R.id.more_verify_identity, it) }
+        verification.phoneNotConfirmed.observe(owner) { show(R.id.more_verify_phone, it) }
+        verification.emailNotConfirmed.observe(owner) { show(R.id.more_verify_email, it) }
         model.signedIn.observe(owner) { signedIn ->
             for (id in intArrayOf(R.id.more_header, R.id.more_verification, R.id.more_rows)) view<View>(id).visibility = if (signedIn) View.VISIBLE else View.GONE
             view<View>(R.id.more_sign_in).visibility = if (signedIn) View.GONE else View.VISIBLE

@@ -1,6 +1,8 @@
 package com.pellaza.fbsauth.ui.login
 
 import com.Destinations
+import com.FeaturesProvider
+import com.LoginRegistrationJob
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.more.UserScreenFragment
 
@@ -13,6 +15,7 @@ class LoginFragment : UserScreenFragment() {
         onClick(R.id.login_sign_in) {
             model.call({ model.navigator.navigate(Destinations.More.destination) }) { signIn(text(R.id.login_email), text(R.id.login_password)) }
         }
-        onClick(R.id.login_register) { open(RegistrationFragment::class.java) }
+        val login = LoginViewModel(FeaturesProvider(), model.store) { open(RegistrationFragment::class.java) }
+        onClick(R.id.login_register) { model.call { LoginRegistrationJob(login).invokeSuspend() } }
     }
 }

@@ -16,20 +16,18 @@ class PhoneVerifyFragment : UserScreenFragment() {
         val phone = model.store.appState.value.user.userInfo.phone
         view<EditText>(R.id.phone_code).setText(phone.substringBefore(' '))
         view<EditText>(R.id.phone_number).setText(phone.substringAfter(' ', ""))
-        model.phoneCodeToken.observe(viewLifecycleOwner) { token ->
-            view<View>(R.id.phone_check_group).visibility = if (token == null) View.GONE else View.VISIBLE
-            view<TextView>(R.id.phone_sent).text = if (token == null) "" else getString(R.string.phone_code_sent, model.store.appState.value.phoneVerification.phone.phoneNumber)
+        val check = PhoneVerifyViewModel(model.store, model.users, resources, model.error)
+        viewLifecycleOwner.lifecycle.addObserver(check)
+        view<View>(R.id.phone_check_group).visibility = View.GONE
+        check.requestCodeResult.observe(viewLifecycleOwner) { sentTo ->
+            if (sentTo != null) {
+                view<View>(R.id.phone_check_group).visibility = View.VISIBLE
+                view<TextView>(R.id.phone_sent).text = getString(R.string.phone_code_sent, sentTo)
+            }
         }
+        check.resultFlag.observe(viewLifecycleOwner) { if (it != null) parentFragmentManager.popBackStack() }
         model.user.observe(viewLifecycleOwner) { view<TextView>(R.id.phone_confirmed).visibility = if (it.isPhoneConfirmed) View.VISIBLE else View.GONE }
-        onClick(R.id.phone_request_code) { model.call { requestPhoneCode(Phone(text(R.id.phone_code), text(R.id.phone_number))) } }
-        onClick(R.id.phone_check) {
-            val code = text(R.id.phone_code_input)
-            if (code.length != CODE_LENGTH) model.error.value = getString(R.string.enter_five_characters)
-            else model.call({ parentFragmentManager.popBackStack() }) { checkPhoneCode(code) }
-        }
-    }
-
-    private companion object {
-        const val CODE_LENGTH = 5
+        onClick(R.id.phone_request_code) { check.requestCode(Phone(text(R.id.phone_code), text(R.id.phone_number))) }
+        onClick(R.id.phone_check) { check.checkCode(text(R.id.phone_code_input)) }
     }
 }

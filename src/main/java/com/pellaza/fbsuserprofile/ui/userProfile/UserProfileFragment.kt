@@ -1,6 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.userProfile
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import com.CreateAccountRequest
+import com.EmailSubscriptionsAction
 import android.widget.TextView
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.more.UserScreenFragment
@@ -24,13 +28,21 @@ class UserProfileFragment : UserScreenFragment() {
         model.profile.observe(viewLifecycleOwner) { profile ->
             view<TextView>(R.id.profile_identity).text = profile.identity.status.name
             view<TextView>(R.id.profile_accounts).text = profile.accounts.joinToString("\n") { "${it.login} ${it.extras?.server?.type ?: ""}".trim() }
+            val subscriptions = view<LinearLayout>(R.id.profile_email_subscriptions)
+            subscriptions.removeAllViews()
+            for (subscription in profile.emailSubscriptions) subscriptions.addView(CheckBox(requireContext()).apply {
+                text = subscription.title
+                isChecked = subscription.subscribed
+                setOnCheckedChangeListener { _, checked -> model.store.dispatch(EmailSubscriptionsAction.UpdateWithId(subscription.id, checked)) }
+            })
         }
         onClick(R.id.profile_name) { open(ChangeNameFragment::class.java) }
         onClick(R.id.profile_phone) { open(PhoneVerifyFragment::class.java) }
         for ((type, id) in SOCIALS) onClick(id) {
             model.call { if (type in model.user.value?.socialNetworks.orEmpty()) deleteSocialNetwork(type) else attachSocialNetwork(type) }
         }
-        onClick(R.id.profile_create_account) { model.call { createAccount(CreateAccountBody("mt5", "USD", 100)) } }
+        onClick(R.id.profile_create_account) { model.call { model.store.send(CreateAccountRequest(false, CreateAccountBody("mt5", "USD", 100))) } }
+        model.store.dispatch(EmailSubscriptionsAction.Refresh)
     }
 
     private companion object {

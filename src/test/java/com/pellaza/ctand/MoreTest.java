@@ -1,0 +1,113 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The More tab, the user's profile, sign-in and registration, from the app's start against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+    private static AppHost signIn(String email, String password) throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.type("login_email", email));
+        assertTrue(host.type("login_password", password));
+        assertTrue(host.tap("login_sign_in"));
+        return host;
+    }
+
+    @Test
+    public void signingInShowsTheHeaderAndTheVerificationPromptsTheUserCallsFor() throws Exception {
+        AppHost host = signIn("anna@example.com", "wrong");
+        assertNotNull(host.await("Wrong email or password"));
+        assertTrue(host.type("login_password", "secret1"));
+        assertTrue(host.tap("login_sign_in"));
+
+        assertNotNull(host.await("Anna Weber"));
+        assertNotNull(host.find("anna@example.com"));
+        assertNotNull(host.find("more_verify_phone"));
+        assertNotNull(host.find("more_verify_identity"));
+        assertNull(host.find("more_verify_email"));
+    }
+
+    @Test
+    public void aTooLongOrWrongPhoneCodeIsRefusedAndTheSentOneConfirmsThePhone() throws Exception {
+        AppHost host = signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("Anna Weber"));
+        assertTrue(host.tap("more_verify_phone"));
+        assertTrue(host.tap("phone_request_code"));
+        assertNotNull(host.await("Code sent to +4915112345678"));
+
+        assertTrue(host.type("phone_code_input", "456789"));
+        assertTrue(host.tap("phone_check"));
+        assertNotNull(host.await("Enter five characters"));
+        assertTrue(host.type("phone_code_input", "4567"));
+        assertTrue(host.tap("phone_check"));
+        assertNotNull(host.await("Wrong code"));
+
+        assertTrue(host.type("phone_code_input", "45678"));
+        assertTrue(host.tap("phone_check"));
+        assertNotNull(host.await("more_name"));
+        host.settle();
+        assertNull(host.find("more_verify_phone"));
+    }
+
+    @Test
+    public void anEmailSubscriptionToggledOnTheProfileIsSaved() throws Exception {
+        AppHost host = signIn("budi@example.com", "secret2");
+        assertNotNull(host.await("Budi Santoso"));
+        assertTrue(host.tap("more_profile"));
+        assertFalse(((CheckBox) host.await("Promotions and bonuses")).isChecked());
+        assertTrue(host.tap("Promotions and bonuses"));
+        host.settle();
+
+        host.back();
+        assertNotNull(host.await("more_profile"));
+        assertTrue(host.tap("more_profile"));
+        host.settle();
+        assertTrue(((CheckBox) host.await("Promotions and bonuses")).isChecked());
+    }
+
+    @Test
+    public void registeringTakesBothConsentsAndSignsTheNewUserIn() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.tap("login_register"));
+        assertNotNull(host.await("registration_submit"));
+        assertTrue(host.type("registration_name", "Citra Dewi"));
+        assertTrue(host.type("registration_email", "citra@example.com"));
+        assertTrue(host.type("registration_password", "secret3"));
+
+        assertTrue(host.tap("I have read and accept the Privacy policy"));
+        assertFalse(host.find("registration_submit").isEnabled());
+        assertTrue(host.tap("I have read and accept the Client agreement"));
+        assertTrue(host.find("registration_submit").isEnabled());
+        assertTrue(host.tap("registration_submit"));
+        assertNotNull(host.await("Citra Dewi"));
+        assertNotNull(host.find("citra@example.com"));
+    }
+
+    @Test
+    public void anAccountCreatedOnTheProfileIsListed() throws Exception {
+        AppHost host = signIn("budi@example.com", "secret2");
+        assertNotNull(host.await("Budi Santoso"));
+        assertTrue(host.tap("more_profile"));
+        TextView accounts = (TextView) host.await("profile_accounts");
+        host.settle();
+        assertFalse(accounts.getText().toString().contains("MT5"));
+
+        assertTrue(host.tap("profile_create_account"));
+        host.settle();
+        assertTrue(accounts.getText().toString().contains("MT5"));
+    }
+}
