@@ -33,28 +33,43 @@ public class MoreTest {
         assertTrue(host.tap("login_sign_in"));
 
         assertNotNull(host.await("Anna Weber"));
+        assertNotNull(host.await("more_verify_phone"));
         assertNotNull(host.find("anna@example.com"));
-        assertNotNull(host.find("more_verify_phone"));
         assertNotNull(host.find("more_verify_identity"));
         assertNull(host.find("more_verify_email"));
     }
 
     @Test
     public void aTooLongOrWrongPhoneCodeIsRefusedAndTheSentOneConfirmsThePhone() throws Exception {
-        AppHost host = signIn("anna@example.com", "secret1");
-        assertNotNull(host.await("Anna Weber"));
-        assertTrue(host.tap("more_verify_phone"));
-        assertTrue(host.tap("phone_request_code"));
-        assertNotNull(host.await("Code sent to +4915112345678"));
+        // A new user, so that the stand-in's users keep their unconfirmed phones for the other tests.
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.tap("login_register"));
+        assertNotNull(host.await("registration_submit"));
+        assertTrue(host.type("registration_name", "Dewi Lestari"));
+        assertTrue(host.type("registration_email", "dewi@example.com"));
+        assertTrue(host.type("registration_password", "secret4"));
+        assertTrue(host.tap("I have read and accept the Privacy policy"));
+        assertTrue(host.tap("I have read and accept the Client agreement"));
+        assertTrue(host.tap("registration_submit"));
+        assertNotNull(host.await("Dewi Lestari"));
 
-        assertTrue(host.type("phone_code_input", "456789"));
+        assertNotNull(host.await("more_verify_phone"));
+        assertTrue(host.tap("more_verify_phone"));
+        assertTrue(host.type("phone_code", "+62"));
+        assertTrue(host.type("phone_number", "81311112222"));
+        assertTrue(host.tap("phone_request_code"));
+        assertNotNull(host.await("Code sent to +6281311112222"));
+
+        assertTrue(host.type("phone_code_input", "112222"));
         assertTrue(host.tap("phone_check"));
         assertNotNull(host.await("Enter five characters"));
-        assertTrue(host.type("phone_code_input", "4567"));
+        assertTrue(host.type("phone_code_input", "1222"));
         assertTrue(host.tap("phone_check"));
         assertNotNull(host.await("Wrong code"));
 
-        assertTrue(host.type("phone_code_input", "45678"));
+        assertTrue(host.type("phone_code_input", "12222"));
         assertTrue(host.tap("phone_check"));
         assertNotNull(host.await("more_name"));
         host.settle();

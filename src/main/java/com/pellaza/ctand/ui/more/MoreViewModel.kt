@@ -26,7 +26,6 @@ class MoreViewModel(
 ) : BaseViewModel() {
     val user: LiveData<UserInfoModel> = store.appState.map { it.user.userInfo }.distinctUntilChanged().asLiveData()
     val profile: LiveData<ProfileData> = store.appState.map { it.profile }.distinctUntilChanged().asLiveData()
-    val phoneCodeToken: LiveData<String?> = store.appState.map { it.phoneVerification.token }.distinctUntilChanged().asLiveData()
     val signedIn = MutableLiveData(users.tokens.session != null)
     val error = MutableLiveData<String?>()
     val busy = MutableLiveData(false)
