@@ -8,7 +8,7 @@ data class PromoState(val enabled: Boolean = false)
 /** A trading account as the app keeps it. */
 data class Account @JvmOverloads constructor(val id: Long, val actions: List<com.pellaza.fbscore.network.model.AccountAction> = emptyList())
 
-data class AccountWrapper(@JvmField val account: Account)
+data class AccountWrapper @JvmOverloads constructor(@JvmField val account: Account, val accounts: com.pellaza.fbscore.network.model.UserAccountsResponse = com.pellaza.fbscore.network.model.UserAccountsResponse())
 
 /** The whole app state that the store holds; reducers make each new one. */
 data class AppState(

@@ -92,14 +92,6 @@ class PaymentSystemsViewModel(
         }
     }.distinctUntilChanged()
 
-    init {
-        launch {
-            repository.request { getPaymentSystems(store.appState.value.payments.paymentsList.type, null) }
-                .onSuccess { store.send(PaymentsAction.SystemsLoaded(it.items)) }
-                .onFailure { store.send(PaymentsAction.Failed((it as PaymentFailure).error)) }
-        }
-    }
-
     fun limits(system: PaymentSystem) =
         router.getString(R.string.pay_amount_limits, formatMoney(system.minAmount, system.currency), formatMoney(system.maxAmount, system.currency))
 

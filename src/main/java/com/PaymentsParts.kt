@@ -62,7 +62,7 @@ data class MoneyTransferState(
 }
 
 /** What the payments screens send the store. */
-sealed class PaymentsAction : Action {
+sealed class PaymentsAction : ReduxAction {
     data class SelectAccount(val id: Long) : PaymentsAction()
     data class TransferFlow(val enabled: Boolean) : PaymentsAction()
     data class ChooseAccount(val id: Long) : PaymentsAction()

@@ -1,7 +1,9 @@
 package com.pellaza.fbscore.network.model
 
 /** A trading account of the user: its login and, when known, the server it is on. */
-data class UserAccountInfo(val login: Long, val extras: AccountExtras?)
+data class UserAccountInfo(val login: Long, val extras: AccountExtras?) {
+    val id: Long get() = login
+}
 
 data class AccountExtras(val server: AccountServerInfo?)
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.AccountsRepository
 import com.BaseFragment
 import com.BaseViewModel
+import com.InternalTransferAccountsSliderConfigurator
 import com.InternalTransferLauncher
 import com.ItemAdapter
 import com.PaymentFailure
@@ -20,11 +21,16 @@ import com.distinctUntilChanged
 import com.formatMoney
 import com.map
 import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspayments.network.model.TransferAccount
 import com.pellaza.fbspayments.network.model.TransferRequest
 import com.refreshAccounts
 import com.state
 import java.math.BigDecimal
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /** The transfer between own accounts: the receivers' slider, the amount, the outcome. */
 class InternalTransferFragment : BaseFragment() {
@@ -71,10 +77,13 @@ class InternalTransferViewModel(
 
     private fun accounts(relationOf: Long) = transfer.settings?.relations?.find { it.source.accountId == relationOf }
 
-    /** The accounts the current one may send to. */
-    val receivers: LiveData<List<TransferAccount>> = state.map { s ->
-        s.settings?.relations?.find { it.source.accountId == s.sourceAccountId }?.receivers.orEmpty()
-    }.distinctUntilChanged()
+    private val slider = InternalTransferAccountsSliderConfigurator(store, this)
+
+    /** The accounts the current one may send to, as the slider shows them, with their balances. */
+    val receivers: LiveData<List<TransferAccount>> = slider.accountsInfo.combine(store.appState) { infos, app ->
+        val receivers = app.payments.moneyTransferState.let { s -> s.settings?.relations?.find { it.source.accountId == s.sourceAccountId }?.receivers.orEmpty() }
+        infos.mapNotNull { info -> receivers.find { it.accountId == info.id } }
+    }.distinctUntilChanged().asLiveData()
 
     val sourceText: LiveData<String> = state.map { s ->
         s.settings?.relations?.find { it.source.accountId == s.sourceAccountId }?.source
@@ -89,8 +98,7 @@ class InternalTransferViewModel(
     fun name(account: TransferAccount) = resources.getString(R.string.pay_account_name, account.name, account.accountId)
 
     fun onAccountSelected(account: TransferAccount) {
-        store.dispatch(PaymentsAction.SelectAccount(account.accountId))
-        store.dispatch(PaymentsAction.TransferFlow(true))
+        launch { slider.onAccountSelected(UserAccountInfo(account.accountId, null)) }
     }
 
     /** Sends the amount to the chosen receiver; an empty or invalid amount is refused here, the rest by the server. */

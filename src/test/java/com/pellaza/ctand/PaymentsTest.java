@@ -1,0 +1,67 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+    @Test
+    public void aWithdrawalThroughTheFormLowersTheChosenAccountsBalance() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("financials"));
+        assertNotNull(host.await("Euro #5004"));
+        assertTrue(host.tap("Euro #5004"));
+        assertTrue(host.tap("finances_withdraw"));
+        assertNotNull(host.await("Wire Transfer"));
+        assertTrue(host.tap("Skrill"));
+        assertNotNull(host.await("operation_amount"));
+
+        assertTrue(host.type("operation_amount", "10"));
+        assertTrue(host.tap("operation_submit"));
+        assertNotNull(host.await("Done: 10.00 EUR"));
+        host.back();
+        host.back();
+        assertNotNull(host.await("€400.00"));
+    }
+
+    @Test
+    public void aTransferThroughTheAccountSliderChangesBothBalances() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("financials"));
+        assertNotNull(host.await("Standard #5002"));
+        assertTrue(host.tap("Standard #5002"));
+        assertTrue(host.tap("finances_transfer"));
+        assertNotNull(host.await("destination_name"));
+        assertTrue(host.tap("Cent #5003"));
+        assertNotNull(host.await("To Cent #5003"));
+
+        assertTrue(host.type("transfer_amount", "20"));
+        assertTrue(host.tap("transfer_submit"));
+        assertNotNull(host.await("Done: 20.00 USD"));
+        host.back();
+        assertNotNull(host.await("$300.00"));
+        assertNotNull(host.await("$95.25"));
+    }
+
+    @Test
+    public void theHistoryCopiesATransactionsIdToTheClipboard() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("financials"));
+        assertNotNull(host.await("finances_history"));
+        assertTrue(host.tap("finances_history"));
+        TextView id = (TextView) host.await("transaction_id");
+        assertNotNull(id);
+
+        assertTrue(host.tap("transaction_copy_id"));
+        ClipboardManager clipboard = host.activity().getSystemService(ClipboardManager.class);
+        assertEquals(id.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
