@@ -7,31 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
-    @Test
-    public void aWithdrawalThroughTheFormLowersTheChosenAccountsBalance() throws Exception {
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("financials"));
-        assertNotNull(host.await("Euro #5004"));
-        assertTrue(host.tap("Euro #5004"));
-        assertTrue(host.tap("finances_withdraw"));
-        assertNotNull(host.await("Wire Transfer"));
-        assertTrue(host.tap("Skrill"));
-        assertNotNull(host.await("operation_amount"));
-
-        assertTrue(host.type("operation_amount", "10"));
-        assertTrue(host.tap("operation_submit"));
-        assertNotNull(host.await("Done: 10.00 EUR"));
-        host.back();
-        host.back();
-        assertNotNull(host.await("€400.00"));
-    }
-
     @Test
     public void aTransferThroughTheAccountSliderChangesBothBalances() throws Exception {
         AppHost host = AppHost.launch();
@@ -63,5 +48,48 @@ public class PaymentsTest {
         assertTrue(host.tap("transaction_copy_id"));
         ClipboardManager clipboard = host.activity().getSystemService(ClipboardManager.class);
         assertEquals(id.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theDevicesPushIdIsRegisteredWithTheUserOnStart() throws Exception {
+        AppHost host = AppHost.launch();
+        host.settle();
+
+        assertTrue(standin.DepositRoutes.PUSH_REGISTRATIONS.containsKey(com.pushwoosh.Pushwoosh.getInstance().getHwid()));
+    }
+
+    @Test
+    public void aDepositAndAWithdrawalThroughTheFormChangeTheChosenAccountsBalance() throws Exception {
+        AppHost host = AppHost.launch();
+        List<Object> deposits = new ArrayList<>();
+        ((App) RuntimeEnvironment.getApplication()).tracker.addSink((event, params) -> {
+            if (event.equals("deposit")) deposits.add(params.get("transaction_id"));
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.tap("financials"));
+        assertNotNull(host.await("Euro #5004"));
+        assertTrue(host.tap("Euro #5004"));
+        assertTrue(host.tap("finances_deposit"));
+        assertNotNull(host.await("Skrill"));
+        assertTrue(host.tap("Skrill"));
+        assertNotNull(host.await("operation_amount"));
+        assertTrue(host.type("operation_amount", "15"));
+        assertTrue(host.tap("operation_submit"));
+        assertNotNull(host.await("Done: 15.00 EUR"));
+        host.back();
+        host.back();
+        assertNotNull(host.await("€425.00"));
+        assertEquals(List.of(9003L, 9002L), deposits);
+
+        assertTrue(host.tap("finances_withdraw"));
+        assertNotNull(host.await("Wire Transfer"));
+        assertTrue(host.tap("Skrill"));
+        assertNotNull(host.await("operation_amount"));
+        assertTrue(host.type("operation_amount", "25"));
+        assertTrue(host.tap("operation_submit"));
+        assertNotNull(host.await("Done: 25.00 EUR"));
+        host.back();
+        host.back();
+        assertNotNull(host.await("€400.00"));
     }
 }
