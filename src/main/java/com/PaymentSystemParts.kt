@@ -21,7 +21,7 @@ interface PaymentSystemInterface {
     fun <Store : AccountsRepository> get(): Store.() -> (suspend (ReduxAction) -> ReduxAction) -> suspend (ReduxAction) -> ReduxAction
 }
 
-/** Waits between the payments' repeated requests. */
+/** Handed to the payments' interactor, which calls none of it. */
 class DelayProvider
 
 /** What the payments' interactor answers. */
@@ -38,7 +38,7 @@ class PaymentSystemRepository(private val payments: PaymentRepository) {
         payments.request { getPaymentSystems(type, country) }.toResult2()
 }
 
-/** A payment request given as its JSON [value], from the user of [country]. */
+/** A payment request given as its JSON [value]; the operations call names the account itself, so [country] and [userId] are not sent. */
 suspend fun PaymentRepository.submit(value: String, country: String?, userId: Long): Result2<CreateTransactionResponse> =
     request { createOperation(Gson().fromJson(value, PaymentRequest::class.java)) }.toResult2()
 
