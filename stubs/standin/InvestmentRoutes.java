@@ -160,7 +160,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
         return new TraderInfoResponse(t.userId, t.name, false, investment, t.id, t.country,
             new Image(picture + "/s.png", picture + "/m.png", picture + "/l.png", picture + ".png"), t.rating, t.risk,
             t.returnRate(period), t.commission, t.copiers, t.totalAmount, t.createdAt, t.tradesCount(), t.activeDays,
-            t.active, t.pro, FAVOURITES.contains(t.id));
+            t.active, t.pro, FAVOURITES.contains(t.id), t.name + " trades " + String.join(", ", t.instruments.keySet()) + ".");
     }
 
     /** The period's points: return rate climbing to the period's rate with a dip of the drawdown, risk around the trader's level. */

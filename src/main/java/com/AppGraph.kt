@@ -80,9 +80,11 @@ class AppGraph(private val app: Application) {
     val channelProvider by lazy { ChannelProvider(channel) }
     val content = com.pellaza.features.content.ContentGraph(this)
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
+    val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
         TraderCardMiddleware({ investmentApi }, { investmentSession.investAccountId() }),
+        copying,
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
@@ -104,7 +106,9 @@ class AppGraph(private val app: Application) {
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
-            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider)
+            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, ResourceProvider2(app), tracker, dialogs)
+            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel(ResourceProvider2(app))
+            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel(ResourceProvider2(app))
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)

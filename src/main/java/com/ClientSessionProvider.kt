@@ -38,6 +38,17 @@ object ClientSessionProvider {
     @JvmStatic
     fun get(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
 
+    /** The trader card's slice now, as the investment popups read it. */
+    @JvmStatic
+    fun currentState(store: AccountsRepository): RiskFreeStateHolder = store.appState.value.traderCard
+
+    @JvmStatic
+    fun observeState(store: AccountsRepository): androidx.lifecycle.LiveData<RiskFreeStateHolder> = asLiveData(store)
+
+    /** The trader card's slice as it changes. */
+    @JvmStatic
+    fun asLiveData(store: AccountsRepository): androidx.lifecycle.LiveData<RiskFreeStateHolder> = StateSelectors.state(store).map { it.traderCard }
+
     /** The current account as it changes (null while there is none). */
     @JvmStatic
     fun observeAccount(store: AccountsRepository): androidx.lifecycle.LiveData<AccountWrapper?> =

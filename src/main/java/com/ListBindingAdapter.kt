@@ -12,3 +12,6 @@ fun toMenuId(event: SelectionEvent): Int? = event.tab?.let { NavigationTabs.menu
 fun setItems(view: RecyclerView, items: List<*>?) {
     (view.adapter as? ListAdapter<Any?, *>)?.submitList(items as List<Any?>?)
 }
+
+/** The typed amount as a number, or null when it is not one. */
+fun toBigDecimal(text: String): java.math.BigDecimal? = text.trim().toBigDecimalOrNull()

@@ -31,6 +31,25 @@ object LiveDataTransforms {
         subscription?.invoke()
     }
 
+    @JvmStatic
+    fun <T> distinct(source: LiveData<T>): LiveData<T> = Transformations.distinctUntilChanged(source)
+
+    /** [source]'s values without the nulls. */
+    @JvmStatic
+    fun <T> notNull(source: LiveData<T?>): LiveData<T> = androidx.lifecycle.MediatorLiveData<T>().apply { addSource(source) { if (it != null) value = it } }
+
+    /** Observes [source] for good; the returned producer stops it. */
+    @JvmStatic
+    fun <T> observe(source: LiveData<T>, onValue: (T) -> Unit): Producer<Unit> {
+        val stop = subscribe(source, onValue)
+        return object : Producer<Unit> { override fun invoke() = stop() }
+    }
+
+    @JvmStatic
+    fun dispose(subscription: Producer<Unit>) {
+        subscription.invoke()
+    }
+
     /** An observeForever registration that [dispose] ends. */
     class Subscription<T>(private val source: LiveData<T>, private val observer: Observer<T>) {
         fun dispose() = source.removeObserver(observer)

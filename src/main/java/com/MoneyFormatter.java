@@ -274,4 +274,12 @@ public final class MoneyFormatter
         text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }
+
+    /**
+     * An amount in whole units with the currency sign; bit 1 of mask leaves out withPlus, bit 2
+     * the currency.
+     */
+    public static final String formatAmount(final java.math.BigDecimal amount, final boolean withPlus, final String currency, final int mask) {
+        return CurrencyFormatter.INSTANCE.format(amount.movePointRight(2).longValue(), (mask & 2) != 0 ? null : currency, 2, null, (mask & 1) == 0 && withPlus);
+    }
 }

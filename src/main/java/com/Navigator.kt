@@ -9,6 +9,8 @@ interface Navigator {
 
     fun getColor(@ColorRes id: Int): Int
 
+    fun getQuantityString(@androidx.annotation.PluralsRes id: Int, quantity: Int, vararg args: Any?): String
+
     /** Opens [url] in the app that handles it; false when there is no url or no such app. */
     fun openUrl(url: String?): Boolean
 }

@@ -30,6 +30,6 @@ class ResourceProvider2(private val context: Context) : Navigator {
         }
     }
 
-    fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg args: Any?): String =
+    override fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg args: Any?): String =
         if (args.isEmpty()) context.resources.getQuantityString(id, quantity) else context.resources.getQuantityString(id, quantity, *args)
 }

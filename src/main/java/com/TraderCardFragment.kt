@@ -1,22 +1,75 @@
 package com
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.ui.data.PeriodInfo
 import com.pellaza.ctand.id.R
+import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
+import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
+import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
+import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
 
-/** A trader's card: the trader's figures, and the trades statistics of the period picked. */
+/** A trader's card: the trader's figures, statistic cells, and the trades statistics of the period picked. */
 class TraderCardFragment : BaseFragment() {
     override fun getLayoutRes() = R.layout.screen_trader_card
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?) = TraderCardViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        val vm = viewModel as TraderCardViewModel
+        val root = binding.root
+        val owner = viewLifecycleOwner
+        val s = vm.statics
+        listOf(
+            R.id.trader_card_description to s.description, R.id.trader_card_commission to s.commissionStatistic.map { it.text },
+            R.id.trader_card_copiers to s.copiersStatistic.map { it.text }, R.id.trader_card_investors_funds to s.investedFundsStatistic.map { it.text },
+            R.id.trader_card_account_lifetime to s.accountLifetimeStatistic.map { it.text }
+        ).forEach { (id, text) -> text.observe(owner) { root.findViewById<TextView>(id)!!.text = it } }
+        val rows = root.findViewById<LinearLayout>(R.id.trader_card_instruments)!!
+        vm.instruments.observe(owner) { list ->
+            rows.removeAllViews()
+            list.forEach { row -> rows.addView(TextView(requireContext()).also { text -> vm.instrumentRow(row).observe(owner) { text.text = it } }) }
+        }
+        val start = root.findViewById<TextView>(R.id.trader_card_start_copying)!!
+        vm.copyButton.canCopy.observe(owner) { start.visibility = if (it) View.VISIBLE else View.GONE }
+        vm.copyButton.buttonText.observe(owner) { start.text = it }
+        start.setOnClickListener { vm.resources.navigate(Screen(InvestmentStartCopyFragment::class.java, false)) }
+        val edit = root.findViewById<View>(R.id.trader_card_edit)!!
+        val stop = root.findViewById<View>(R.id.trader_card_stop)!!
+        vm.invested.observe(owner) { edit.visibility = if (it) View.VISIBLE else View.GONE; stop.visibility = edit.visibility }
+        edit.setOnClickListener { vm.resources.navigate(Screen(InvestmentEditFragment::class.java, false)) }
+        stop.setOnClickListener { vm.resources.navigate(Screen(InvestmentStopCopyFragment::class.java, false)) }
+        root.findViewById<View>(R.id.trader_card_info)!!.setOnClickListener { vm.resources.navigate(Screen(TraderCardInfoFragment::class.java, false)) }
+        root.findViewById<View>(R.id.trader_card_account_details)!!.setOnClickListener {
+            vm.resources.navigate(Screen(TraderCardAccountDetailsFragment::class.java, false))
+        }
+    }
 }
 
 /** The trader card's figures from the store's trader card slice; a period chip asks for that period's statistics. */
-class TraderCardViewModel(private val store: AccountsRepository, private val resources: ResourceProvider) : BaseViewModel() {
+class TraderCardViewModel(
+    private val store: AccountsRepository,
+    val resources: ResourceProvider,
+    strings: ResourceProvider2,
+    private val tracker: ChatInteractor,
+    dialogs: com.pellaza.archBase.helpers.DialogController
+) : BaseViewModel() {
     private val card = store.state().map { it.traderCard }.distinctUntilChanged()
+    val statics = TraderCardStaticsViewModel(strings, tracker, store, tracker)
+    val copyButton = com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel(store, resources, strings, dialogs)
+    val invested: LiveData<Boolean> = card.map { c ->
+        c.investment.state == RequestState.SUCCESS && c.investment.details.investment?.let { !InvestmentExtensions.isEmpty(it) } == true
+    }
     val name: LiveData<String> = card.map { it.investment.details.name.orEmpty() }
     val figures: LiveData<String> = card.map {
         val t = it.investment.details
@@ -27,14 +80,55 @@ class TraderCardViewModel(private val store: AccountsRepository, private val res
     val statistics: LiveData<String> = card.map { c ->
         val s = c.statistics
         when (s.status) {
-            RequestState.SUCCESS -> resources.getString(R.string.trader_card_period, s.period.period) + "\n" +
-                s.instruments.joinToString("\n") { resources.getString(R.string.trader_card_instrument, it.name, it.subtitle, it.change) }
+            RequestState.SUCCESS -> resources.getString(R.string.trader_card_period, s.period.period)
             RequestState.LOADING -> resources.getString(R.string.trader_card_loading)
             else -> ""
+        }
+    }
+    val instruments: LiveData<List<TraderInstrument>> =
+        card.map { if (it.statistics.status == RequestState.SUCCESS) it.statistics.instruments else emptyList() }.distinctUntilChanged()
+
+    /** One instrument's row, through its own item view model, as the instruments list binds it. */
+    fun instrumentRow(instrument: TraderInstrument): LiveData<String> {
+        val row = TraderCardInstrumentViewModel(store, tracker)
+        row.instrumentState.value = instrument
+        return androidx.lifecycle.MediatorLiveData<String>().apply {
+            val update = { _: Any? -> value = resources.getString(R.string.trader_card_instrument_row, row.name.value, row.subtitle.value, row.changeText.value) }
+            addSource(row.name, update)
+            addSource(row.subtitle, update)
+            addSource(row.changeText, update)
         }
     }
 
     fun selectPeriod(chipId: Int) {
         PeriodInfo.values().find { it.id == chipId }?.let { store.dispatch(TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(it)) }
     }
+}
+
+/** A help screen over the trader card: a titled paragraph per item. */
+abstract class TraderCardHelpFragment : BaseFragment() {
+    abstract fun items(): List<Any>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val text = TextView(requireContext()).apply {
+            id = R.id.trader_card_help_text
+            setPadding(48, 48, 48, 48)
+            this.text = items().filterIsInstance<DescriptionItem>().joinToString("\n\n") { it.title + "\n" + it.description }
+        }
+        return ScrollView(requireContext()).apply {
+            setBackgroundColor(android.graphics.Color.WHITE)
+            isClickable = true
+            addView(text)
+        }
+    }
+}
+
+/** What the trader card's statistic cells mean. */
+class TraderCardInfoFragment : TraderCardHelpFragment() {
+    override fun items() = ViewModelProvider(this)[TraderCardInfoViewModel::class.java].items
+}
+
+/** What the trader account's figures mean. */
+class TraderCardAccountDetailsFragment : TraderCardHelpFragment() {
+    override fun items() = ViewModelProvider(this)[TraderCardAccountDetailsViewModel::class.java].items
 }

@@ -11,8 +11,18 @@ data class RiskFreeStateHolder(
     @JvmField val investment: InvestmentResult = InvestmentResult(),
     @JvmField val statistics: TraderStatistics = TraderStatistics(),
     @JvmField val riskFreeState: TraderCardCharts = TraderCardCharts(),
-    @JvmField val riskFreeInfo: RiskFreeInfo = RiskFreeInfo()
-)
+    @JvmField val riskFreeInfo: RiskFreeInfo = RiskFreeInfo(),
+    @JvmField val limits: InvestmentLimits = InvestmentLimits()
+) {
+    /** The trader's info under the name the investment popups read it. */
+    @JvmField val account: InvestmentResult = investment
+
+    /** The trader as the statistic cells read it. */
+    @JvmField val data: TraderCardState = TraderCardState(investment.details)
+}
+
+/** The trader whose card is open. */
+data class TraderCardState(@JvmField val trader: TraderInfoResponse)
 
 /** The trader's info as loaded: its request state and the response. */
 data class InvestmentResult(

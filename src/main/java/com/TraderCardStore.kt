@@ -5,10 +5,13 @@ import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction): RiskFreeStateHolder = when (action) {
+fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction, riskFree: RiskFreeState? = null): RiskFreeStateHolder = when (action) {
     is TraderCardAction.InitTraderCard -> RiskFreeStateHolder(
         investment = InvestmentResult(RequestState.LOADING, TraderInfoResponse(id = action.id, name = action.name, image = action.image)),
-        statistics = s.statistics.copy(status = RequestState.INITIAL, instruments = emptyList())
+        statistics = s.statistics.copy(status = RequestState.INITIAL, instruments = emptyList()),
+        // Copying is risk-free while the user's risk-free offer has room; its amount is then limited to the offer's.
+        riskFreeInfo = RiskFreeInfo(riskFree?.info?.let { it.investmentsCount < it.maxInvestments } == true),
+        limits = InvestmentLimits(InvestmentSettings(riskFree?.info?.maxAmount ?: 0))
     )
     is TraderCardAction.RequestTraderInfoSuccess -> s.copy(investment = InvestmentResult(RequestState.SUCCESS, action.info))
     is TraderCardAction.RequestTraderInfoFail -> s.copy(investment = s.investment.copy(state = RequestState.FAIL))

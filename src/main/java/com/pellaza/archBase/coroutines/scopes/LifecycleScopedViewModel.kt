@@ -17,6 +17,9 @@ import kotlin.coroutines.CoroutineContext
 abstract class LifecycleScopedViewModel : LifecycleObserver, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
+    /** What ends this view model's subscriptions, run by onDestroy. */
+    @JvmField val disposables: MutableList<com.Producer<Unit>> = mutableListOf()
+
     /** True while a job this view model launched is still running. */
     fun isProcessing(): Boolean = coroutineContext[kotlinx.coroutines.Job]?.children?.any { it.isActive } == true
 

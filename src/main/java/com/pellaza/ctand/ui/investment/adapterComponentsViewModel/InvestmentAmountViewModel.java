@@ -5,7 +5,7 @@ import com.AmountState;
 import com.ClientSessionProvider;
 import kotlin.jvm.functions.Function1;
 import com.InvestmentMode;
-import com.Lazy;
+import kotlin.Lazy;
 import com.LazyFactory;
 import com.LambdaBase;
 import com.ListBindingAdapter;

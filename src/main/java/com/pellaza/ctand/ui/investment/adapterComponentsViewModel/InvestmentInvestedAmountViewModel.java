@@ -8,7 +8,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class InvestmentInvestedAmountViewModel extends LifecycleScopedViewModel {
     public final AccountsRepository store;
-    public final MutableFlag<String> investedAmount;
+    public final androidx.lifecycle.LiveData<String> investedAmount;
 
     public InvestmentInvestedAmountViewModel(AccountsRepository store) {
         this.store = store;

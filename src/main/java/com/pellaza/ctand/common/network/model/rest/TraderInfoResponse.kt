@@ -22,7 +22,8 @@ data class TraderInfoResponse(
     val activeDays: Long = 0,
     val isActive: Boolean = true,
     val isPro: Boolean = false,
-    val isFavorite: Boolean = false
+    val isFavorite: Boolean = false,
+    val description: String? = null
 )
 
 /** An investment of the user in a trader; amounts in cents. */

@@ -1,7 +1,7 @@
 package com.pellaza.ctand.trader.ui.card.learnmore;
 
 import com.pellaza.ctand.id.R;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.DescriptionItem;
 import com.Navigator;
 import com.SpacerItem;
@@ -53,7 +53,7 @@ public final class TraderCardInfoViewModel extends ViewModel {
                 ),
                 new SpacerItem(
                         null,
-                        DensityHelper.Companion.dpToPx(56),
+                        DensityHelper.INSTANCE.dpToPx(56),
                         0,
                         0,
                         0,

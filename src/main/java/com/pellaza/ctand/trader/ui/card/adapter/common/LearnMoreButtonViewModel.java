@@ -8,7 +8,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
  */
 public final class LearnMoreButtonViewModel extends LifecycleScopedViewModel {
 
-    public final com.ResourceProvider resources;
+    public final com.Navigator resources;
 
     public final com.ChatInteractor navigator;
 
@@ -22,7 +22,7 @@ public final class LearnMoreButtonViewModel extends LifecycleScopedViewModel {
 
 
     public LearnMoreButtonViewModel(
-        com.ResourceProvider resourceProvider,
+        com.Navigator resourceProvider,
         com.ChatInteractor navigator,
         Section section
     ) {

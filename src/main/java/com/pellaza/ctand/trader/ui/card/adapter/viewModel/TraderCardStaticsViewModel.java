@@ -1,7 +1,6 @@
 package com.pellaza.ctand.trader.ui.card.adapter.viewModel;
 
-import com.Analytics;
-import com.EventChannel;
+import com.AccountsRepository;
 import kotlin.jvm.functions.Function1;
 import com.ChatInteractor;
 import com.Navigator;
@@ -9,7 +8,7 @@ import com.StringFormatter;
 import com.ClientSessionProvider;
 import com.CurrencyFormatter;
 import com.DateFormatters;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.NumberFormatter;
 import com.SpanFormatter;
 import com.StringChecks;
@@ -44,8 +43,8 @@ public final class TraderCardStaticsViewModel extends LifecycleScopedViewModel {
     public TraderCardStaticsViewModel(
             Navigator resources,
             ChatInteractor repository,
-            EventChannel traderSource,
-            Analytics analytics
+            AccountsRepository traderSource,
+            ChatInteractor analytics
     ) {
         super();
         this.resources = resources;
@@ -60,7 +59,7 @@ public final class TraderCardStaticsViewModel extends LifecycleScopedViewModel {
         this.description = Transformations.distinctUntilChanged(
                 Transformations.map(traderStatistics, DescriptionSelector.INSTANCE));
         this.learnMoreButton =
-                new LearnMoreButtonViewModel(analytics, repository, LearnMoreButtonViewModel.Section.TRADER_STATISTICS);
+                new LearnMoreButtonViewModel(resources, analytics, LearnMoreButtonViewModel.Section.TRADER_STATISTICS);
         this.commissionStatistic =
                 Transformations.map(traderStatistics, new Function1<TraderCardState, TraderCardStatisticsView.Item>() {
                     @Override
@@ -131,7 +130,7 @@ public final class TraderCardStaticsViewModel extends LifecycleScopedViewModel {
         if (createdAt == null) {
             return null;
         }
-        final Date date = DateFormatters.Companion.parse(createdAt);
+        final Date date = DateFormatters.INSTANCE.parse(createdAt);
         if (date == null) {
             return null;
         }
@@ -141,7 +140,7 @@ public final class TraderCardStaticsViewModel extends LifecycleScopedViewModel {
         // The int-cast count only selects the plural form; the long count is what gets substituted
         // into the pattern.
         final String daysPattern =
-                Navigator.DefaultImpls.getQuantityString(resources, R.plurals.days, (int) daysFromCreation, null, 4, null);
+                resources.getQuantityString(R.plurals.days, (int) daysFromCreation);
         return StringFormatter.format(new Object[]{daysFromCreation}, 1, daysPattern, "format(this, *args)");
     }
 

@@ -1,18 +1,18 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.viewModel;
 
 import com.TraderInstrument;
-import com.EventChannel;
+import com.AccountsRepository;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.ChatInteractor;
 import com.Transformations;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for a single trader instrument.
  */
 public final class TraderCardInstrumentViewModel extends LifecycleScopedViewModel {
 
-    public final EventChannel traderSource;
+    public final AccountsRepository traderSource;
     public final ChatInteractor resourceProvider;
 
     public final MutableLiveData<TraderInstrument> instrumentState;
@@ -24,7 +24,7 @@ public final class TraderCardInstrumentViewModel extends LifecycleScopedViewMode
     public final long animationDurationMillis = 250L;
 
     public TraderCardInstrumentViewModel(
-            EventChannel traderSource,
+            AccountsRepository traderSource,
             ChatInteractor resourceProvider
     ) {
         this.traderSource = traderSource;
