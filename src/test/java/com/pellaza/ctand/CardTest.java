@@ -1,0 +1,108 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.AccountsRepository;
+import com.AmountState;
+import com.AppState;
+import com.InvestmentLimits;
+import com.InvestmentMode;
+import com.InvestmentResult;
+import com.InvestmentSettings;
+import com.ResourceProvider2;
+import com.RiskFreeInfo;
+import com.RiskFreeStateHolder;
+import com.TraderCardCharts;
+import com.TraderStatistics;
+import com.pellaza.ctand.ui.investment.start.InvestmentStartCopyFragmentViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardTest {
+
+    @Test
+    public void aTradersCardShowsStatisticsInstrumentsAndHelpAndFollowsThePeriod() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Calm Harbour"));
+        assertTrue(host.tap("Calm Harbour"));
+
+        assertNotNull(host.await("Copiers: 87"));
+        assertNotNull(host.find("Commission: 15"));
+        assertNotNull(host.find("Investors' funds: $29,000.00"));
+        assertNotNull(host.await("Calm Harbour trades EURUSD, EURGBP."));
+        assertNotNull(host.await("Trades in 1m:"));
+        String month = host.describe();
+        assertTrue(month, month.contains("EURUSD: "));
+
+        assertTrue(host.tap("period_chip_12m"));
+        assertNotNull(host.await("Trades in 12m:"));
+        host.settle();
+        assertNotEquals(month, host.describe());
+
+        assertTrue(host.tap("trader_card_info"));
+        assertTrue(((TextView) host.await("trader_card_help_text")).getText().toString().contains("share of your profit"));
+        host.back();
+        assertTrue(host.tap("trader_card_account_details"));
+        assertNotNull(host.await("trader_card_help_text"));
+        assertTrue(((TextView) host.find("trader_card_help_text")).getText().toString().startsWith("Return rate"));
+    }
+
+    @Test
+    public void copyingStartsWithAnAmountThenItsAmountGrowsAndItStops() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Borneo Trend"));
+        assertTrue(host.tap("Borneo Trend"));
+        assertNotNull(host.await("Start copying"));
+        assertTrue(host.tap("trader_card_start_copying"));
+
+        assertNotNull(host.await("investment_amount"));
+        assertTrue(host.type("investment_amount", "100"));
+        assertTrue(host.tap("investment_submit"));
+        assertNotNull(host.await("trader_card_stop"));
+        host.settle();
+        assertNull(host.find("trader_card_start_copying"));
+
+        assertTrue(host.tap("trader_card_edit"));
+        assertNotNull(host.await("Amount to add"));
+        assertTrue(host.type("investment_amount", "50"));
+        assertTrue(host.tap("investment_submit"));
+        host.settle();
+        assertTrue(host.tap("trader_card_stop"));
+        assertNotNull(host.await("Invested: $150.00"));
+        assertTrue(host.tap("investment_submit"));
+        assertNotNull(host.await("trader_card_start_copying"));
+    }
+
+    @Test
+    public void aRiskFreeAmountAboveTheOffersLimitIsRefusedWithTheLimitMessage() throws Exception {
+        AppHost host = AppHost.launch();
+        AppState state = new AppState();
+        java.lang.reflect.Field card = AppState.class.getDeclaredField("traderCard");
+        card.setAccessible(true);
+        card.set(state, new RiskFreeStateHolder(new InvestmentResult(), new TraderStatistics(), new TraderCardCharts(),
+                new RiskFreeInfo(true), new InvestmentLimits(new InvestmentSettings(10_000))));
+        InvestmentStartCopyFragmentViewModel model = new InvestmentStartCopyFragmentViewModel(new AccountsRepository(state),
+                ((com.BaseApplication) host.activity().getApplication()).getGraph().getCopying(),
+                new ResourceProvider2(host.activity()), InvestmentMode.START_COPY_VM);
+
+        model.getAmount().amountText.setValue("100");
+        assertEquals(new AmountState.Info("Risk-free copying takes up to $100.00"), model.amountStreams.state.getValue());
+        model.getAmount().amountText.setValue("150");
+        assertEquals(new AmountState.Error("Risk-free copying takes up to $100.00"), model.amountStreams.state.getValue());
+        model.submit();
+        host.settle();
+        assertFalse(model.getDone().getValue());
+    }
+}
