@@ -75,7 +75,7 @@ public class CardTest {
         assertNull(host.find("trader_card_start_copying"));
 
         assertTrue(host.tap("trader_card_edit"));
-        assertNotNull(host.await("Amount to add"));
+        assertEquals("Amount to add", ((TextView) host.await("investment_amount")).getHint().toString());
         assertTrue(host.type("investment_amount", "50"));
         assertTrue(host.tap("investment_submit"));
         host.settle();
