@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /** A screen's view model: a coroutine scope whose subscriptions end with it. */
 abstract class BaseViewModel : ScopedViewModel() {
-    val disposables: MutableList<LiveDataTransforms.Subscription<*>> get() = subscriptions
+    @JvmField val disposables: MutableList<Producer<Unit>> = subscriptions
 
     fun <T> Flow<T>.stateIn(initialValue: T): StateFlow<T> = stateIn(this@BaseViewModel, SharingStarted.Eagerly, initialValue)
 

@@ -51,7 +51,9 @@ object LiveDataTransforms {
     }
 
     /** An observeForever registration that [dispose] ends. */
-    class Subscription<T>(private val source: LiveData<T>, private val observer: Observer<T>) {
+    class Subscription<T>(private val source: LiveData<T>, private val observer: Observer<T>) : Producer<Unit> {
         fun dispose() = source.removeObserver(observer)
+
+        override fun invoke() = dispose()
     }
 }

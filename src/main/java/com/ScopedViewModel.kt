@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class ScopedViewModel : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
-    val subscriptions = mutableListOf<LiveDataTransforms.Subscription<*>>()
+    val subscriptions = mutableListOf<Producer<Unit>>()
 
     private val logger = Logger.create(javaClass.simpleName)
 
@@ -21,7 +21,7 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
     }
 
     override fun onCleared() {
-        subscriptions.forEach { it.dispose() }
+        subscriptions.forEach { it.invoke() }
         subscriptions.clear()
         cancel()
     }

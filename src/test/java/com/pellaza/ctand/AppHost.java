@@ -260,6 +260,8 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
     /** Swipes the list [key] on by one page, as a person's swipe: it settles on the next page and tells its scroll listeners. */
     public boolean page(String key) {
         View view = find(key);

@@ -10,9 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** A list item's view model: a view model whose scope ends when its lifecycle owner is destroyed. */
 abstract class LifecycleScopedViewModel : BaseViewModel(), LifecycleObserver {
-    /** What ends this view model's subscriptions, run by onDestroy. */
-    @JvmField val disposables: MutableList<com.Producer<Unit>> = mutableListOf()
-
     /** True while a job this view model launched is still running. */
     fun isProcessing(): Boolean = coroutineContext[kotlinx.coroutines.Job]?.children?.any { it.isActive } == true
 
