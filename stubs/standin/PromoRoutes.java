@@ -92,6 +92,7 @@ public final class PromoRoutes implements StandIn.Routes {
                     .setTitle(promo.title).setDescription(promo.description)
                     .setPromoImagesUrl(Common.PromoImagesUrl.newBuilder().setMobileUrl(promo.imageUrl()).build());
             item.addActions("terms");
+            if (promo.name.equals("risk_free")) RiskFreeRoutes.riskFreeActions().forEach(item::addActions);
             list.addItems(item.build());
         }
         return list.build();

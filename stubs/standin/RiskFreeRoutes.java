@@ -7,6 +7,11 @@ import com.pellaza.ctand.common.network.model.grpc.InvestmentProgress;
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral;
 import com.pellaza.ctand.common.network.model.grpc.ProgressInfo;
 import com.pellaza.ctand.common.network.model.grpc.ReferralInfo;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsInfo;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms;
+import com.pellaza.ctand.common.network.model.grpc.RiskLevel;
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 import com.pellaza.ctand.common.network.model.grpc.SharkInfo;
 import com.pellaza.ctand.common.network.model.grpc.VerificationInfo;
 
@@ -57,6 +62,36 @@ public final class RiskFreeRoutes implements StandIn.Routes {
     /** The signed-in user, whose info a request without a user id asks for. */
     public static long currentUser = 1;
 
+    /** The risk-free offer: at most this many investments of at most this amount (cents) each, a loss is refunded. */
+    static final long RF_MAX_INVESTMENTS = 3, RF_MAX_AMOUNT = 50_000;
+    /** Whether the signed-in user has taken the risk-free offer. */
+    public static boolean offerTaken = true;
+    /** The signed-in user's risk-free investments. */
+    public static final List<RiskFreeInvestmentsItem> RF_ITEMS = new ArrayList<>(List.of(
+            new RiskFreeInvestmentsItem(1_001, -1_250, "Atlas Capital", "Loss refunded", InvestmentStatus.CLOSED, "2026-12-10T09:00:00Z"),
+            new RiskFreeInvestmentsItem(1_002, 2_040, "Calm Harbour", "", InvestmentStatus.ACTIVE, "")));
+
+    /** The risk-free promo's actions for the signed-in user: 1 offers it, 2 asks to pick traders, none shows the results. */
+    public static List<String> riskFreeActions() {
+        if (!offerTaken) return List.of("1");
+        return RF_ITEMS.isEmpty() ? List.of("2") : List.of();
+    }
+
+    static RiskFreeInvestmentsInfo riskFreeInfo() {
+        long total = 0;
+        for (RiskFreeInvestmentsItem item : RF_ITEMS) {
+            total += item.getResult();
+        }
+        List<RiskLevel> levels = List.of(new RiskLevel(RiskLevel.Type.LOW, "Low"), new RiskLevel(RiskLevel.Type.MEDIUM, "Medium"),
+                new RiskLevel(RiskLevel.Type.HIGH, "High"));
+        return new RiskFreeInvestmentsInfo(RF_MAX_INVESTMENTS, RF_ITEMS.size(), RF_MAX_AMOUNT, total, new ArrayList<>(RF_ITEMS), levels);
+    }
+
+    static RiskFreeShortTerms riskFreeTerms() {
+        return new RiskFreeShortTerms("Invest without risk",
+                "Up to " + RF_MAX_INVESTMENTS + " investments of up to $" + RF_MAX_AMOUNT / 100 + ": a loss is refunded.");
+    }
+
     @Override
     public void register(StandIn s) {
         s.service(ServerServiceDefinition.builder(ReferralGrpc.SERVICE_NAME)
@@ -68,6 +103,14 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         s.service(ServerServiceDefinition.builder(RiskFreeGrpc.SERVICE_NAME)
                 .addMethod(RiskFreeGrpc.GET_TRADERS_LIST, ServerCalls.asyncUnaryCall((request, response) -> {
                     response.onNext(traders(request));
+                    response.onCompleted();
+                }))
+                .addMethod(RiskFreeGrpc.GET_INVESTMENTS_INFO, ServerCalls.asyncUnaryCall((request, response) -> {
+                    response.onNext(riskFreeInfo());
+                    response.onCompleted();
+                }))
+                .addMethod(RiskFreeGrpc.GET_SHORT_TERMS, ServerCalls.asyncUnaryCall((request, response) -> {
+                    response.onNext(riskFreeTerms());
                     response.onCompleted();
                 }))
                 .build());

@@ -29,6 +29,9 @@ import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
 import com.pellaza.ctand.ui.referral.*
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeGraph
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeScreenViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.inApp.RiskFreeInAppViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
 import com.pellaza.ctand.ui.more.MoreFragment
@@ -75,6 +78,7 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
+    val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val channelProvider by lazy { ChannelProvider(channel) }
@@ -127,6 +131,7 @@ class AppGraph(private val app: Application) {
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
+            RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
             else -> content.create(modelClass) ?: modelClass.newInstance()
         } as T

@@ -30,6 +30,19 @@ object ClientSessionProvider {
 
     fun stateHolder(store: AccountsRepository) = RiskFreeSession(store.appState.value.riskFree)
 
+    /** The risk-free slice: as it changes, as LiveData, now. */
+    fun observe(store: AccountsRepository): Flow<SessionSlice<RiskFreeState>> = store.appState.map { SessionSlice(it.riskFree) }
+
+    @JvmStatic
+    fun getStateLiveData(store: AccountsRepository) = stateHolderLiveData(store)
+
+    fun current(store: AccountsRepository) = SessionSlice(store.appState.value.riskFree)
+
+    /** The connection to the live servers as it changes. */
+    @JvmStatic
+    fun getSessionLiveData(store: AccountsRepository): androidx.lifecycle.LiveData<com.pellaza.ctand.common.arch.ConnectionState> =
+        androidx.lifecycle.Transformations.distinctUntilChanged(androidx.lifecycle.Transformations.map(StateSelectors.state(store)) { it.connection })
+
     fun stateFlow(store: AccountsRepository): Flow<ReferralSession> = store.appState.map { ReferralSession(it.referral) }
 
     @JvmStatic

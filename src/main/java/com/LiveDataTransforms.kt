@@ -18,6 +18,10 @@ object LiveDataTransforms {
         source.collect { if (predicate(it)) emit(it) }
     }
 
+    /** A LiveData that repeats [source]'s values. */
+    @JvmStatic
+    fun <T> mutableCopy(source: LiveData<T>): LiveData<T> = androidx.lifecycle.MediatorLiveData<T>().apply { addSource(source) { value = it } }
+
     /** Observes [source] for good; the returned function stops it. */
     @JvmStatic
     fun <T> subscribe(source: LiveData<T>, onValue: (T) -> Unit): () -> Unit {

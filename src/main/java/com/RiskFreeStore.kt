@@ -2,6 +2,9 @@ package com
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import com.pellaza.ctand.common.arch.RequestState
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsInfo
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms
 import com.pellaza.ctand.common.network.model.grpc.RiskLevel
 import com.pellaza.ctand.common.ui.data.PeriodInfo
 import io.grpc.Channel
@@ -37,6 +40,16 @@ sealed class RiskFreeCommand : Action {
         override fun reduce(state: RiskFreeState) = state.with(traders = state.traderListState.let {
             it.copy(traders = it.traders + traders, isLoading = false, page = if (error == null) it.page + 1 else it.page, error = error)
         })
+    }
+
+    object Loading : RiskFreeCommand() {
+        override fun reduce(state: RiskFreeState) = RiskFreeState.copy(state, null, RequestState.LOADING, false, RequestState.LOADING, null, null, null, null, null, null, 1023 - 2 - 8)
+    }
+
+    /** The offer and its short terms as the service answered them; null when the call failed. */
+    data class InfoLoaded(val info: RiskFreeInvestmentsInfo?, val terms: RiskFreeShortTerms?) : RiskFreeCommand() {
+        override fun reduce(state: RiskFreeState) = RiskFreeState.copy(state, info ?: state.info, if (info == null) RequestState.FAIL else RequestState.SUCCESS, false,
+            if (terms == null) RequestState.FAIL else RequestState.SUCCESS, terms ?: state.terms, null, null, null, null, null, 1023 - 1 - 2 - 8 - 16)
     }
 
     object ClearTraders : RiskFreeCommand() {

@@ -1,6 +1,9 @@
 package pelrira;
 
 import com.google.gson.Gson;
+import com.google.protobuf.Empty;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsInfo;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
@@ -11,7 +14,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The risk-free service's calls: the recommended traders (the answer travels as JSON). */
+/** The risk-free service's calls: the recommended traders, the user's offer and its short terms (the answers travel as JSON). */
 public final class RiskFreeGrpc {
     public static final String SERVICE_NAME = "pelrira.RiskFree";
 
@@ -56,6 +59,34 @@ public final class RiskFreeGrpc {
                         }
                     })
                     .build();
+
+    /** The user's risk-free offer and investments. */
+    public static final MethodDescriptor<Empty, RiskFreeInvestmentsInfo> GET_INVESTMENTS_INFO =
+            unary("GetInvestmentsInfoV1", RiskFreeInvestmentsInfo.class);
+
+    /** The offer's short terms. */
+    public static final MethodDescriptor<Empty, RiskFreeShortTerms> GET_SHORT_TERMS = unary("GetShortTermsV1", RiskFreeShortTerms.class);
+
+    private static <T> MethodDescriptor<Empty, T> unary(String name, Class<T> type) {
+        return MethodDescriptor.<Empty, T>newBuilder()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, name))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+                .setResponseMarshaller(new MethodDescriptor.Marshaller<T>() {
+                    private final Gson gson = new Gson();
+
+                    @Override
+                    public InputStream stream(T value) {
+                        return new ByteArrayInputStream(gson.toJson(value).getBytes(StandardCharsets.UTF_8));
+                    }
+
+                    @Override
+                    public T parse(InputStream stream) {
+                        return gson.fromJson(new InputStreamReader(stream, StandardCharsets.UTF_8), type);
+                    }
+                })
+                .build();
+    }
 
     private RiskFreeGrpc() {
     }

@@ -17,7 +17,7 @@ import com.Screen
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
-import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeScreenFragment
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 
 /** A promotion's row: the promotion and what a tap opens. */
@@ -39,7 +39,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
 
     fun open(preview: PromoPreview) {
         when (preview.name) {
-            PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
+            PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeScreenFragment::class.java))
             PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }

@@ -3,7 +3,7 @@ package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 import com.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
-import com.LocaleUtils;
+import kotlin.collections.ArraysKt;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 
@@ -20,14 +20,13 @@ public final class IsSettledMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) o;
         boolean settledAt = riskFreeInvestmentsItem.getTransferredAt().length() > 0;
         if (!settledAt) {
             InvestmentStatus status = riskFreeInvestmentsItem.getStatus();
             {
-                settledAt = LocaleUtils.contains(status,
-                        new InvestmentStatus[]{InvestmentStatus.CLOSED, InvestmentStatus.REJECTED});
+                settledAt = ArraysKt.contains(new InvestmentStatus[]{InvestmentStatus.CLOSED, InvestmentStatus.REJECTED}, status);
             }
         }
         return settledAt;

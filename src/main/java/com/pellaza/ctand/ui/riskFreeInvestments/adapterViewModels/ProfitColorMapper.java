@@ -2,7 +2,7 @@ package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
 import com.LambdaBase;
 
-import com.ee4;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
@@ -16,10 +16,10 @@ public final class ProfitColorMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
-        ee4 pair = (ee4) o;
-        RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) pair.b;
-        long longValue = ((Number) pair.c).longValue();
+    public Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) pair.getFirst();
+        long longValue = ((Number) pair.getSecond()).longValue();
         // A positive result is green unless the item is ACTIVE and untransferred. Otherwise a
         // negative result is orange, and anything else is dark green. For example, 5 when CLOSED
         // gives green; 5 when ACTIVE without a transfer gives dark green; -5 gives orange.

@@ -14,7 +14,7 @@ public final class ProfitFormatMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         RiskFreeInvestmentsItem it = (RiskFreeInvestmentsItem) o;
         // Formats the item's stored result. For open items it can be replaced by buffered live
         // profit.

@@ -13,7 +13,7 @@ public final class ResultLabelMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         // Settled items label their amount as the result; open ones as profit.
         return ((Boolean) o).booleanValue() ? R.string.result : R.string.pnl_profit;
     }

@@ -2,7 +2,7 @@ package com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels;
 
 import com.LambdaBase;
 
-import com.ee4;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 
@@ -18,10 +18,10 @@ public final class ResultPairMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object it) {
+    public Object invoke(Object it) {
         RiskFreeInvestmentsItem riskFreeInvestmentsItem = (RiskFreeInvestmentsItem) it;
         Long result = riskFreeInvestmentsItem.getResult();
-        return new ee4<>(riskFreeInvestmentsItem, result);
+        return new Pair<>(riskFreeInvestmentsItem, result);
     }
 
     static {

@@ -4,7 +4,7 @@ import com.LambdaBase;
 
 import androidx.lifecycle.LiveData;
 
-import com.Analytics;
+import com.ChatInteractor;
 import com.AccountsRepository;
 import com.ClientSessionProvider;
 import com.CurrencyFormatter;
@@ -12,20 +12,22 @@ import com.FunctionObserver;
 import com.ImageBindingAdapter;
 import com.InvestmentProfitBuffer;
 import com.InvestmentsRepository;
-import com.InvestmentsStore;
 import com.JobUtils;
 import com.LiveDataTransforms;
-import com.LocaleUtils;
+import kotlin.collections.ArraysKt;
 import com.MutableFlag;
 import com.ObserverHandle;
 import com.ResourceProvider;
 import com.ResourceProvider2;
 import com.TokenProvider;
-import com.cz1;
-import com.ee4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.oh3;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.MutableLiveData;
+import java.util.ArrayList;
+import java.util.List;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.arch.InvestmentsHistoryStateKey;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
@@ -42,30 +44,31 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
     public final ResourceProvider configRepository;
     public final AccountsRepository accountManager;
     public final InvestmentsRepository investmentsRepository;
-    public final InvestmentsStore investmentsStore;
+    public final AccountsRepository investmentsStore;
     public final TokenProvider tokenProvider;
-    public final Analytics analytics;
+    public final ChatInteractor analytics;
 
     public final MutableFlag<RiskFreeInvestmentsItem> itemState;
-    public final MutableFlag<String> titleLiveData;
-    public final MutableFlag<String> subtitleLiveData;
-    public final MutableFlag<Boolean> isSettledLiveData;
-    public final MutableFlag<Integer> resultLabelLiveData;
-    public final MutableFlag<String> profitLiveData;
-    public final MutableFlag<ee4<RiskFreeInvestmentsItem, Long>> itemWithResultLiveData;
-    public final MutableFlag<Integer> profitColorLiveData;
+    public final LiveData<String> titleLiveData;
+    public final LiveData<String> subtitleLiveData;
+    public final LiveData<Boolean> isSettledLiveData;
+    public final LiveData<Integer> resultLabelLiveData;
+    public final MutableLiveData<String> profitLiveData;
+    public final LiveData<Pair<RiskFreeInvestmentsItem, Long>> itemWithResultLiveData;
+    public final LiveData<Integer> profitColorLiveData;
     public final InvestmentsHistoryStateKey historyStateKey;
-    public oh3 loadJob;
-    public cz1<Unit> profitSubscription;
+    public Job loadJob;
+    public Function0<Unit> profitSubscription;
+    public final List<Function0<Unit>> disposables = new ArrayList<>();
 
     public RiskFreeInvestmentItemViewModel(
             ResourceProvider2 resources,
             ResourceProvider configRepository,
             AccountsRepository accountManager,
             InvestmentsRepository investmentsRepository,
-            InvestmentsStore investmentsStore,
+            AccountsRepository investmentsStore,
             TokenProvider tokenProvider,
-            Analytics analytics,
+            ChatInteractor analytics,
             InvestmentProfitBuffer profitBuffer
     ) {
         super();
@@ -86,7 +89,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         // The label depends only on whether the item is settled, so it is chained off
         // isSettledLiveData rather than itemState.
         this.resultLabelLiveData = LiveDataTransforms.map(this.isSettledLiveData, ResultLabelMapper.instance);
-        this.profitLiveData = LiveDataTransforms.map(this.itemState, ProfitFormatMapper.instance);
+        this.profitLiveData = (MutableLiveData<String>) LiveDataTransforms.map(this.itemState, ProfitFormatMapper.instance);
         // Colour needs both status and result, so the item and its result travel together as a
         // pair.
         this.itemWithResultLiveData = LiveDataTransforms.map(itemState, ResultPairMapper.instance);
@@ -95,7 +98,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         this.historyStateKey = InvestmentsHistoryStateKey.activeKey;
 
         // Kept in disposables with the other subscriptions this view model owns.
-        cz1<Unit> it = LiveDataTransforms.subscribe(this.itemState, new ProfitObserverAction(profitBuffer));
+        Function0<Unit> it = LiveDataTransforms.subscribe(this.itemState, new ProfitObserverAction(profitBuffer));
         this.disposables.add(it);
     }
 
@@ -109,15 +112,15 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         }
 
         @Override
-        public Object e(Object p1) {
+        public Object invoke(Object p1) {
             RiskFreeInvestmentsItem item = (RiskFreeInvestmentsItem) p1;
             // An item is settled when transferredAt is non-empty or its status is CLOSED or
             // REJECTED, the same test IsSettledMapper uses. Settled items stop reloading and stop
             // following the session.
-            if (item.getTransferredAt().length() > 0 || LocaleUtils.contains(item.getStatus(),
-                    new InvestmentStatus[]{InvestmentStatus.CLOSED, InvestmentStatus.REJECTED})) {
+            if (item.getTransferredAt().length() > 0 || ArraysKt.contains(new InvestmentStatus[]{InvestmentStatus.CLOSED, InvestmentStatus.REJECTED},
+                    item.getStatus())) {
                 JobUtils.cancel(loadJob);
-                LiveDataTransforms.dispose(profitSubscription);
+                LiveDataTransforms.unsubscribe(profitSubscription);
             } else {
                 // A buffered live profit, when present, overwrites the result-based text from
                 // ProfitFormatMapper. With no buffered message that text stays until the next
@@ -142,7 +145,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
                 sessionLiveData.observeForever(functionObserver);
                 profitSubscription = new ObserverHandle(sessionLiveData, functionObserver);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -152,7 +155,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         }
 
         @Override
-        public Object e(Object p1) {
+        public Object invoke(Object p1) {
             RiskFreeInvestmentsItem item = (RiskFreeInvestmentsItem) p1;
             // Compared by identity, so only the AVAILABLE instance itself gets the add-investment
             // title.
@@ -167,7 +170,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         }
 
         @Override
-        public Object e(Object p1) {
+        public Object invoke(Object p1) {
             RiskFreeInvestmentsItem item = (RiskFreeInvestmentsItem) p1;
             ResourceProvider2 resourceProvider;
             int res;
@@ -177,8 +180,8 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
             } else {
                 // Open items, with no transfer time and an ACTIVE or NEW status, show the active
                 // label. Every other item shows its own reason text instead.
-                if (item.getTransferredAt().length() == 0 && LocaleUtils.contains(item.getStatus(),
-                        new InvestmentStatus[]{InvestmentStatus.ACTIVE, InvestmentStatus.NEW})) {
+                if (item.getTransferredAt().length() == 0 && ArraysKt.contains(new InvestmentStatus[]{InvestmentStatus.ACTIVE, InvestmentStatus.NEW},
+                        item.getStatus())) {
                     resourceProvider = resources;
                     res = R.string.active;
                 } else {

@@ -8,20 +8,19 @@ import com.ClientSessionProvider
 import com.CoroutineUtils
 import com.InvestmentProfitBuffer
 import com.LiveDataTransforms
+import com.CurrencyFormatter
+import com.ImageBindingAdapter
 import com.NetworkErrors
 import com.ProfitUpdateSource
-import com.RiskFreeStateHolder
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsInfo
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus
 import com.pellaza.ctand.id.R
-import com.findProfit
-import com.formatAmount
-import com.share
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
@@ -49,19 +48,19 @@ class RiskFreeTotalResultViewModel(
      */
     init {
         profits.forEach { (id, entry) ->
-            val message = findProfit(profitBuffer, id)
+            val message = ImageBindingAdapter.findProfitMessage(profitBuffer, id)
             if (message != null && entry.active) entry.profit = message.profit
         }
     }
 
     private val profitUpdates: Flow<InvestmentUpdateProfitMessage> =
         profitSource.profitUpdates(
-            NetworkErrors.investmentState(repository).investment.id,
-            NetworkErrors.accountState(repository).account.id
-        ).share()
+            NetworkErrors.getUserInfoOrDefault(repository).userInfo.id,
+            NetworkErrors.getAccountOrDefault(repository).account.id
+        ).shareIn(this, SharingStarted.WhileSubscribed())
 
     private val investmentsInfo: Flow<RiskFreeInvestmentsInfo> = CoroutineUtils.distinctFlow(
-        (repository.get(RiskFreeStateHolder::class.java) ?: emptyFlow())
+        ClientSessionProvider.observe(repository)
             .map { it.state.info }
     )
 
@@ -104,7 +103,7 @@ class RiskFreeTotalResultViewModel(
     private val totalProfitLiveData: LiveData<Long> = totalProfit.asLiveData()
 
     val totalProfitText = LiveDataTransforms.map(totalProfitLiveData) { value: Long ->
-        value.formatAmount()
+        CurrencyFormatter.format(value)
     }
 
     val totalProfitColor = LiveDataTransforms.map(totalProfitLiveData) { value: Long ->

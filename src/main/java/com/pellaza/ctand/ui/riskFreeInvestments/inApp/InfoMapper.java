@@ -13,7 +13,7 @@ public final class InfoMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         // Returns the info text of the short terms unchanged.
         return ((RiskFreeShortTerms) o).getInfo();
     }

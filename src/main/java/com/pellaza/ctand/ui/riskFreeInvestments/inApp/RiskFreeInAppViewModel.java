@@ -4,7 +4,7 @@ import com.AccountsRepository;
 import com.ClientSessionProvider;
 import com.InvestmentsRepository;
 import com.LiveDataTransforms;
-import com.MutableFlag;
+import androidx.lifecycle.LiveData;
 import com.PromoPreviewSource;
 import com.ResourceProvider;
 import com.ViewModel;
@@ -17,9 +17,9 @@ public final class RiskFreeInAppViewModel extends ViewModel {
     public final ResourceProvider configRepository;
     public final AccountsRepository accountManager;
     public final InvestmentsRepository investmentsRepository;
-    public final MutableFlag<Boolean> promoVisibleLiveData;
-    public final MutableFlag<String> headerLiveData;
-    public final MutableFlag<String> infoLiveData;
+    public final LiveData<Boolean> promoVisibleLiveData;
+    public final LiveData<String> headerLiveData;
+    public final LiveData<String> infoLiveData;
 
     public RiskFreeInAppViewModel(
             ResourceProvider configRepository,
@@ -31,12 +31,12 @@ public final class RiskFreeInAppViewModel extends ViewModel {
         this.accountManager = accountManager;
         this.investmentsRepository = investmentsRepository;
 
-        MutableFlag sourceLiveData = LiveDataTransforms.map(
+        LiveData sourceLiveData = LiveDataTransforms.map(
                 ClientSessionProvider.getStateLiveData(this.accountManager),
                 ShortTermsSourceMapper.instance
         );
         // Header and info both map from this one copy of the short-terms source.
-        MutableFlag state = LiveDataTransforms.mutableCopy(sourceLiveData);
+        LiveData state = LiveDataTransforms.mutableCopy(sourceLiveData);
 
         // Mapping throws when the previews hold no RISK_FREE promo, so this screen requires that
         // promo to be listed.

@@ -15,7 +15,7 @@ public final class RiskFreePromoMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         Iterable<PromoPreview> previews = ((PromoPreviewState) o).previews;
         Object value = null;
         // Takes the first preview named RISK_FREE; later matches are ignored.
@@ -28,7 +28,7 @@ public final class RiskFreePromoMapper extends LambdaBase implements Function1 {
         PromoPreview promoPreview = (PromoPreview) value;
         if (promoPreview != null) {
             // Visible only when that promo's actions contain 1.
-            return promoPreview.getActions().contains(1);
+            return promoPreview.getActions().contains("1");
         }
 
         // No RISK_FREE preview, including an empty list, throws instead of hiding the promo.

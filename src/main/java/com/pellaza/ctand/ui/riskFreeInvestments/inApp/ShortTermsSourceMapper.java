@@ -3,7 +3,7 @@ package com.pellaza.ctand.ui.riskFreeInvestments.inApp;
 import com.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
-import com.RiskFreeStateHolder;
+import com.RiskFreeSession;
 
 public final class ShortTermsSourceMapper extends LambdaBase implements Function1 {
     public static final ShortTermsSourceMapper instance = new ShortTermsSourceMapper();
@@ -13,8 +13,8 @@ public final class ShortTermsSourceMapper extends LambdaBase implements Function
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         // Keeps only the short terms and drops the rest of the state holder.
-        return ((RiskFreeStateHolder) o).state.shortTerms;
+        return ((RiskFreeSession) o).riskFreeState.terms;
     }
 }
