@@ -43,6 +43,8 @@ public class RiskReferralTest {
         System.setProperty("ctand.promo", "true");
         AppHost host = AppHost.launch();
         assertTrue(host.tap("promo"));
+        assertNotNull(host.await("Easy summer"));
+        assertTrue(host.scroll("promotions_list"));
         assertNotNull(host.await("Risk-free investment"));
         assertTrue(host.tap("Risk-free investment"));
         return host;
@@ -96,6 +98,7 @@ public class RiskReferralTest {
         assertNotNull(host.await("Atlas Capital"));
         assertNotNull(host.find("-$12.50"));
         assertNotNull(host.find("Add investment"));
+        assertTrue(host.scroll("risk_free_results"));
         assertNotNull(host.await("$7.90"));
     }
 }
