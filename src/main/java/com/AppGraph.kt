@@ -129,6 +129,7 @@ class AppGraph(private val app: Application) {
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
+            ReferralInvestDialogViewModel::class.java -> ReferralInvestDialogViewModel(store, resourceProvider)
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)

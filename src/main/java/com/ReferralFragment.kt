@@ -63,6 +63,8 @@ class ReferralFragment : Fragment(), CoroutineScope {
 
     fun openLink() = coordinator.navigate(Screen(ReferralLinkDialog::class.java, false))
 
+    fun openInvest() = coordinator.navigate(Screen(ReferralInvestDialog::class.java, false))
+
     fun openTransaction(referral: InvitedReferral) {
         store.dispatch(ReferralAction.OpenTransaction(referral))
         coordinator.navigate(Screen(ReferralTransactionDialog::class.java, false))
@@ -83,6 +85,20 @@ abstract class ReferralDialog(private val layout: Int, private val model: Class<
 }
 
 class ReferralLinkDialog : ReferralDialog(R.layout.dialog_ct_referral_link, ReferralLinkDialogViewModel::class.java)
+
+/** The investment conditions of the referral programme: amount and number of investments, each done or still to do. */
+class ReferralInvestDialog : Fragment() {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = (requireActivity().application as BaseApplication).graph.viewModelFactory
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_ct_referral_invest, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(8, ViewModelProvider(this)[com.pellaza.ctand.ui.referral.ReferralInvestDialogViewModel::class.java])
+        binding.root.isClickable = true
+        binding.root.setBackgroundResource(R.color.theme_background)
+        return binding.root
+    }
+}
 
 class ReferralTransactionDialog : ReferralDialog(R.layout.dialog_ct_referral_transaction, ReferralTransactionDialogViewModel::class.java)
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentManager;
 
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.ui.referral.ReferralFishViewModel;
@@ -42,6 +43,7 @@ public class ScreenCtReferralFishBinding extends ReferralFishBinding {
         verificationProgress = (TextView) bindings[4];
         investmentProgress = (TextView) bindings[5];
         timer = (TextView) bindings[6];
+        investmentProgress.setOnClickListener(v -> FragmentManager.<ReferralFragment>findFragment(v).openInvest());
     }
 
     @Override

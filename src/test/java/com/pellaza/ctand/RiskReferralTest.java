@@ -24,6 +24,7 @@ public class RiskReferralTest {
     public void resetStandIn() {
         System.clearProperty("ctand.promo");
         RiskFreeRoutes.offerTaken = true;
+        RiskFreeRoutes.currentUser = 1;
     }
 
     private static AppHost referralScreen() throws Exception {
@@ -72,6 +73,16 @@ public class RiskReferralTest {
         AppHost host = referralScreen();
         assertTrue(host.tap("Referral ID 2"));
         assertNotNull(host.await("700002"));
+    }
+
+    @Test
+    public void aFishSeesItsInvestmentConditionsInTheInvestDialog() throws Exception {
+        RiskFreeRoutes.currentUser = 4;
+        AppHost host = referralScreen();
+        assertTrue(host.tap("investment_progress"));
+        assertNotNull(host.await("/$100"));
+        assertNotNull(host.find("$0"));
+        assertNotNull(host.find("/2"));
     }
 
     @Test

@@ -2,15 +2,13 @@ package com.pellaza.ctand.ui.referral
 
 import androidx.lifecycle.asLiveData
 import com.AccountsRepository
-import com.AppState
+import com.ClientSessionProvider
 import com.MutableFlag
 import com.ResourceProvider
-import com.ja5
-import com.observeAppState
+import androidx.lifecycle.ViewModel as ja5
 import com.pellaza.ctand.common.network.model.grpc.Counter
 import com.pellaza.ctand.common.network.model.grpc.UserStatus
 import com.pellaza.ctand.id.R
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -23,11 +21,11 @@ class ReferralInvestDialogViewModel(
      * The observed user status picks the fish or the referral progress; flatMapLatest drops the
      * old branch when the status changes. If observe returns null, nothing is ever emitted.
      */
-    val investmentInfo = (accountsRepository.observe(AppState::class.java) ?: emptyFlow()).flatMapLatest { appState ->
-        if (appState.state.userData.userStatus == UserStatus.FISH) {
-            observeAppState(accountsRepository).map { it.state.userData.fish.progressInfo.investment }
+    val investmentInfo = ClientSessionProvider.stateFlow(accountsRepository).flatMapLatest { appState ->
+        if (appState.data.user.userStatus == UserStatus.FISH) {
+            ClientSessionProvider.stateFlow(accountsRepository).map { it.data.user.fish.progressInfo.investment }
         } else {
-            observeAppState(accountsRepository).map { it.state.userData.referral.progressInfo.investment }
+            ClientSessionProvider.stateFlow(accountsRepository).map { it.data.user.referral.progressInfo.investment }
         }
     }
 
