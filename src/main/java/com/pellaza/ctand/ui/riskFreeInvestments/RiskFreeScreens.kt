@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.catch
 import com.AccountsRepository
 import com.BaseApplication
 import com.BaseFragment
@@ -58,7 +59,8 @@ class RiskFreeGraph(
         RiskFreeInvestmentItemViewModel(ResourceProvider2(app), resources, store, repository, store, tokenProvider, tracker, profitBuffer)
             .also { it.itemState.value = item }
 
-    fun total() = RiskFreeTotalResultViewModel(store, profitBuffer, profits)
+    /** A profit stream the server ends (no investment account yet) ends the live updates; the total stays with the results. */
+    fun total() = RiskFreeTotalResultViewModel(store, profitBuffer) { user, account -> profits.profitUpdates(user, account).catch { } }
 }
 
 private val Fragment.riskFree get() = (requireActivity().application as BaseApplication).graph.riskFree
