@@ -17,7 +17,7 @@ import com.Screen
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.promoArchive.PromoArchiveFragment
-import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeScreenFragment
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment
 import com.pellaza.fbspromos.ui.ny2021.Ny2021Fragment
 
@@ -40,7 +40,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
 
     fun open(preview: PromoPreview) {
         when (preview.name) {
-            PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
+            PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeScreenFragment::class.java))
             PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
             PromoType.NY_2021 -> router.navigate(Screen(Ny2021Fragment::class.java))
             else -> openTerms(preview.name.bonusName)
