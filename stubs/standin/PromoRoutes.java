@@ -67,7 +67,7 @@ public final class PromoRoutes implements StandIn.Routes {
         add(new Promo(21, "easy_summer", PromoKind.easy_promo, "Easy summer", "Trade lots, take prizes", "Each lot traded counts towards the prizes.", now - 2 * DAY, now + 40 * DAY, "Easy prizes for your lots", List.of("ID")));
         add(new Promo(30, "traders_party", PromoKind.contest, "Traders party", "Register for the grand event", "Registration is open to verified accounts.", now - 10 * DAY, now + 10 * DAY, null, List.of()));
         add(new Promo(40, "new_year_2021", PromoKind.contest, "New Year contest", "Take a gift to your account", "One gift per user; money gifts go to a trading account.", now - 3 * DAY, now + 20 * DAY, null, List.of()));
-        add(new Promo(12, "birthday_12", PromoKind.contest, "Birthday tournament", "Tours of the birthday tournament", "Tickets for trades in each tour.", now - 400 * DAY, now - 300 * DAY, null, List.of()));
+        add(new Promo(12, "birthday_12", PromoKind.contest, "Birthday tournament", "Tours of the birthday tournament", "Tickets for trades in each tour.", now - 45 * DAY, now + 30 * DAY, null, List.of()));
         add(new Promo(5, "risk_free", PromoKind.bonus, "Risk-free investment", "Invest without risk", "The first investment's loss is returned.", now - 8 * DAY, now + 60 * DAY, null, List.of()));
         add(new Promo(20, "easy_spring", PromoKind.easy_promo, "Easy spring", "Spring prizes for lots", "Each lot traded counts towards the prizes.", now - 200 * DAY, now - 150 * DAY, null, List.of()));
     }

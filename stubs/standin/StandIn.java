@@ -44,6 +44,7 @@ public final class StandIn {
         new LiveDataRoutes(),
         new PaymentRoutes(),
         new PromoRoutes(),
+        new EventsRoutes(),
         new RiskFreeRoutes(),
         new UserRoutes(),
     };

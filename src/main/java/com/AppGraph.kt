@@ -79,6 +79,7 @@ class AppGraph(private val app: Application) {
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
     val channelProvider by lazy { ChannelProvider(channel) }
     val content = com.pellaza.features.content.ContentGraph(this)
+    val events by lazy { EventsGraph(this, app) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
         StoriesMiddleware { retrofit.create(StoriesApi::class.java) },
@@ -128,7 +129,7 @@ class AppGraph(private val app: Application) {
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
-            else -> content.create(modelClass) ?: modelClass.newInstance()
+            else -> content.create(modelClass) ?: events.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
@@ -166,6 +167,7 @@ class AppGraph(private val app: Application) {
 
     fun inject(fragment: Fragment) {
         content.inject(fragment)
+        events.inject(fragment)
         if (fragment is SelectionFragment) {
             fragment.adapter = ItemAdapter(
                 mapOf(SelectionTrader::class.java to R.layout.selection_trader_item_layout, TraderParamItem::class.java to R.layout.selection_trader_param_layout,

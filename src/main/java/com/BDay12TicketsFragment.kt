@@ -22,11 +22,12 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
     /**
      * Nullable and unset here, so any use must handle null or a cleared reference.
      */
+    @JvmField
     var tabLayoutMediator: WeakReference<TabLayoutMediator>? = null
 
     lateinit var viewModelFactory: AccountsRepository
 
-    lateinit var pagerAdapter: PagerAdapter
+    lateinit var pagerAdapter: TourPagerAdapter
 
     lateinit var paginator: Paginator
 
@@ -87,7 +88,7 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
 
             // post queues the runnable on the view's message queue, so it runs after onBind has
             // returned.
-            root.post(DispatchRunnable(this@BDay12TicketsFragment))
+            root.post { hostActivity?.supportActionBar?.elevation = 0f }
         }
     }
 

@@ -18,7 +18,7 @@ abstract class BaseLambda<out R>(arity: Int) : LambdaBase<R>(arity)
 /** A bound function reference (Kotlin's FunctionReferenceImpl with a receiver). */
 abstract class FunctionBase0(
     arity: Int,
-    val receiver: Any?,
+    @JvmField val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,

@@ -18,6 +18,23 @@ object LiveDataTransforms {
         source.collect { if (predicate(it)) emit(it) }
     }
 
+    /** The latest values of three LiveData, combined by [combiner] once each has a value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, combiner: (A, B, C) -> R): LiveData<R> =
+        androidx.lifecycle.MediatorLiveData<R>().apply {
+            val update = Observer<Any?> {
+                if (a.value != null && b.value != null && c.value != null) value = combiner(a.value as A, b.value as B, c.value as C)
+            }
+            addSource(a, update)
+            addSource(b, update)
+            addSource(c, update)
+        }
+
+    @JvmStatic
+    fun <T> filterNotNull(source: LiveData<T?>): LiveData<T> =
+        androidx.lifecycle.MediatorLiveData<T>().apply { addSource(source) { if (it != null) value = it } }
+
     /** Observes [source] for good; the returned function stops it. */
     @JvmStatic
     fun <T> subscribe(source: LiveData<T>, onValue: (T) -> Unit): () -> Unit {
@@ -36,3 +53,4 @@ object LiveDataTransforms {
         fun dispose() = source.removeObserver(observer)
     }
 }
+

@@ -1,6 +1,9 @@
 package com
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
 
 /** Reads the birthday tournament's preview. */
@@ -9,7 +12,36 @@ object PromoPreviewSource {
     @JvmStatic
     fun state(store: AccountsRepository): PromoPreviewState = store.appState.value.promos.preview
 
+    /** The promotions, banners and tournament as they change. */
+    @JvmStatic
+    fun states(store: AccountsRepository): LiveData<PromoPreviewState> = store.findFlow(PromoPreviewState::class.java)!!.asLiveData()
+
     /** The stage a tour belongs to, or null for a tour of no known stage. */
     @JvmStatic
     fun getTourStage(info: TourInfo): TourStage? = TourStage.values().firstOrNull { it.id == info.tour.id }
+
+    @JvmStatic
+    fun toStage(info: TourInfo): TourStage? = getTourStage(info)
+
+    @JvmStatic
+    fun toTourStage(info: TourInfo): TourStage? = getTourStage(info)
+
+    /** The tournament's tours as the store holds them now. */
+    @JvmStatic
+    fun promoState(store: AccountsRepository): ToursResponse = state(store).toursState.toursResponse
+
+    /** The tour that runs now; else the next one open for registration; else the last tour. */
+    @JvmStatic
+    fun findCurrentTour(tours: List<TourInfo>): TourInfo? =
+        tours.firstOrNull { it.tour.status == TourStatus.STATUS_PROCESS }
+            ?: tours.firstOrNull { it.tour.status == TourStatus.STATUS_REGISTRATION }
+            ?: tours.lastOrNull()
+
+    @JvmStatic
+    fun toursOf(toursState: ToursState): TourInfo? = findCurrentTour(toursState.toursResponse.tours)
+
+    /** The tour of [stage], or null when the tournament has none. */
+    @JvmStatic
+    fun findTourInfo(toursState: ToursState, stage: TourStage?): TourInfo? =
+        toursState.toursResponse.tours.firstOrNull { stage != null && it.tour.id == stage.id }
 }

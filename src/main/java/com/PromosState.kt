@@ -4,6 +4,7 @@ import com.pellaza.fbspromos.network.ArchivedPromo
 import com.pellaza.fbspromos.network.Banner
 import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoPreview
+import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 
 /** The promos' state in the store: the easy promo, the promotions with their banners, the archive and the terms shown. */
@@ -25,15 +26,22 @@ data class TradeProgress(val filled: Long, val total: Long)
 
 /** The running promotions, their home banners and the birthday tournament as the previews show it. */
 data class PromoPreviewState(
-    val tourInfo: TourInfoState = TourInfoState(),
+    @JvmField val toursState: ToursState = ToursState(),
     @JvmField val previews: List<PromoPreview> = emptyList(),
     val banners: BannersState = BannersState(),
     val loading: Boolean = false
-)
+) {
+    val tourInfo: ToursState get() = toursState
+}
 
 data class BannersState(val items: List<Banner> = emptyList())
 
-data class TourInfoState(val toursResponse: ToursResponse = ToursResponse())
+/** The birthday tournament's tours and the user's tickets of each tour (by tour id). */
+typealias TourInfoState = ToursState
+
+data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult())
+
+data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 
 data class ToursResponse(val tours: List<TourInfo> = emptyList())
 

@@ -42,7 +42,7 @@ public final class TourTabsObserver extends LambdaBase implements UnaryFunction 
         // created.
         if (tabLayoutMediatorWeakReference != null &&
                 (tabLayoutMediator = tabLayoutMediatorWeakReference.get()) != null) {
-            tabLayoutMediator.b();
+            tabLayoutMediator.detach();
         }
 
         ArrayList stages = new ArrayList(CollectionSizes.sizeOrDefault(tours, 10));
@@ -84,20 +84,20 @@ public final class TourTabsObserver extends LambdaBase implements UnaryFunction 
         // previous value.
         if (tabLayout2 != null && viewPager2 != null) {
             TabLayoutMediator tabLayoutMediator2 = new TabLayoutMediator(tabLayout2, viewPager2, new TabTitleStrategy(tabNames, 1));
-            tabLayoutMediator2.a();
+            tabLayoutMediator2.attach();
             fragment2.tabLayoutMediator = new WeakReference<>(tabLayoutMediator2);
         }
 
         fragment2 = fragment;
         viewPager2 = viewPager;
 
-        AccountsRepository store = fragment2.store;
+        AccountsRepository store = fragment2.viewModelFactory;
         if (store == null) {
             Checks.throwUninitialized("store");
             throw null;
         }
 
-        TourInfo tour = PromoPreviewSource.findCurrentTour(PromoPreviewSource.promoState(store).tours);
+        TourInfo tour = PromoPreviewSource.findCurrentTour(PromoPreviewSource.promoState(store).getTours());
         // With no current tour, or no stage for it, the selected page stays unchanged.
         if (tour != null) {
             tourStage = PromoPreviewSource.toTourStage(tour);
@@ -107,6 +107,6 @@ public final class TourTabsObserver extends LambdaBase implements UnaryFunction 
             // scrolling.
             viewPager2.setCurrentItem(tourStage.ordinal(), false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,5 +4,14 @@ package com.pellaza.fbscore.fragments.sharedScreens.maintenance
 enum class AreaType {
     COPY_TRADE,
     PERSONAL_AREA,
-    TRADING_PLATFORM
+    TRADING_PLATFORM;
+
+    companion object {
+        /** The icon of an area's app. */
+        fun iconOf(area: AreaType): Int = when (area) {
+            COPY_TRADE -> com.pellaza.ctand.id.R.drawable.ic_bday12_area_ct
+            PERSONAL_AREA -> com.pellaza.ctand.id.R.drawable.ic_bday12_area_pa
+            TRADING_PLATFORM -> com.pellaza.ctand.id.R.drawable.ic_bday12_area_tp
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import com.FunctionBase0;
 import com.HeaderItem;
 import kotlin.NoWhenBranchMatchedException;
-import com.Pair;
+import kotlin.Pair;
 import com.TicketGroupItem;
 import com.TicketItem;
 import com.pellaza.ctand.id.R;
@@ -39,14 +39,14 @@ public final class BDay12TicketsPageViewModel$ItemsComposer extends FunctionBase
         // receiver is the page view model given to the constructor; its formatter resolves strings
         // and colors.
         BDay12TicketsPageViewModel viewModel = (BDay12TicketsPageViewModel) this.receiver;
-        GetTicketListResponse response = p0.first;
+        GetTicketListResponse response = p0.getFirst();
         List<Object> items;
         if (response != null) {
             items = new ArrayList<>();
             // groups is walked once for the total and again for every area and for invitations, so
             // it must allow repeated iteration.
             Iterable<TicketByGroup> groups = response.getTicketByGroup();
-            int accentColorId = p0.second.intValue();
+            int accentColorId = p0.getSecond().intValue();
             // Area rows get both the resource id and this resolved color.
             int accentColor = viewModel.formatter.color(accentColorId);
 

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.bday12.tickets;
 
 import com.FlowTransform;
 import com.LambdaBase;
-import com.Pair;
+import kotlin.Pair;
 import com.PromoPreviewSource;
 import com.ToursState;
 import com.TicketsResult;

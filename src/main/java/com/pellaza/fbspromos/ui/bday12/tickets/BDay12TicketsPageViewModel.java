@@ -3,6 +3,8 @@ package com.pellaza.fbspromos.ui.bday12.tickets;
 import com.AccountsRepository;
 import com.ResourceProvider2;
 import com.LiveDataTransforms;
+import androidx.lifecycle.LiveData;
+
 import com.MutableFlag;
 import com.PromoPreviewSource;
 import com.SharedScreenProvider;
@@ -27,7 +29,7 @@ public final class BDay12TicketsPageViewModel extends LifecycleScopedViewModel {
 
     public final MutableFlag<TourStage> pages;
 
-    public final MutableFlag<List<Object>> items;
+    public final LiveData<List<?>> items;
 
     public final MutableFlag<Boolean> loading;
 
@@ -42,10 +44,10 @@ public final class BDay12TicketsPageViewModel extends LifecycleScopedViewModel {
         // Both feeds read the same PromoPreviewSource stream, and distinctUntilChanged drops equal
         // consecutive values, so items is rebuilt only when tours or ticket results actually
         // change.
-        MutableFlag<ToursState> toursSate = LiveDataTransforms.distinctUntilChanged(
+        LiveData<ToursState> toursSate = LiveDataTransforms.distinctUntilChanged(
                 LiveDataTransforms.map(PromoPreviewSource.states(accountsRepository), BDay12TicketsPageViewModel$ItemsSelector.INSTANCE)
         );
-        MutableFlag<TicketsResult> ticketState = LiveDataTransforms.distinctUntilChanged(
+        LiveData<TicketsResult> ticketState = LiveDataTransforms.distinctUntilChanged(
                 LiveDataTransforms.map(PromoPreviewSource.states(accountsRepository), BDay12TicketsPageViewModel$LoadingSelector.INSTANCE)
         );
 

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.bday12.tickets;
 
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
-import com.LoadingState;
+import com.pellaza.ctand.common.arch.RequestState;
 import com.TicketsResult;
 
 /**
@@ -17,6 +17,6 @@ public final class BDay12TicketsViewModel$LoadingFlagSelector extends  LambdaBas
 
     @Override
     public final Boolean invoke(TicketsResult state) {
-        return Boolean.valueOf(state.status == LoadingState.LOADING);
+        return Boolean.valueOf(state.status == RequestState.LOADING);
     }
 }

@@ -3,6 +3,8 @@ package com.pellaza.fbspromos.ui.bday12.tickets;
 import com.AccountsRepository;
 import com.BaseViewModel;
 import com.LiveDataTransforms;
+import androidx.lifecycle.LiveData;
+
 import com.MutableFlag;
 import com.PromoPreviewSource;
 import com.ResourceProvider;
@@ -24,25 +26,25 @@ public final class BDay12TicketsViewModel extends BaseViewModel {
 
     public final ResourceProvider resources;
 
-    public final MutableFlag<Integer> accentColorId;
+    public final LiveData<Integer> accentColorId;
 
     public TourStage accentColor;
 
-    public final MutableFlag<Boolean> loading;
+    public final LiveData<Boolean> loading;
 
-    public final MutableFlag<List<TourInfo>> tours;
+    public final LiveData<List<? extends TourInfo>> tours;
 
     public BDay12TicketsViewModel(ResourceProvider2 formatter, AccountsRepository accountsRepository, ResourceProvider maintenanceRepository) {
         this.store = accountsRepository;
         this.resources = maintenanceRepository;
 
-        MutableFlag<ToursState> toursSate = LiveDataTransforms.distinctUntilChanged(
+        LiveData<ToursState> toursSate = LiveDataTransforms.distinctUntilChanged(
                 LiveDataTransforms.map(PromoPreviewSource.states(accountsRepository), BDay12TicketsViewModel$ToursSelector.INSTANCE)
         );
 
         // Reads the already distinct tours state, so it re-evaluates only when the tours state
         // changes.
-        MutableFlag<TicketsResult> ticketState = LiveDataTransforms.distinctUntilChanged(
+        LiveData<TicketsResult> ticketState = LiveDataTransforms.distinctUntilChanged(
                 LiveDataTransforms.map(toursSate, BDay12TicketsViewModel$StateSelector.INSTANCE)
         );
 

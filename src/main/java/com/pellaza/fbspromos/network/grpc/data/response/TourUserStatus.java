@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.network.grpc.data.response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.LocaleUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import tournament.CommonTournamentGrpcPublic$Tournament;
@@ -56,14 +56,14 @@ public enum TourUserStatus {
          * not count.
          */
         public final boolean isParticipated(TourUserStatus tourUserStatus) {
-            return LocaleUtils.contains(tourUserStatus, new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE, TourUserStatus.STATUS_FINISHED});
+            return ArraysKt.contains(new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE, TourUserStatus.STATUS_FINISHED}, tourUserStatus);
         }
 
         /**
          * Narrower than isParticipated: FINISHED is excluded, so only NEW and ACTIVE count.
          */
         public final boolean isActive(TourUserStatus tourUserStatus) {
-            return LocaleUtils.contains(tourUserStatus, new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE});
+            return ArraysKt.contains(new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE}, tourUserStatus);
         }
 
         public final boolean isNew(TourUserStatus tourUserStatus) {
