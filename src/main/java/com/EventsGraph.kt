@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
+import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
+import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus
+import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import kotlinx.coroutines.MainScope
@@ -27,6 +30,8 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
         BDay12TicketsViewModel::class.java -> BDay12TicketsViewModel(ResourceProvider2(app), graph.store, graph.resourceProvider).also { graph.store.dispatch(ToursRequest) }
         BDay12TicketsSearchViewModel::class.java -> BDay12TicketsSearchViewModel(graph.store)
+        BDay12AboutViewModel::class.java -> BDay12AboutViewModel(graph.store, ResourceProvider2(app), PromoEligibilityChecker(graph.store), SharedScreenProvider(AreaType.COPY_TRADE))
+            .also { graph.store.dispatch(ToursRequest) }
         else -> null
     }
 
@@ -38,5 +43,25 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), ResourceProvider2(app)) }, { ItemAdapter(ticketRows) })
         }
         if (fragment is BDay12TicketsSearchFragment) fragment.adapter = ItemAdapter(ticketRows)
+        if (fragment is BDay12AboutFragment) {
+            fragment.coordinator = graph.resourceProvider
+            fragment.adapter = ItemAdapter(
+                mapOf(ProgressItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
+                    TourFooter::class.java to R.layout.item_bday12_header_image, TourAboutItem::class.java to R.layout.item_bday12_text,
+                    ScheduleButtonItem::class.java to R.layout.item_bday12_terms_button, TourTabItem::class.java to R.layout.item_bday12_tour_short_info),
+                mapOf(TourTabItem::class.java to { item -> tourRow((item as TourTabItem).id) })
+            )
+        }
+    }
+
+    /** The row of the tour of [id]: its name, the user's place in it, and its tickets on a tap. */
+    private fun tourRow(id: Long): TourRow {
+        val info = PromoPreviewSource.promoState(graph.store).tours.firstOrNull { it.tour.id == id }
+        val status = when {
+            info == null || !TourUserStatus.Companion(null).isParticipated(info.user.status) -> ""
+            info.tour.status == TourStatus.STATUS_ENDED || info.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED -> app.getString(R.string.bday12_finished)
+            else -> app.getString(R.string.bday12_active_now)
+        }
+        return TourRow(info?.tour?.name.orEmpty(), status) { graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java)) }
     }
 }

@@ -12,6 +12,8 @@ class DescriptionItem(val title: String, val description: String, val isHeader: 
 
 /** A blank row of a given height and background colour. */
 class SpacerItem(val height: Int, @ColorRes val color: Int) {
+    constructor(height: Int = 0) : this(height, 0)
+
     /** The list builders' form: the height and colour, the other slots left at their defaults. */
     constructor(tag: Any?, height: Float, start: Int, end: Int, top: Int, color: Int, divider: Boolean, mask: Int) :
         this(height.toInt(), color)

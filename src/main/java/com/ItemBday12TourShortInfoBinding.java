@@ -1,12 +1,27 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding for R.layout.item_bday12_tour_short_info: its root only. */
-public class ItemBday12TourShortInfoBinding extends StaticBinding {
+import com.pellaza.ctand.id.R;
+
+/** Binding for R.layout.item_bday12_tour_short_info: a tour's name and the user's place in it; a tap opens its tickets. */
+public class ItemBday12TourShortInfoBinding extends VariableBinding<TourRow> {
+    public final TextView name;
+    public final TextView status;
+
     public ItemBday12TourShortInfoBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+        name = root.findViewById(R.id.tour_name);
+        status = root.findViewById(R.id.tour_status);
+    }
+
+    @Override
+    protected void bind(TourRow item) {
+        name.setText(item != null ? item.getName() : null);
+        status.setText(item != null ? item.getStatus() : null);
+        getRoot().setOnClickListener(item == null ? null : v -> item.getOpen().invoke());
     }
 }

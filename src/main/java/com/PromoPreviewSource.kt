@@ -5,6 +5,11 @@ import androidx.lifecycle.asLiveData
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** One state of the promo preview as the preview flow hands it on. */
+data class PreviewUpdate(val payload: PromoPreviewState)
 
 /** Reads the birthday tournament's preview. */
 object PromoPreviewSource {
@@ -15,6 +20,21 @@ object PromoPreviewSource {
     /** The promotions, banners and tournament as they change. */
     @JvmStatic
     fun states(store: AccountsRepository): LiveData<PromoPreviewState> = store.findFlow(PromoPreviewState::class.java)!!.asLiveData()
+
+    /** The promotions, banners and tournament as they change, each as the payload of an update. */
+    @JvmStatic
+    fun previewStates(store: AccountsRepository): Flow<PreviewUpdate> = store.findFlow(PromoPreviewState::class.java)!!.map { PreviewUpdate(it) }
+
+    /** The tournament's current tour. */
+    @JvmStatic
+    fun tourInfo(state: PromoPreviewState): TourInfo? = findCurrentTour(state.toursState.toursResponse.tours)
+
+    @JvmStatic
+    fun stageOf(info: TourInfo): TourStage? = getTourStage(info)
+
+    /** The first tour of [status], or null. */
+    @JvmStatic
+    fun tourWithStatus(state: PromoPreviewState, status: TourStatus): TourInfo? = state.toursState.toursResponse.tours.firstOrNull { it.tour.status == status }
 
     /** The stage a tour belongs to, or null for a tour of no known stage. */
     @JvmStatic

@@ -32,6 +32,9 @@ data class PromoPreviewState(
     val loading: Boolean = false
 ) {
     val tourInfo: ToursState get() = toursState
+
+    /** The tournament's tours. */
+    val promo: ToursResponse get() = toursState.toursResponse
 }
 
 data class BannersState(val items: List<Banner> = emptyList())

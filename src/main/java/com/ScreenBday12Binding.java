@@ -3,10 +3,21 @@ package com;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for R.layout.screen_bday_12: its root only. */
+import com.google.android.material.button.MaterialButton;
+import com.pellaza.ctand.id.R;
+
+/** Binding for R.layout.screen_bday_12: the join button, the way to the tickets and the about list. */
 public class ScreenBday12Binding extends StaticBinding {
+    public final MaterialButton joinButton;
+    public final MaterialButton ticketsButton;
+    public final RecyclerView aboutList;
+
     public ScreenBday12Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+        joinButton = root.findViewById(R.id.join_button);
+        ticketsButton = root.findViewById(R.id.tickets_button);
+        aboutList = root.findViewById(R.id.about_list);
     }
 }

@@ -7,4 +7,6 @@ class SharedScreenProvider(private val area: AreaType) {
     fun tradeType(): AreaType = area
 
     fun currentScreen(): AreaType = area
+
+    fun currentAreaType(): AreaType = area
 }

@@ -41,7 +41,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
         when (preview.name) {
             PromoType.RISK_FREE -> router.navigate(Screen(RiskFreeFragment::class.java))
             PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
-            PromoType.BIRTHDAY_12 -> router.navigate(Screen(com.BDay12TicketsFragment::class.java))
+            PromoType.BIRTHDAY_12 -> router.navigate(Screen(com.BDay12AboutFragment::class.java))
             else -> openTerms(preview.name.bonusName)
         }
     }

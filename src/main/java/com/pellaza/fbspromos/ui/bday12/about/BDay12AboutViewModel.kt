@@ -12,35 +12,35 @@ import com.PromoPreviewSource
 import com.ProgressItem
 import com.ResourceProvider2
 import com.ScheduleButtonItem
-import com.ScopedViewModel
+import com.BaseViewModel
 import com.SharedScreenProvider
 import com.SpacerItem
 import com.TourAboutItem
 import com.TourFooter
 import com.TourTabItem
-import com.asLiveData
+import androidx.lifecycle.asLiveData
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
 import com.formatWith
-import com.oh3
+import kotlinx.coroutines.Job
 import com.share
 import kotlinx.coroutines.flow.map
 
 class BDay12AboutViewModel(
-    private val tourRepository: AccountsRepository,
+    val tourRepository: AccountsRepository,
     private val resources: ResourceProvider2,
-    private val preferences: PromoEligibilityChecker,
+    val preferences: PromoEligibilityChecker,
     private val modeProvider: SharedScreenProvider,
-) : ScopedViewModel(), CloseableScreen {
+) : BaseViewModel(), CloseableScreen {
     companion object {
-        val HEADER_HEIGHT = DensityHelper.dp(120)
+        val HEADER_HEIGHT = DensityHelper.dpToPx(120)
     }
 
-    private var job: oh3? = null
-    private val loadingState = MutableFlag(false)
+    private var job: Job? = null
+    val loadingState = MutableFlag(false)
     override val closeSignal = FlowFactory.createSignal<Boolean>(1)
 
     private val stateFlow = PromoPreviewSource.previewStates(tourRepository)
@@ -130,7 +130,7 @@ class BDay12AboutViewModel(
         } else {
             result += ProgressItem(secondaryColor)
             result += TourAboutItem(secondaryColor, stringRes, about3StringRes)
-            result += SpacerItem(DensityHelper.dp(56))
+            result += SpacerItem(DensityHelper.dpToPx(56))
         }
 
         result += ScheduleButtonItem(1, 24, Gravity.START, 56, buttonTextRes = R.string.bday12_schedule)
@@ -139,7 +139,7 @@ class BDay12AboutViewModel(
         val tourItems = state.promo.tours.map { tour ->
             TourTabItem(id = tour.tour.id)
         }
-        result += tourItems
+        result.addAll(tourItems)
         result += TourFooter
         result
     }

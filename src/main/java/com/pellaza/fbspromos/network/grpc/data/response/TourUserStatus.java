@@ -20,6 +20,11 @@ public enum TourUserStatus {
     
     public static final Companion Companion;
 
+    /** The companion's isNew, as Kotlin callers name it. */
+    public static boolean isNew(TourUserStatus tourUserStatus) {
+        return Companion.isNew(tourUserStatus);
+    }
+
     public static final class Companion {
         private Companion() {
         }
