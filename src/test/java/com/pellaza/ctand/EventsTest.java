@@ -1,0 +1,38 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The birthday tournament, the birthday gift and the easy promo, from the app's start against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    @Test
+    public void theBirthdayTournamentJoinsItsCurrentTourWhoseTicketsThenShowInItsTab() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+            assertTrue(host.scroll("promotions_list"));
+            assertTrue(host.tap("Birthday tournament"));
+            assertNotNull(host.await("Join Tour 2"));
+
+            assertTrue(host.tap("join_button"));
+            host.settle();
+            assertTrue(host.tap("tickets_button"));
+            assertNotNull(host.await("Grand finale"));
+            assertNotNull(host.await("Ticket #201201"));
+            assertNull(host.find("Ticket #101201"));
+
+            assertTrue(host.tap("Tour 1"));
+            assertNotNull(host.await("Ticket #101201"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+}
