@@ -9,4 +9,5 @@ class SharedScreenProvider(private val area: AreaType) {
     fun currentScreen(): AreaType = area
 
     fun currentArea(): AreaType = area
+    fun currentAreaType(): AreaType = area
 }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.network.grpc.data.response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.LocaleUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import tournament.CommonTournamentGrpcPublic$Tournament;
@@ -19,6 +19,11 @@ public enum TourUserStatus {
     STATUS_DISQUALIFIED;
     
     public static final Companion Companion;
+
+    /** The companion's isNew, as Kotlin callers name it. */
+    public static boolean isNew(TourUserStatus tourUserStatus) {
+        return Companion.isNew(tourUserStatus);
+    }
 
     public static final class Companion {
         private Companion() {
@@ -56,14 +61,14 @@ public enum TourUserStatus {
          * not count.
          */
         public final boolean isParticipated(TourUserStatus tourUserStatus) {
-            return LocaleUtils.contains(tourUserStatus, new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE, TourUserStatus.STATUS_FINISHED});
+            return ArraysKt.contains(new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE, TourUserStatus.STATUS_FINISHED}, tourUserStatus);
         }
 
         /**
          * Narrower than isParticipated: FINISHED is excluded, so only NEW and ACTIVE count.
          */
         public final boolean isActive(TourUserStatus tourUserStatus) {
-            return LocaleUtils.contains(tourUserStatus, new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE});
+            return ArraysKt.contains(new TourUserStatus[]{TourUserStatus.STATUS_NEW, TourUserStatus.STATUS_ACTIVE}, tourUserStatus);
         }
 
         public final boolean isNew(TourUserStatus tourUserStatus) {
