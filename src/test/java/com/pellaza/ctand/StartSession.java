@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), scroll ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
+ * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), scroll ID, page ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
  * the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,9 @@ public class StartSession {
                 case "choose":
                     result = words.length > 1 && host.choose(line.trim().substring(7).trim()) ? "chosen" : "no such choice";
                     break;
+                case "page":
+                    result = words.length > 1 && host.page(words[1]) ? "paged" : "no such list";
+                    break;
                 case "scroll":
                     result = words.length > 1 && host.scroll(words[1]) ? "scrolled to the end" : "no such list";
                     break;
@@ -73,7 +76,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, scroll ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, scroll ID, page ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
