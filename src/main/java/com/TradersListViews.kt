@@ -161,8 +161,25 @@ class TabStateListener(
         if (state == TradersListState.CHANGE_SORT || state == TradersListState.CHANGE_FILTER || state == TradersListState.CHANGE_PERIOD) {
             fragment.beginViewTransition(binding)
             binding.tradersList.scrollToPosition(0)
+            binding.tradersList.adapter?.let { ToTopOnNextRows(binding.tradersList, it) }
             if (offset.value != 0) binding.header.setExpanded(true)
         }
+    }
+}
+
+/** Goes back to the list's top once the rows of the new order are in (not at the plain rebind before them), so that a layout pass before they came keeps no old anchor. */
+class ToTopOnNextRows(private val list: RecyclerView, private val adapter: RecyclerView.Adapter<*>) : RecyclerView.AdapterDataObserver() {
+    init {
+        adapter.registerAdapterDataObserver(this)
+    }
+
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = toTop()
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = toTop()
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = toTop()
+
+    private fun toTop() {
+        adapter.unregisterAdapterDataObserver(this)
+        list.scrollToPosition(0)
     }
 }
 

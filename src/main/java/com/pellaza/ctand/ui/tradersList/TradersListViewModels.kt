@@ -37,7 +37,18 @@ class TradersListScreenViewModel(@JvmField val store: AccountsRepository, privat
     }
 
     suspend fun observeState() {
-        store.appState.map { it.tradersList.status }.distinctUntilChanged().collect { stateListener?.invoke(it) }
+        // A new sort, filter or period is told even when the list's answer replaced its status before this collector ran.
+        var order = store.appState.value.tradersList.let { Triple(it.sortType, it.filter, it.period) }
+        store.appState.map { it.tradersList }.map { list ->
+            val before = order
+            order = Triple(list.sortType, list.filter, list.period)
+            when {
+                before.first != order.first -> TradersListState.CHANGE_SORT
+                before.second != order.second -> TradersListState.CHANGE_FILTER
+                before.third != order.third -> TradersListState.CHANGE_PERIOD
+                else -> list.status
+            }
+        }.distinctUntilChanged().collect { stateListener?.invoke(it) }
     }
 
     suspend fun loadTraders() {
