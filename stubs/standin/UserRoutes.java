@@ -1,4 +1,5 @@
-// Stand-in for the servers' user and account calls (UserApi): sign-in, registration, user info, countries, accounts, one-time codes, social networks.
+// Stand-in for the servers' user and account calls (UserApi): sign-in, registration, user info, countries, accounts, one-time codes, social networks,
+// passwords, e-mail confirmation, account settings (leverage, name, comment, swap-free), country changes, domain, app versions, maintenance.
 package standin;
 
 import com.EmailSubscription;
@@ -8,19 +9,37 @@ import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest;
 import com.pellaza.fbscore.network.model.AuthModel;
 import com.pellaza.fbscore.network.model.BasicRegistrationRequest;
+import com.pellaza.fbscore.network.model.ChangeAccountDescriptionRequestBody;
+import com.pellaza.fbscore.network.model.ChangeAccountNameRequestBody;
+import com.pellaza.fbscore.network.model.ChangeCountryRequest;
+import com.pellaza.fbscore.network.model.ChangePasswordRequest;
 import com.pellaza.fbscore.network.model.ChangeUserNameRequest;
+import com.pellaza.fbscore.network.model.CheckVersionResponse;
+import com.pellaza.fbscore.network.model.ConfirmEmailByHashRequest;
+import com.pellaza.fbscore.network.model.ConfirmEmailRequest;
+import com.pellaza.fbscore.network.model.ConfirmPasswordRequest;
 import com.pellaza.fbscore.network.model.Countries;
 import com.pellaza.fbscore.network.model.Country;
 import com.pellaza.fbscore.network.model.CreateAccountBody;
+import com.pellaza.fbscore.network.model.CountryUpdateStatusResponse;
 import com.pellaza.fbscore.network.model.CreateInvestingAccountResponse;
+import com.pellaza.fbscore.network.model.DomainResponse;
+import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.IdentityStatus;
 import com.pellaza.fbscore.network.model.IdentityStatusResponse;
+import com.pellaza.fbscore.network.model.LeverageChangeRequestBody;
+import com.pellaza.fbscore.network.model.LeverageResponse;
+import com.pellaza.fbscore.network.model.MailClickRequest;
+import com.pellaza.fbscore.network.model.Maintenance;
 import com.pellaza.fbscore.network.model.Ok;
 import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest;
 import com.pellaza.fbscore.network.model.OneTimePasswordRequest;
 import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
 import com.pellaza.fbscore.network.model.OneTimePasswordTokenResponse;
+import com.pellaza.fbscore.network.model.PasswordRequirementsResponse;
+import com.pellaza.fbscore.network.model.ResetPasswordRequest;
 import com.pellaza.fbscore.network.model.ServerType;
+import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody;
 import com.pellaza.fbscore.network.model.TokenModel;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbscore.network.model.UserAccountsResponse;
@@ -28,6 +47,9 @@ import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.network.model.UserRegistrationResponse;
 
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -81,6 +103,19 @@ public final class UserRoutes implements StandIn.Routes {
         }
     }
 
+    /** What the owner set on a trading account: leverage, name, comment, swap-free. */
+    private static final class AccountSettings {
+        int leverage = 100;
+        String name = "", comment = "";
+        boolean swapFree;
+    }
+
+    private static final List<Integer> LEVERAGES = List.of(1, 50, 100, 200, 500, 1000);
+    private static final int MIN_PASSWORD_LENGTH = 6;
+    private static final Set<String> EU_COUNTRIES = Set.of("DE");
+    /** Application versions: below the first the app must update, below the second it may. */
+    private static final int MIN_SUPPORTED_VERSION = 100, LATEST_VERSION = 120;
+
     private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
     private static final Set<String> DISABLED_COUNTRIES = Set.of("TH");
 
@@ -88,6 +123,11 @@ public final class UserRoutes implements StandIn.Routes {
     private final Set<String> authCodes = new HashSet<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final Map<String, PendingCode> pendingCodes = new HashMap<>();
+    private final Map<Long, AccountSettings> settings = new HashMap<>();
+    private final Map<String, Long> resetHashes = new HashMap<>();
+    private final Map<Long, String> countryRequests = new HashMap<>();
+    private final Map<String, Integer> mailClicks = new HashMap<>();
+    private Long signedIn;
     private long nextUserId = 1001;
     private long nextLogin = 5000101;
     private int nextToken = 1;
@@ -118,9 +158,29 @@ public final class UserRoutes implements StandIn.Routes {
         return user == null ? error(404, "No such user") : answer.apply(user);
     }
 
+    private Object withAccount(StandIn.Request req, java.util.function.BiFunction<User, AccountSettings, Object> answer) {
+        return withUser(req, user -> user.accounts.stream().anyMatch(a -> a.getLogin() == req.pathLong("accountId"))
+            ? answer.apply(user, settings.computeIfAbsent(req.pathLong("accountId"), id -> new AccountSettings())) : error(404, "No such account"));
+    }
+
+    /** The code an e-mail confirmation letter carries for [user]: the last five digits of the user's id. */
+    private static String emailCode(User user) {
+        return String.format("%05d", user.id % 100000);
+    }
+
+    /** The link hash an e-mail confirmation letter carries for [user]. */
+    private static String emailHash(User user) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(user.email.toLowerCase().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static StandIn.Reply passwordError(String password) {
+        return password == null || password.length() < MIN_PASSWORD_LENGTH ? error(422, "The password needs at least " + MIN_PASSWORD_LENGTH + " characters") : null;
+    }
+
     private synchronized TokenModel token(long userId) {
         String refresh = "refresh-" + userId + "-" + nextToken++;
         refreshTokens.put(refresh, userId);
+        signedIn = userId;
         return new TokenModel(userId, "access-" + userId + "-" + nextToken++, refresh);
     }
 
@@ -233,6 +293,106 @@ public final class UserRoutes implements StandIn.Routes {
         }));
         s.delete("v1/users/{userId}/social/{socialNetworkType}", req -> withUser(req, user ->
             user.socials.remove(req.path("socialNetworkType")) ? new Ok() : error(404, "Not connected")));
+        s.get("v1/users/{userId}/accounts/{accountId}/leverage", req -> withAccount(req, (user, account) -> new LeverageResponse(account.leverage, LEVERAGES)));
+        s.put("v1/users/{userId}/accounts/{accountId}/leverage", req -> withAccount(req, (user, account) -> {
+            int leverage = req.body(LeverageChangeRequestBody.class).getLeverage();
+            if (!LEVERAGES.contains(leverage)) return error(422, "Leverage 1:" + leverage + " is not available");
+            account.leverage = leverage;
+            return new Ok();
+        }));
+        s.put("v1/users/{userId}/accounts/{accountId}/swapfree", req -> withAccount(req, (user, account) -> {
+            account.swapFree = req.body(SwapFreeChangeRequestBody.class).getEnabled();
+            return new Ok();
+        }));
+        s.put("v1/users/{userId}/accounts/{accountId}/comment", req -> withAccount(req, (user, account) -> {
+            account.comment = req.body(ChangeAccountDescriptionRequestBody.class).getComment().trim();
+            return new Ok();
+        }));
+        s.put("v1/users/{userId}/accounts/{accountId}/name", req -> withAccount(req, (user, account) -> {
+            String name = req.body(ChangeAccountNameRequestBody.class).getName().trim();
+            if (name.isEmpty()) return error(422, "Enter a name");
+            account.name = name;
+            return new Ok();
+        }));
+        s.get("v2/users/password-requirements", req -> new PasswordRequirementsResponse(MIN_PASSWORD_LENGTH));
+        s.put("v1/users/{userId}/password", req -> withUser(req, user -> {
+            ChangePasswordRequest body = req.body(ChangePasswordRequest.class);
+            if (!user.password.equals(body.getOldPassword())) return error(422, "Wrong password");
+            StandIn.Reply weak = passwordError(body.getNewPassword());
+            if (weak != null) return weak;
+            user.password = body.getNewPassword();
+            return new Ok();
+        }));
+        s.post("v1/users/reset-password", req -> {
+            String email = req.body(ResetPasswordRequest.class).getEmail().trim();
+            synchronized (this) {
+                User user = users.values().stream().filter(u -> u.email.equalsIgnoreCase(email)).findFirst().orElse(null);
+                if (user == null) return error(404, "No account with this email");
+                resetHashes.put("reset-" + user.id + "-" + nextToken++, user.id);
+                return new Ok();
+            }
+        });
+        s.put("v1/users/reset-password", req -> {
+            ConfirmPasswordRequest body = req.body(ConfirmPasswordRequest.class);
+            synchronized (this) {
+                Long userId = resetHashes.get(body.getHash());
+                if (userId == null) return error(404, "The link has expired");
+                StandIn.Reply weak = passwordError(body.getPassword());
+                if (weak != null) return weak;
+                resetHashes.remove(body.getHash());
+                users.get(userId).password = body.getPassword();
+                return new Ok();
+            }
+        });
+        s.post("v1/users/{userId}/confirm-email", req -> withUser(req, user -> {
+            if (!emailCode(user).equals(req.body(ConfirmEmailRequest.class).getCode())) return error(422, "Wrong code");
+            user.emailConfirmed = true;
+            return new Ok();
+        }));
+        s.post("v1/users/confirm-email", req -> {
+            String hash = req.body(ConfirmEmailByHashRequest.class).getHash();
+            synchronized (this) {
+                User user = users.values().stream().filter(u -> emailHash(u).equals(hash)).findFirst().orElse(null);
+                if (user == null) return error(404, "The link has expired");
+                user.emailConfirmed = true;
+                return new Ok();
+            }
+        });
+        s.post("v1/tracking/mail/click", req -> {
+            String hash = req.body(MailClickRequest.class).getHash();
+            if (hash == null || hash.isEmpty()) return error(422, "No letter named");
+            synchronized (this) {
+                mailClicks.merge(hash, 1, Integer::sum);
+            }
+            return new Ok();
+        });
+        s.post("v2/users/{userId}/country", req -> withUser(req, user -> {
+            String code = req.body(ChangeCountryRequest.class).getCountryCode().toUpperCase();
+            boolean known = java.util.Arrays.stream(COUNTRIES).anyMatch(c -> c.getCode().equals(code));
+            if (!known || DISABLED_COUNTRIES.contains(code)) return error(422, "This country is not available");
+            // A verified user's country is checked first; an unverified user's changes at once.
+            if (user.identity == IdentityStatus.VERIFIED) countryRequests.put(user.id, code);
+            else user.country = code;
+            return new Ok();
+        }));
+        s.get("v2/users/{userId}/country/request", req -> withUser(req, user ->
+            new CountryUpdateStatusResponse(countryRequests.containsKey(user.id) ? "PENDING" : "NONE")));
+        s.get("2/v4/user-profile/info", req -> {
+            synchronized (this) {
+                User user = signedIn == null ? null : users.get(signedIn);
+                return user == null ? error(401, "Sign in first") : new EuUserStatus(EU_COUNTRIES.contains(user.country));
+            }
+        });
+        s.get("v1/domain", req -> new DomainResponse(String.valueOf(req.header("Host")).replaceFirst(":\\d+$", "")));
+        s.get("v1/applications/{applicationId}/version/{applicationVersionId}/status", req -> {
+            long version = req.pathLong("applicationVersionId");
+            return new CheckVersionResponse(version < MIN_SUPPORTED_VERSION ? "UNSUPPORTED" : version < LATEST_VERSION ? "OUTDATED" : "ACTUAL");
+        });
+        s.get("v1/maintenance", req -> {
+            // The servers are serviced on Saturdays from 22:00 to 22:30 UTC.
+            ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+            return new Maintenance(now.getDayOfWeek() == DayOfWeek.SATURDAY && now.getHour() == 22 && now.getMinute() < 30);
+        });
     }
 
     private static final Map<String, String> SUBSCRIPTION_TITLES = Map.of("news", "Market news", "promotions", "Promotions and bonuses", "education", "Lessons and webinars");
