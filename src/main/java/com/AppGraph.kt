@@ -117,7 +117,7 @@ class AppGraph(private val app: Application) {
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
-            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, ResourceProvider2(app), tracker, dialogs)
+            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, ResourceProvider2(app), tracker, dialogs, snackbars)
             com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel(ResourceProvider2(app))
             com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel(ResourceProvider2(app))
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)

@@ -17,6 +17,10 @@ import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewM
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
+import com.pellaza.ctand.trader.ui.returnRate.TraderCardReturnRateViewModel
+import com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel
+import com.pellaza.ctand.trader.ui.view.chart.ChartView
+import kotlinx.coroutines.cancel
 
 /** A trader's card: the trader's figures, statistic cells, and the trades statistics of the period picked. */
 class TraderCardFragment : BaseFragment() {
@@ -35,6 +39,23 @@ class TraderCardFragment : BaseFragment() {
             R.id.trader_card_copiers to s.copiersStatistic.map { it.text }, R.id.trader_card_investors_funds to s.investedFundsStatistic.map { it.text },
             R.id.trader_card_account_lifetime to s.accountLifetimeStatistic.map { it.text }
         ).forEach { (id, text) -> text.observe(owner) { root.findViewById<TextView>(id)!!.text = it } }
+        val rate = vm.returnRate
+        val rateChart = root.findViewById<ChartView>(R.id.trader_card_return_rate_chart)!!
+        rate.chartPoints.observe(owner) { rateChart.setPoints(it) }
+        rateChart.setOnPointSelected { rate.selectedPoint.value = it }
+        val rateText = root.findViewById<TextView>(R.id.trader_card_return_rate)!!
+        rate.returnRate.observe(owner) { rateText.text = resources.getString(R.string.trader_card_return_rate, it) }
+        rate.returnRateColor.observe(owner) { rateText.setTextColor(resources.getColor(it, null)) }
+        val risk = vm.riskLevel
+        val riskChart = root.findViewById<ChartView>(R.id.trader_card_risk_level_chart)!!
+        risk.chartPointList.observe(owner) { riskChart.setPoints(it) }
+        risk.chartColor.observe(owner) { riskChart.color = it }
+        riskChart.setOnPointSelected { risk.chartPoints.value = it }
+        val riskText = root.findViewById<TextView>(R.id.trader_card_risk_level)!!
+        val showRisk = { _: Any? -> riskText.text = resources.getString(R.string.trader_card_risk_level, risk.riskLevelText.value, risk.riskLevelLabel.value) }
+        risk.riskLevelText.observe(owner, showRisk)
+        risk.riskLevelLabel.observe(owner, showRisk)
+        risk.labelColorRes.observe(owner) { riskText.setTextColor(resources.getColor(it, null)) }
         val rows = root.findViewById<LinearLayout>(R.id.trader_card_instruments)!!
         vm.instruments.observe(owner) { list ->
             rows.removeAllViews()
@@ -62,11 +83,14 @@ class TraderCardViewModel(
     val resources: ResourceProvider,
     strings: ResourceProvider2,
     private val tracker: ChatInteractor,
-    dialogs: com.pellaza.archBase.helpers.DialogController
+    dialogs: com.pellaza.archBase.helpers.DialogController,
+    snackbars: com.pellaza.archBase.helpers.SnackbarController
 ) : BaseViewModel() {
     private val card = store.state().map { it.traderCard }.distinctUntilChanged()
     val statics = TraderCardStaticsViewModel(strings, tracker, store, tracker)
     val copyButton = com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel(store, resources, strings, dialogs)
+    val returnRate = TraderCardReturnRateViewModel(store, snackbars, tracker, resources, strings, dialogs)
+    val riskLevel = TraderCardRiskLevelViewModel(store, resources, snackbars, tracker, strings, dialogs)
     val invested: LiveData<Boolean> = card.map { c ->
         c.investment.state == RequestState.SUCCESS && c.investment.details.investment?.let { !InvestmentExtensions.isEmpty(it) } == true
     }
@@ -101,7 +125,17 @@ class TraderCardViewModel(
     }
 
     fun selectPeriod(chipId: Int) {
-        PeriodInfo.values().find { it.id == chipId }?.let { store.dispatch(TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(it)) }
+        PeriodInfo.values().find { it.id == chipId }?.let {
+            store.dispatch(TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(it))
+            returnRate.refreshData(it, true)
+            riskLevel.refreshData(it, true)
+        }
+    }
+
+    override fun onCleared() {
+        returnRate.onCleared()
+        riskLevel.cancel()
+        super.onCleared()
     }
 }
 

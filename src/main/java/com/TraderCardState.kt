@@ -37,11 +37,12 @@ data class TraderStatistics(
     @JvmField val instruments: List<TraderInstrument> = emptyList()
 )
 
-/** The card's trader account and selected period, and the risk-level chart loaded for them. */
+/** The card's trader account and selected period, and the risk-level and return-rate charts loaded for them. */
 data class TraderCardCharts(
     val account: Account = Account(0),
     val period: PeriodInfo = PeriodInfo.MONTH_1,
-    val state: TraderCardRiskLevelState = TraderCardRiskLevelState()
+    val state: TraderCardRiskLevelState = TraderCardRiskLevelState(),
+    val returnRate: TraderCardReturnRateState = TraderCardReturnRateState()
 )
 
 /** Whether copying this trader is offered risk-free. */

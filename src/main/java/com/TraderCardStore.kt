@@ -11,14 +11,15 @@ fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction, riskFree:
         statistics = s.statistics.copy(status = RequestState.INITIAL, instruments = emptyList()),
         // Copying is risk-free while the user's risk-free offer has room; its amount is then limited to the offer's.
         riskFreeInfo = RiskFreeInfo(riskFree?.info?.let { it.investmentsCount < it.maxInvestments } == true),
-        limits = InvestmentLimits(InvestmentSettings(riskFree?.info?.maxAmount ?: 0))
+        limits = InvestmentLimits(InvestmentSettings(riskFree?.info?.maxAmount ?: 0)),
+        riskFreeState = TraderCardCharts(Account(action.id), s.statistics.period)
     )
     is TraderCardAction.RequestTraderInfoSuccess -> s.copy(investment = InvestmentResult(RequestState.SUCCESS, action.info))
     is TraderCardAction.RequestTraderInfoFail -> s.copy(investment = s.investment.copy(state = RequestState.FAIL))
     is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics -> s.copy(statistics = s.statistics.copy(status = RequestState.LOADING, period = action.period))
     is TraderCardAction.RequestTradesStatisticsSuccess -> s.copy(statistics = s.statistics.copy(status = RequestState.SUCCESS, instruments = action.instruments))
     is TraderCardAction.RequestTradesStatisticsFail -> s.copy(statistics = s.statistics.copy(status = RequestState.FAIL))
-    else -> s
+    else -> reduceTraderCardCharts(s, action)
 }
 
 /** Loads the trader card's trader info and, for the period asked, its trades statistics. */
@@ -39,6 +40,16 @@ class TraderCardMiddleware(private val api: () -> InvestmentApi, private val inv
                     })
                 },
                 { TraderCardAction.RequestTradesStatisticsFail(it) }
+            ))
+            is TraderCardAction.RequestReturnRate -> store.send(call(
+                { api().getControlAccountGraph(card.investment.details.id, action.period.period, it) },
+                { TraderCardAction.RequestReturnRateSuccess(it.returnRates, it.returnRate, it.drawdown, card.investment.details.id) },
+                { TraderCardAction.RequestReturnRateFail(it) }
+            ))
+            is TraderCardAction.RequestRiskLevel -> store.send(call(
+                { api().getControlAccountGraph(card.investment.details.id, action.period.period, it) },
+                { TraderCardAction.RequestRiskLevelSuccess(it.riskLevels, it.riskLevel, card.investment.details.id) },
+                { TraderCardAction.RequestRiskLevelFail(it) }
             ))
             else -> {}
         }

@@ -3,14 +3,16 @@ package com.pellaza.ctand.trader.ui.returnRate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import com.Analytics
 import com.ChatInteractor
+import com.ClientSessionProvider
 import com.EventChannel
 import com.LoadState
-import com.Navigator
 import com.RiskFreeStateHolder
 import com.ScopedViewModel
+import com.ResourceProvider
+import com.ResourceProvider2
 import com.ScreenEvent
+import com.TraderCardAction
 import com.TraderCardReturnRateState
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
@@ -19,7 +21,6 @@ import com.pellaza.ctand.common.ui.data.PeriodInfo
 import com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel
 import com.pellaza.ctand.id.R
 import com.formatRate
-import com.session
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,8 +33,8 @@ class TraderCardReturnRateViewModel(
         val scope: EventChannel,
         val helper: SnackbarController,
         val analytics: ChatInteractor,
-        navigator: Navigator,
-        analyticsTracker: Analytics,
+        resources: ResourceProvider,
+        navigator: ResourceProvider2,
         dialogController: DialogController
 ) : ScopedViewModel() {
 
@@ -42,7 +43,7 @@ class TraderCardReturnRateViewModel(
      */
     val state: Flow<TraderCardReturnRateState> =
             (scope.stateFlow(RiskFreeStateHolder::class.java) ?: emptyFlow())
-                    .map { it.data.state }
+                    .map { it.riskFreeState.returnRate }
                     .distinctUntilChanged()
 
     var clearCallback: () -> Unit = {}
@@ -84,8 +85,7 @@ class TraderCardReturnRateViewModel(
                     .asLiveData()
 
     val copyButton: StartCopyingButtonViewModel =
-            StartCopyingButtonViewModel(scope, navigator, analyticsTracker, dialogController)
-    val copyButtonTint: LiveData<Int> = copyButton.tint
+            StartCopyingButtonViewModel(scope, resources, navigator, dialogController)
 
     val cardData: LiveData<PeriodInfo> = state.map { it.cardData }.asLiveData()
     val period: LiveData<String> = cardData.map { it.period }
@@ -111,9 +111,9 @@ class TraderCardReturnRateViewModel(
     var isInitialized: Boolean = false
 
     init {
-        val periodInfo = scope.session().data.periodInfo
+        val periodInfo = ClientSessionProvider.get(scope).riskFreeState.period
 
-        analytics.track(
+        analytics.sendEvent(
                 ScreenEvent("mobileappscreen"),
                 mapOf(
                         "period" to periodInfo.period,
@@ -121,20 +121,20 @@ class TraderCardReturnRateViewModel(
                 )
         )
 
-        val session = scope.session().data
-        val state = session.state
+        val session = ClientSessionProvider.get(scope).riskFreeState
+        val state = session.returnRate
 
         // Reload unless the loaded state already matches the current period and account
         val shouldRefresh =
                 state.loadState != LoadState.LETS_ROCK ||
-                        state.cardData != session.periodInfo ||
+                        state.cardData != session.period ||
                         state.accountId != session.account.id
 
         if (shouldRefresh) {
-            val periodInfo = session.periodInfo
+            val periodInfo = session.period
             // The period is captured before launching, so the refresh uses the period from
             // construction time.
-            launch { scope.refresh(this@TraderCardReturnRateViewModel, periodInfo, true) }
+            launch { scope.send(TraderCardAction.RequestReturnRate(periodInfo, true)) }
         }
 
         isInitialized = true
@@ -157,7 +157,7 @@ class TraderCardReturnRateViewModel(
     }
 
     fun refreshData(periodInfo: PeriodInfo, userInitiated: Boolean = false) {
-        launch { scope.refresh(this@TraderCardReturnRateViewModel, periodInfo, userInitiated) }
+        launch { scope.send(TraderCardAction.RequestReturnRate(periodInfo, userInitiated)) }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.RiskLevelStatus
 import com.ScopedViewModel
 import com.TraderCardRiskLevelState
 import com.TextLiveData
-import com.TraderCardRequest
+import com.TraderCardAction
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.ctand.common.network.model.rest.ChartPoint
@@ -46,7 +46,7 @@ class TraderCardRiskLevelViewModel(
     }
 
     private suspend fun fetchRiskLevel(period: PeriodInfo, clearChart: Boolean) =
-        locator.send(TraderCardRequest.RiskLevel(period, clearChart))
+        locator.send(TraderCardAction.RequestRiskLevel(period, clearChart))
 
     fun hasData(status: RiskLevelStatus) = when (status) {
         RiskLevelStatus.INITIAL,
