@@ -42,7 +42,7 @@ class TraderCardReturnRateViewModel(
      * Without a RiskFreeStateHolder the flow is empty, so every LiveData below never emits.
      */
     val state: Flow<TraderCardReturnRateState> =
-            (scope.stateFlow(RiskFreeStateHolder::class.java) ?: emptyFlow())
+            (scope.getFlow(RiskFreeStateHolder::class.java) ?: emptyFlow())
                     .map { it.riskFreeState.returnRate }
                     .distinctUntilChanged()
 

@@ -1,0 +1,33 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardChartTest {
+
+    @Test
+    public void aTradersCardShowsTheReturnRateAndRiskLevelOfThePeriod() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Calm Harbour"));
+        assertTrue(host.tap("Calm Harbour"));
+
+        assertNotNull(host.await("Return rate: +1.80%"));
+        assertNotNull(host.await("Risk level: 18 (Low)"));
+
+        assertTrue(host.tap("period_chip_12m"));
+        assertNotNull(host.await("Trades in 12m:"));
+        host.settle();
+        String year = ((TextView) host.find("trader_card_return_rate")).getText().toString();
+        assertTrue(year, year.startsWith("Return rate: +"));
+        assertNotEquals("Return rate: +1.80%", year);
+    }
+}
