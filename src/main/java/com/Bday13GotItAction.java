@@ -15,7 +15,7 @@ public final class Bday13GotItAction extends FunctionBase0 implements Producer {
         // The receiver must be a Bday13GiftViewModel.Actions, or the cast throws
         // ClassCastException.
         final Bday13GiftViewModel viewModel = ((Bday13GiftViewModel.Actions) this.receiver).this$0;
-        CoroutineLauncher.launch(viewModel, 0L, null, new com.pellaza.fbspromos.feature.bday13.ui.gift.GotItBlock(viewModel, null), 3, null);
-        return UnitResult.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.pellaza.fbspromos.feature.bday13.ui.gift.GotItBlock(viewModel, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class GiftOpenerFunction extends FunctionBase0 implements Producer 
 
     @Override
     public final Object invoke() {
-        // The block runs on the handler's outer view model; the call always returns VoidResult.
+        // The block runs on the handler's outer view model; the call always returns Unit.
         final Bday13GiftViewModel model = ((Bday13GiftViewModel.GiftHandler)this.receiver).this$0;
-        ViewModelLaunchers.launch(model, 0L, null, new OpenGiftBlock(model, null), 3, null);
-        return VoidResult.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenGiftBlock(model, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,109 @@
+package com
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
+import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel
+import kotlinx.coroutines.launch
+
+/** What the account screen's button asks its screen to do. */
+sealed class AccountAction {
+    object Back : AccountAction()
+    class Trading(val tariff: String) : AccountAction()
+    class PersonalArea(val login: Long) : AccountAction()
+}
+
+/** An account's row on the account screen; a tap chooses it. */
+data class Bday13AccountRow(val account: Bday13Account, val selected: Boolean, val choose: () -> Unit)
+
+/** The area an account's tariff trades in: the trader tariff on the trading platform, the others in the personal area. */
+fun AreaType.Companion.fromTariff(tariff: String): AreaType =
+    if (tariff.equals("Trader", ignoreCase = true)) AreaType.TRADING_PLATFORM else AreaType.PERSONAL_AREA
+
+/** Opens an area's app; from copy trading only the promo is left to go back to. */
+fun ResourceProvider.open(area: AreaType) = handleBack()
+
+/** The birthday gifts' screen: the user's place, then choosing an account or opening the gift. */
+class Bday13Fragment : BaseFragment() {
+    override fun getLayoutRes() = R.layout.screen_bday13
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?) = Bday13ViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        setTitle(getString(R.string.bday13_title))
+        val model = viewModel as Bday13ViewModel
+        val root = binding.root
+        val status = root.findViewById<TextView>(R.id.bday13Status)!!
+        val button = root.findViewById<Button>(R.id.bday13Button)!!
+        model.error.observe(viewLifecycleOwner) { if (it != null) status.text = it }
+        model.user.observe(viewLifecycleOwner) { user ->
+            val newUser = user.status == AccountStatus.UNREGISTERED
+            status.text = if (newUser) getString(R.string.bday13_choose_account_hint)
+                else getString(R.string.bday13_tickets, user.login, user.tickets)
+            button.text = getString(if (newUser) R.string.bday13_choose_account else R.string.bday13_open_gift)
+            button.setOnClickListener {
+                val screen = if (newUser) Bday13AccountFragment::class.java else Bday13GiftFragment::class.java
+                coordinator?.navigate(Screen(screen))
+            }
+        }
+    }
+
+    var coordinator: ResourceProvider? = null
+}
+
+/** The account choice: the user's accounts, one chosen by a tap, and the button that takes part with it. */
+class Bday13AccountFragment : BaseFragment() {
+    lateinit var adapter: ItemAdapter
+
+    override fun getLayoutRes() = R.layout.screen_bday13_account
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?) = Bday13AccountViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        setTitle(getString(R.string.bday13_choose_account))
+        val model = viewModel as Bday13AccountViewModel
+        val list = binding.root.findViewById<RecyclerView>(R.id.bday13Accounts)!!
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        model.rows.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        binding.root.findViewById<View>(R.id.bday13Continue)!!.setOnClickListener { model.launch { Bday13OnButtonClick(model)() } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            model.actions.signal.events.collect { if (it is AccountAction.Back) model.router.handleBack() }
+        }
+    }
+}
+
+/** The gift: the tickets, the button that opens a gift, and the prize once opened. */
+class Bday13GiftFragment : BaseFragment() {
+    override fun getLayoutRes() = R.layout.screen_bday13_gift
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getViewModelClass(binding: ViewDataBinding?) = Bday13GiftViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        setTitle(getString(R.string.bday13_your_gift))
+        val model = viewModel as Bday13GiftViewModel
+        val root = binding.root
+        val prize = root.findViewById<TextView>(R.id.bday13Prize)!!
+        val open = root.findViewById<Button>(R.id.bday13OpenGift)!!
+        val gotIt = root.findViewById<Button>(R.id.bday13GotIt)!!
+        open.setOnClickListener { GiftOpenerFunction(model.giftHandler).invoke() }
+        gotIt.setOnClickListener { Bday13GotItAction(model.actions).invoke() }
+        model.error.observe(viewLifecycleOwner) { if (it != null) prize.text = it }
+        model.prize.observe(viewLifecycleOwner) {
+            prize.text = if (it == null) getString(R.string.bday13_gift_closed) else getString(R.string.bday13_you_won, it.name)
+            open.visibility = if (it == null) View.VISIBLE else View.GONE
+            gotIt.visibility = if (it == null) View.GONE else View.VISIBLE
+        }
+    }
+}
