@@ -1,0 +1,35 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The birthday gifts, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class Bday13Test {
+    @Test
+    public void theBirthdayGiftsTakePartWithTheChosenAccountAndOpenItsGift() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+            assertTrue(host.scroll("promotions_list"));
+            assertTrue(host.tap("Birthday gifts"));
+            assertNotNull(host.await("Choose account"));
+            assertTrue(host.tap("bday13Button"));
+
+            assertNotNull(host.await("5021001 · Standard"));
+            assertTrue(host.tap("5021001 · Standard"));
+            assertTrue(host.tap("bday13Continue"));
+            assertNotNull(host.await("Your gift is waiting"));
+            assertTrue(host.tap("bday13OpenGift"));
+            assertNotNull(host.await("You won: Wireless earbuds"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+}
