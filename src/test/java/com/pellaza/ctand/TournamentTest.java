@@ -1,0 +1,35 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The birthday tournament's ticket search, from the app's start against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentTest {
+    @Test
+    public void theTicketSearchFindsTheUsersTicketsByTheirDigits() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+            assertTrue(host.scroll("promotions_list"));
+            assertTrue(host.tap("Birthday tournament"));
+            assertTrue(host.tap("tickets_button"));
+
+            assertTrue(host.tap("search"));
+            assertTrue(host.type("search_field", "1012"));
+            assertNotNull(host.await("Ticket #101201"));
+            assertTrue(host.type("search_field", "9999"));
+            host.settle();
+            assertNull(host.find("Ticket #101201"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+}
