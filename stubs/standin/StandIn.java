@@ -45,6 +45,7 @@ public final class StandIn {
         new PaymentRoutes(),
         new PromoRoutes(),
         new EventsRoutes(),
+        new EasyRoutes(),
         new RiskFreeRoutes(),
         new UserRoutes(),
     };

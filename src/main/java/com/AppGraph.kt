@@ -84,6 +84,7 @@ class AppGraph(private val app: Application) {
     val channelProvider by lazy { ChannelProvider(channel) }
     val content = com.pellaza.features.content.ContentGraph(this)
     val events by lazy { EventsGraph(this, app) }
+    val easy by lazy { EasyGraph(this, app) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
@@ -146,7 +147,7 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
-            else -> content.create(modelClass) ?: events.create(modelClass) ?: modelClass.newInstance()
+            else -> content.create(modelClass) ?: events.create(modelClass) ?: easy.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
@@ -185,6 +186,7 @@ class AppGraph(private val app: Application) {
     fun inject(fragment: Fragment) {
         content.inject(fragment)
         events.inject(fragment)
+        easy.inject(fragment)
         if (fragment is SelectionFragment) {
             fragment.adapter = ItemAdapter(
                 mapOf(SelectionTrader::class.java to R.layout.selection_trader_item_layout, TraderParamItem::class.java to R.layout.selection_trader_param_layout,

@@ -6,7 +6,7 @@ import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewMode
 
 import java.text.DecimalFormat;
 
-public final class EpPrizeDetailsFragment extends BindingDialogFragment<PrizeDetailsBinding, EpPrizeDetailsViewModel> {
+public final class EpPrizeDetailsFragment extends BindingDialogFragment<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel> {
     public static final int DEFAULT_POSITION = 0;
 
     public ItemAdapter adapter;
@@ -15,9 +15,9 @@ public final class EpPrizeDetailsFragment extends BindingDialogFragment<PrizeDet
         DecimalFormat decimalFormat = MoneyFormatter.decimalFormat;
         this.requireDialog().setOnShowListener(DialogShowListener.INSTANCE);
 
-        ((PrizeDetailsBinding) getBinding()).actionView.setOnClickListener(new PrizeDetailsClickListener(this));
+        ((ScreenEpPrizeDetailsBinding) getBinding()).actionView.setOnClickListener(new PrizeDetailsClickListener(this));
 
-        RecyclerView recyclerView = ((PrizeDetailsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((ScreenEpPrizeDetailsBinding) getBinding()).recyclerView;
         ItemAdapter adapter = this.adapter;
         // adapter must be assigned before initViews runs. If it is null, an exception is thrown
         // instead of the list showing without an adapter.

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * Checks one prize address field against a regex and then sets or clears that field's entry in the
  * view model's fieldErrors map, keyed by field name.
  */
-public final class PrizeAddressFieldValidator extends LambdaBase implements ProducerFunction0<Unit> {
+public final class PrizeAddressFieldValidator extends LambdaBase implements Producer<Unit> {
     public final String input;
     public final String pattern;
     public final EpPrizeAddressViewModel viewModel;

@@ -36,7 +36,7 @@ class CounterStore(context: Context) {
 }
 
 /** Opens the easy promo of code [cid]. */
-class OpenEasyRoute(val cid: String) : Screen(null, args = cid)
+class OpenEasyRoute(val cid: String) : Screen(EpMainFragment::class.java, args = cid)
 
 /** Opens the birthday promo. */
 object BirthdayRoute : Screen(null)

@@ -50,6 +50,7 @@ class ResourceProvider(private val context: android.content.Context, private val
         val activity = activityProvider.get() as? FragmentActivity ?: return
         val fragmentClass = screen.fragmentClass ?: return
         val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name)
+        screen.args?.let { fragment.arguments = android.os.Bundle().apply { putString("args", it.toString()) } }
         show(activity, fragment, fragmentClass.name, if (screen.replace) NavigationTransition.REPLACE_CURRENT else NavigationTransition.ADD_SCREEN)
     }
 

@@ -44,6 +44,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
             PromoType.GRAND_EVENT -> router.navigate(Screen(GrandEventFragment::class.java))
             PromoType.NY_2021 -> router.navigate(Screen(Ny2021Fragment::class.java))
             PromoType.BIRTHDAY_12 -> router.navigate(Screen(com.BDay12AboutFragment::class.java))
+            is PromoType.EASY -> router.navigate(com.OpenEasyRoute(preview.name.serializedName))
             else -> openTerms(preview.name.bonusName)
         }
     }

@@ -1,0 +1,87 @@
+package com
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.pellaza.ctand.id.R
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The easy promo's calls: a promo's prizes and the user's part, joining with an account, a won prize's address. */
+interface EasyApi {
+    @GET("2/v1/easy/{code}")
+    suspend fun info(@Path("code") code: String): Result2<EasyInfo>
+
+    @POST("2/v1/easy/{code}/join")
+    suspend fun join(@Path("code") code: String, @Body body: EasyJoin): Result2<EasyInfo>
+
+    @POST("2/v1/easy/{code}/prizes/{id}/address")
+    suspend fun address(@Path("code") code: String, @Path("id") id: Long, @Body address: Map<String, String>): Result2<Ok>
+}
+
+/** An easy promo as the server tells it: the account joined with (0: none), the lots traded there, the prizes. */
+data class EasyInfo(val code: String = "", val finishAt: Long = 0, val account: Long = 0, val lots: Long = 0,
+                    val accounts: List<EasyAccount> = emptyList(), val prizes: List<EasyPrize> = emptyList())
+
+data class EasyAccount(val login: Long = 0, val server: String = "")
+
+/** A prize, won with [lots] traded lots; [left] remain (-1: unlimited). */
+data class EasyPrize(val id: Long = 0, val title: String = "", val description: String = "", val lots: Long = 0, val left: Long = 0, val hot: Boolean = false)
+
+data class EasyJoin(val account: Long)
+
+/** The open easy promo, shared by its screens: its code, what the server told of it, and the prize chosen. */
+class EasySession {
+    var code = ""
+    val info = MutableLiveData<EasyInfo?>(null)
+    var prize: EasyPrize? = null
+}
+
+/** The wiring of the easy promo's screens. */
+class EasyGraph(private val graph: AppGraph, private val app: Application) {
+    val api: EasyApi by lazy { graph.retrofit.create(EasyApi::class.java) }
+    val session = EasySession()
+
+    init {
+        // A tapped prize row shows the prize's details over the promo.
+        graph.store.addListeners(listOf(object : Listener<EpAction>(EpAction::class.java) {
+            override suspend fun onAction(store: AccountsRepository, action: EpAction) {
+                if (action !is EpAction.Click) return
+                session.prize = session.info.value?.prizes?.firstOrNull { it.title == action.state.title } ?: return
+                val activity = graph.activityProvider.get() as? FragmentActivity ?: return
+                EpPrizeDetailsFragment().show(activity.supportFragmentManager, EpPrizeDetailsFragment::class.java.name)
+            }
+        }))
+    }
+
+    fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
+        EpMainViewModel::class.java -> EpMainViewModel(api, session, ResourceProvider2(app))
+        EpPrizeAddressViewModel::class.java -> EpPrizeAddressViewModel(api, session, ResourceProvider2(app), graph.resourceProvider)
+        else -> null
+    }
+
+    fun inject(fragment: Fragment) {
+        if (fragment is EpMainFragment) {
+            fragment.adapter = ItemAdapter(mapOf(EasyPrize::class.java to R.layout.item_ep_prize_unregistered), mapOf(EasyPrize::class.java to { item -> prizeRow(item as EasyPrize) }))
+        }
+        if (fragment is EpPrizeDetailsFragment) {
+            fragment.adapter = EpDetailsAdapter()
+            fragment.layoutRes = R.layout.screen_ep_prize_details
+            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) { graph.resourceProvider.navigate(Screen(EpPrizeAddressFragment::class.java, false)) }
+        }
+    }
+
+    private fun prizeRow(prize: EasyPrize) = com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel(ResourceProvider2(app), graph.tracker, graph.store,
+        SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.TRADING_PLATFORM)).apply {
+        stateFlow.value = PrizeItemState(prize.title, PrizeItemState.Subtitle(app.getString(R.string.ep_prize_lots, prize.lots)), prize.left, prize.hot)
+        description.value = prize.description
+    }
+}
