@@ -73,9 +73,9 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
             fragment.adapter = ItemAdapter(mapOf(EasyPrize::class.java to R.layout.item_ep_prize_unregistered), mapOf(EasyPrize::class.java to { item -> prizeRow(item as EasyPrize) }))
         }
         if (fragment is EpPrizeDetailsFragment) {
-            fragment.adapter = EpDetailsAdapter()
             fragment.layoutRes = R.layout.screen_ep_prize_details
-            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) { graph.resourceProvider.navigate(Screen(EpPrizeAddressFragment::class.java, false)) }
+            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) { graph.resourceProvider.navigate(Screen(EpPrizeAddressFragment::class.java)) }
+            fragment.adapter = EpDetailsAdapter().apply { submitList(fragment.viewModel.rows) }
         }
     }
 

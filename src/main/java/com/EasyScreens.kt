@@ -20,6 +20,7 @@ import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel
 import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,11 +37,12 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
                 is Result2.Failure -> error.value = result.error?.message
             }
         }
-        launch {
+        // Ticks on a background thread and posts each second's time left to the timer row.
+        launch(Dispatchers.Default) {
             while (true) {
                 val now = System.currentTimeMillis()
                 val finish = session.info.value?.finishAt ?: Long.MAX_VALUE
-                timer.nextDayTask.value = minOf(DAY - now % DAY, maxOf(0L, finish - now))
+                timer.nextDayTask.postValue(minOf(DAY - now % DAY, maxOf(0L, finish - now)))
                 delay(1000)
             }
         }
@@ -163,8 +165,12 @@ class EpPrizeAddressFragment : BaseFragment() {
         val root = binding.root
         val fields = mapOf("country" to R.id.ep_country, "city" to R.id.ep_city, "street" to R.id.ep_street,
             "house" to R.id.ep_house, "apartment" to R.id.ep_apartment, "zip" to R.id.ep_zip).mapValues { root.findViewById<EditText>(it.value)!! }
-        model.errors.observe(viewLifecycleOwner) { errors -> fields.forEach { (name, field) -> field.error = errors[name] } }
-        model.message.observe(viewLifecycleOwner) { root.findViewById<TextView>(R.id.ep_address_message)!!.text = it }
+        val message = root.findViewById<TextView>(R.id.ep_address_message)!!
+        model.errors.observe(viewLifecycleOwner) { errors ->
+            fields.forEach { (name, field) -> field.error = errors[name] }
+            message.text = errors.entries.joinToString("\n") { "${fields.getValue(it.key).hint}: ${it.value}" }
+        }
+        model.message.observe(viewLifecycleOwner) { if (it != null) message.text = it }
         root.findViewById<View>(R.id.ep_send)!!.setOnClickListener { model.send(fields.mapValues { it.value.text.toString() }) }
     }
 }
