@@ -46,6 +46,7 @@ public final class StandIn {
         new PromoRoutes(),
         new EventsRoutes(),
         new Bday13Routes(),
+        new EasyRoutes(),
         new RiskFreeRoutes(),
         new UserRoutes(),
     };

@@ -45,6 +45,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
             PromoType.NY_2021 -> router.navigate(Screen(Ny2021Fragment::class.java))
             PromoType.BIRTHDAY_12 -> router.navigate(Screen(com.BDay12AboutFragment::class.java))
             PromoType.BIRTHDAY_13 -> router.navigate(Screen(com.Bday13Fragment::class.java))
+            is PromoType.EASY -> router.navigate(com.OpenEasyRoute(preview.name.serializedName))
             else -> openTerms(preview.name.bonusName)
         }
     }
