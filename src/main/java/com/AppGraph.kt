@@ -148,8 +148,7 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
-            else -> content.create(modelClass) ?: events.create(modelClass) ?: bday13.create(modelClass) ?: modelClass.newInstance()
-            else -> content.create(modelClass) ?: events.create(modelClass) ?: easy.create(modelClass) ?: modelClass.newInstance()
+            else -> content.create(modelClass) ?: events.create(modelClass) ?: bday13.create(modelClass) ?: easy.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
 
