@@ -38,6 +38,8 @@ public class ServerTest {
         assertEquals(422, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret1", "abc"), c)).code());
         assertEquals(200, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret1", "secret9"), c)).code());
         assertEquals(422, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret1", "secret8"), c)).code());
+        // The stand-in serves every test of this run: the user's password goes back for the others.
+        assertEquals(200, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret9", "secret1"), c)).code());
         assertEquals(404, call((api, c) -> api.requestPasswordReset(new ResetPasswordRequest("nobody@example.com"), c)).code());
 
         assertEquals(422, call((api, c) -> api.changeLeverage(1001, 5000101, new LeverageChangeRequestBody(333), c)).code());
