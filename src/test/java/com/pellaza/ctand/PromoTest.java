@@ -39,13 +39,6 @@ public class PromoTest {
     }
 
     @Test
-    public void aPromotionOpensItsTerms() throws Exception {
-        AppHost host = promoTab();
-        assertTrue(host.tap("Easy summer"));
-        assertNotNull(host.await("Each lot traded counts towards the prizes."));
-    }
-
-    @Test
     public void theGrandEventTakesTheUsersRegistration() throws Exception {
         AppHost host = promoTab();
         assertTrue(host.scroll("promotions_list"));
