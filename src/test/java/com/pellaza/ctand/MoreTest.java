@@ -77,6 +77,21 @@ public class MoreTest {
     }
 
     @Test
+    public void aNameChangedOnTheProfileIsSavedAndShown() throws Exception {
+        AppHost host = signIn("budi@example.com", "secret2");
+        assertNotNull(host.await("Budi Santoso"));
+        assertTrue(host.tap("more_profile"));
+        for (String name : new String[] {"Budi S. Wijaya", "Budi Santoso"}) {
+            assertNotNull(host.await("profile_name"));
+            assertTrue(host.tap("profile_name"));
+            assertNotNull(host.await("change_name_input"));
+            assertTrue(host.type("change_name_input", name));
+            assertTrue(host.tap("change_name_save"));
+            assertNotNull(host.await(name));
+        }
+    }
+
+    @Test
     public void anEmailSubscriptionToggledOnTheProfileIsSaved() throws Exception {
         AppHost host = signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));
