@@ -106,6 +106,17 @@ public final class AppHost {
         return true;
     }
 
+    /** Starts the app and signs in on the More tab with [email] and [password], as a person would. */
+    public static AppHost signIn(String email, String password) throws Exception {
+        AppHost host = launch();
+        org.junit.Assert.assertTrue(host.tap("more"));
+        org.junit.Assert.assertTrue(host.tap("more_sign_in"));
+        org.junit.Assert.assertTrue(host.type("login_email", email));
+        org.junit.Assert.assertTrue(host.type("login_password", password));
+        org.junit.Assert.assertTrue(host.tap("login_sign_in"));
+        return host;
+    }
+
     /** A long click on [key] or the nearest parent that takes one. */
     public boolean press(String key) {
         View view = find(key);

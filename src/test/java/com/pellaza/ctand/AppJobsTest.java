@@ -58,12 +58,7 @@ public class AppJobsTest {
 
     @Test
     public void signingInShowsTheUserOnTheMoreTabAndItsRowsOpenReferralAndEducation() throws Exception {
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("more"));
-        assertTrue(host.tap("more_sign_in"));
-        assertTrue(host.type("login_email", "anna@example.com"));
-        assertTrue(host.type("login_password", "secret1"));
-        assertTrue(host.tap("login_sign_in"));
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertNotNull(host.await("Anna Weber"));
         assertNotNull(host.find("more_verify_phone"));
 

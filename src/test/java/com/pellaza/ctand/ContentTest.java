@@ -15,12 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentTest {
     /** Signs in on the More tab and opens the education content from its row. */
     private static AppHost openEducation() throws Exception {
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("more"));
-        assertTrue(host.tap("more_sign_in"));
-        assertTrue(host.type("login_email", "anna@example.com"));
-        assertTrue(host.type("login_password", "secret1"));
-        assertTrue(host.tap("login_sign_in"));
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertNotNull(host.await("more_education"));
         assertTrue(host.tap("more_education"));
         assertNotNull(host.await("Beginner"));

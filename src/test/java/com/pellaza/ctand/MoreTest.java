@@ -15,19 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The More tab, the user's profile, sign-in and registration, from the app's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
-    private static AppHost signIn(String email, String password) throws Exception {
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("more"));
-        assertTrue(host.tap("more_sign_in"));
-        assertTrue(host.type("login_email", email));
-        assertTrue(host.type("login_password", password));
-        assertTrue(host.tap("login_sign_in"));
-        return host;
-    }
-
     @Test
     public void signingInShowsTheHeaderAndTheVerificationPromptsTheUserCallsFor() throws Exception {
-        AppHost host = signIn("anna@example.com", "wrong");
+        AppHost host = AppHost.signIn("anna@example.com", "wrong");
         assertNotNull(host.await("Wrong email or password"));
         assertTrue(host.type("login_password", "secret1"));
         assertTrue(host.tap("login_sign_in"));
@@ -78,7 +68,7 @@ public class MoreTest {
 
     @Test
     public void aNameChangedOnTheProfileIsSavedAndShown() throws Exception {
-        AppHost host = signIn("budi@example.com", "secret2");
+        AppHost host = AppHost.signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));
         assertTrue(host.tap("more_profile"));
         for (String name : new String[] {"Budi S. Wijaya", "Budi Santoso"}) {
@@ -93,7 +83,7 @@ public class MoreTest {
 
     @Test
     public void anEmailSubscriptionToggledOnTheProfileIsSaved() throws Exception {
-        AppHost host = signIn("budi@example.com", "secret2");
+        AppHost host = AppHost.signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));
         assertTrue(host.tap("more_profile"));
         assertFalse(((CheckBox) host.await("Promotions and bonuses")).isChecked());
@@ -129,7 +119,7 @@ public class MoreTest {
 
     @Test
     public void anAccountCreatedOnTheProfileIsListed() throws Exception {
-        AppHost host = signIn("budi@example.com", "secret2");
+        AppHost host = AppHost.signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));
         assertTrue(host.tap("more_profile"));
         TextView accounts = (TextView) host.await("profile_accounts");

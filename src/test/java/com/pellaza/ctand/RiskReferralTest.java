@@ -28,12 +28,7 @@ public class RiskReferralTest {
     }
 
     private static AppHost referralScreen() throws Exception {
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("more"));
-        assertTrue(host.tap("more_sign_in"));
-        assertTrue(host.type("login_email", "anna@example.com"));
-        assertTrue(host.type("login_password", "secret1"));
-        assertTrue(host.tap("login_sign_in"));
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertNotNull(host.await("Anna Weber"));
         assertTrue(host.tap("more_referral"));
         assertNotNull(host.await("Invite friends"));
