@@ -40,7 +40,7 @@ public class PaymentsTest {
     public void theHistoryCopiesATransactionsIdToTheClipboard() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("financials"));
-        assertNotNull(host.await("finances_history"));
+        assertNotNull(host.await("Copy trade #5001"));
         assertTrue(host.tap("finances_history"));
         TextView id = (TextView) host.await("transaction_id");
         assertNotNull(id);
