@@ -51,8 +51,8 @@ data class ScheduleButtonItem(val id: Int, val margin: Int, val gravity: Int, va
 data class TourTabItem(val id: Long)
 object TourFooter
 
-/** A tour's row on the about screen: its name and what the user holds in it; a tap shows its tickets. */
-data class TourRow(val name: String, val status: String, val open: () -> Unit)
+/** A tour's row on the about screen: its name and status from the row's view model; a tap shows its tickets. */
+data class TourRow(val model: BDay12TourAboutViewModel, val open: () -> Unit)
 
 /** The tournament's about screen: its rows, and a button that registers or joins the current tour. */
 class BDay12AboutFragment : BaseFragment() {

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
-import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
-import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
@@ -54,14 +52,8 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         }
     }
 
-    /** The row of the tour of [id]: its name, the user's place in it, and its tickets on a tap. */
-    private fun tourRow(id: Long): TourRow {
-        val info = PromoPreviewSource.promoState(graph.store).tours.firstOrNull { it.tour.id == id }
-        val status = when {
-            info == null || !TourUserStatus.Companion(null).isParticipated(info.user.status) -> ""
-            info.tour.status == TourStatus.STATUS_ENDED || info.tour.status == TourStatus.STATUS_RESULTS_PUBLISHED -> app.getString(R.string.bday12_finished)
-            else -> app.getString(R.string.bday12_active_now)
-        }
-        return TourRow(info?.tour?.name.orEmpty(), status) { graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java)) }
+    /** The row of the tour of [id]: its name and status, and its tickets on a tap. */
+    private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) {
+        graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java))
     }
 }
