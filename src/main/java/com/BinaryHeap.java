@@ -13,11 +13,10 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
     private volatile int _size = 0;
 
     /**
-     * Capacity starts at 4 and doubles when full (4, 8, 16). The node must be an
-     * EventLoopBase.DelayedTask because of the cast below.
+     * Capacity starts at 4 and doubles when full (4, 8, 16).
      */
     public final void addLast(T node) {
-        EventLoopBase.DelayedTask gCoroutine = (EventLoopBase.DelayedTask) node;
+        HeapNode gCoroutine = node;
         gCoroutine.setHeap(this);
         T[] arr = this.items;
         HeapNode[] items = null;
@@ -33,7 +32,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
         }
         arr[this._size] = node;
         // Record the slot before sifting; swap keeps it current as the node moves.
-        gCoroutine.index = this._size;
+        gCoroutine.setIndex(this._size);
         siftUp(this._size++);
     }
 

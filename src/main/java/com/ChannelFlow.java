@@ -2,38 +2,55 @@ package com;
 
 import java.util.ArrayList;
 
-public abstract class ChannelFlow<T> implements ConfigurableFlow<T> {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-    public final ExecutionContext context;
+public abstract class ChannelFlow<T> implements FusibleFlow<T> {
+
+    public final CoroutineContext context;
     public final int capacity;
-    public final OverflowPolicy onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
     /**
-     * The capacity values -3 and -2 are markers that adjust, produce and toString treat specially.
+     * The capacity values -3 and -2 are markers that fuse, produceImpl and toString treat specially.
      */
-    public ChannelFlow(ExecutionContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    public ChannelFlow(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
     @Override
-    public Object collect(ValueCollector<? super T> collector, SuspendContinuation<? super UnitValue> continuation) {
-        Object c = ScopeBuilders.runScoped(new CollectBlock((ValueCollector) collector, (ChannelFlow<Object>) this, null), continuation);
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        Object c = CoroutineScopeKt.coroutineScope(new ChannelFlowCollectCoroutine((FlowCollector) collector, (ChannelFlow<Object>) this), continuation);
         // Passes the suspend marker back so the caller suspends. Otherwise it completes with
-        // UnitValue.
-        if (c == SuspendState.COROUTINE_SUSPENDED) {
+        // Unit.
+        if (c == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public FlowSource<T> adjust(ExecutionContext newContext, int i, OverflowPolicy policy) {
+    public Flow<T> fuse(CoroutineContext newContext, int i, BufferOverflow policy) {
         // The given context is combined with this flow's context. Capacities are merged only when
         // SUSPEND is requested.
-        ExecutionContext plus = newContext.plus(this.context);
-        if (policy == OverflowPolicy.SUSPEND) {
+        CoroutineContext plus = newContext.plus(this.context);
+        if (policy == BufferOverflow.SUSPEND) {
             int i2 = this.capacity;
             // If this capacity is -3, i is used. If i is -3, or this capacity is -2, the other
             // side wins. Otherwise both are added, for example 16 + 64 = 80, and a sum that wraps
@@ -67,41 +84,42 @@ public abstract class ChannelFlow<T> implements ConfigurableFlow<T> {
         return this;
     }
 
-    public abstract Object collectTo(SendScope<? super T> sendScope, SuspendContinuation<? super UnitValue> continuation);
+    public abstract Object collectTo(ProducerScope<? super T> sendScope, Continuation<? super Unit> continuation);
 
-    public FlowSource<T> unwrap() {
+    public Flow<T> unwrap() {
         return null;
     }
 
-    public abstract ChannelFlow<T> create(ExecutionContext newContext, int i, OverflowPolicy policy);
+    public abstract ChannelFlow<T> create(CoroutineContext newContext, int i, BufferOverflow policy);
 
-    public ReceivePort<T> produce(TaskScope scope) {
-        ExecutionContext context = this.context;
+    public ReceiveChannel<T> produceImpl(CoroutineScope scope) {
+        CoroutineContext context = this.context;
         int capacity = this.capacity;
         // -3 is passed on as -2. Other capacities pass unchanged.
-        return ProduceBuilders.produce(scope, context, capacity == -3 ? -2 : capacity, this.onBufferOverflow, 3, null, new ProduceBlock((ChannelFlow<Object>) this, null));
+        return ProduceKt.produce(scope, context, capacity == -3 ? -2 : capacity, this.onBufferOverflow, CoroutineStart.ATOMIC, null,
+                (producer, continuation) -> collectTo((ProducerScope<? super T>) producer, continuation));
     }
 
     @Override
     public String toString() {
         ArrayList arrayList = new ArrayList(4);
-        ExecutionContext context = this.context;
+        CoroutineContext context = this.context;
         // Lists only non-default settings: a non-empty context, a capacity other than -3 and a
         // policy other than SUSPEND. For example, "Foo[capacity=64]".
-        if (context != EmptyExecutionContext.INSTANCE) {
+        if (context != EmptyCoroutineContext.INSTANCE) {
             arrayList.add(Assertions.stringPlus("context=", context));
         }
         int i = this.capacity;
         if (i != -3) {
             arrayList.add(Assertions.stringPlus("capacity=", Integer.valueOf(i)));
         }
-        OverflowPolicy policy = this.onBufferOverflow;
-        if (policy != OverflowPolicy.SUSPEND) {
+        BufferOverflow policy = this.onBufferOverflow;
+        if (policy != BufferOverflow.SUSPEND) {
             arrayList.add(Assertions.stringPlus("onBufferOverflow=", policy));
         }
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append('[');
-        return SingleStringFormat.appendWithSuffix(sb, CollectionOps.joinToString(arrayList, ", ", null, null, 0, null, null, 62), ']');
+        return SingleStringFormat.appendWithSuffix(sb, CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ']');
     }
 }

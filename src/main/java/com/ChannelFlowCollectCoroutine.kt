@@ -1,12 +1,15 @@
 package com
 
-class ChannelFlowCollectCoroutine(val collector: FlowCollector<Any?>, val channelFlow: ChannelFlow<Any?>) {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emitAll
+
+class ChannelFlowCollectCoroutine(val collector: FlowCollector<Any?>, val channelFlow: ChannelFlow<Any?>) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Values reach the collector through a channel produced in the given scope.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val channel = channelFlow.produceImpl(scope)
-        collector.emitAllImpl(channel, true)
+        collector.emitAll(channel)
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 
+/** A source of one badge flag. */
+interface BadgeProvider {
+    val items: Flow<Boolean>
+}
+
 class CompositeTabbedBadgeProvider(children: List<BadgeProvider>) : BadgeProvider {
 
     /**

@@ -1,5 +1,9 @@
 package com;
 
+import io.grpc.ChannelLogger;
+import io.grpc.InternalChannelz.ChannelTrace.Event;
+import io.grpc.InternalLogId;
+
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.logging.Level;
@@ -12,9 +16,9 @@ import java.util.logging.Logger;
  */
 public final class FlightRecorder {
 
-    public static final Logger LOGGER = Logger.getLogger(TraceLogger.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(ChannelLogger.class.getName());
 
-    public final Origin origin;
+    public final InternalLogId origin;
     public final Collection<Event> events;
     public final Object lock = new Object();
     public int eventCount;
@@ -27,7 +31,7 @@ public final class FlightRecorder {
      * @param entryTime   Timestamp in nanoseconds of the creation event.
      * @param description Event description.
      */
-    public FlightRecorder(Origin origin, int limit, long entryTime, String description) {
+    public FlightRecorder(InternalLogId origin, int limit, long entryTime, String description) {
         Checks.requireNonNull(description, "description");
         this.origin = origin;
         // With a positive limit, the history is a deque that evicts its oldest entry once it is
@@ -43,13 +47,13 @@ public final class FlightRecorder {
                 return super.add(event);
             }
         } : null;
-        String message = TextUtil.concat(description, " created");
+        String message = description + " created";
         Event.Severity severity = Event.Severity.CT_INFO;
         Long timestamp = entryTime;
         Checks.requireNonNull(message, "description");
         Checks.requireNonNull(timestamp, "timestampNanos");
         // This runs after origin and events are assigned, because append reads both.
-        append(new Event(message, severity, timestamp, null, null, null));
+        append(new Event.Builder().setDescription(message).setSeverity(severity).setTimestampNanos(timestamp).build());
     }
 
     /**
@@ -68,10 +72,10 @@ public final class FlightRecorder {
                 events.add(event);
             }
         }
-        log(origin, level, event.message);
+        log(origin, level, event.description);
     }
 
-    public static void log(Origin origin, Level level, String message) {
+    public static void log(InternalLogId origin, Level level, String message) {
         // The level is checked first, so the message is not concatenated when the level is off.
         // Source class and method are set explicitly so the LogRecord does not infer them from the
         // stack.

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Pair;
+
 public final class IndexValidPredicate extends LambdaBase implements UnaryFunction {
     public static final IndexValidPredicate INSTANCE = new IndexValidPredicate();
 
@@ -9,7 +11,7 @@ public final class IndexValidPredicate extends LambdaBase implements UnaryFuncti
 
     @Override
     public Object invoke(Object insertionIndex) {
-        ValuePair localPair = (ValuePair) insertionIndex;
-        return ((Number) localPair.second).intValue() != -1;
+        Pair localPair = (Pair) insertionIndex;
+        return ((Number) localPair.getSecond()).intValue() != -1;
     }
 }

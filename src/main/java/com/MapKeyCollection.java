@@ -5,13 +5,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-/**
- * A live key view over a MapStore. Removals and clear write through to the map.
- */
-public final class MapKeyCollection extends AbstractCollection implements MutableCollectionMarker {
-    public final MapStore map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-    public MapKeyCollection(MapStore mapStore) {
+/**
+ * A live key view over a MapBuilder. Removals and clear write through to the map.
+ */
+public final class MapKeyCollection extends AbstractCollection implements KMutableCollection {
+    public final MapBuilder map;
+
+    public MapKeyCollection(MapBuilder mapStore) {
         this.map = mapStore;
     }
 
@@ -35,7 +38,7 @@ public final class MapKeyCollection extends AbstractCollection implements Mutabl
 
     @Override
     public boolean contains(Object obj) {
-        return this.map.find(obj) >= 0;
+        return this.map.containsKey(obj);
     }
 
     @Override
@@ -45,21 +48,18 @@ public final class MapKeyCollection extends AbstractCollection implements Mutabl
 
     @Override
     public Iterator<Object> iterator() {
-        MapStore mapStore = this.map;
+        MapBuilder mapStore = this.map;
         // Fails here rather than later inside the iterator.
         Objects.requireNonNull(mapStore);
-        return new MapStore.EntryIterator(mapStore);
+        return new MapBuilder.KeysItr(mapStore);
     }
 
     @Override
     public boolean remove(Object obj) {
-        MapStore mapStore = this.map;
+        MapBuilder mapStore = this.map;
         // Checked before the lookup, so a read-only map throws even when the key is absent.
-        mapStore.checkMutable();
-        int index = mapStore.find(obj);
-        if (index >= 0) {
-            mapStore.removeEntryAt(index);
-        }
+        mapStore.checkIsMutable$kotlin_stdlib();
+        int index = mapStore.removeKey$kotlin_stdlib(obj);
         if (index >= 0) {
             return true;
         }
@@ -70,20 +70,20 @@ public final class MapKeyCollection extends AbstractCollection implements Mutabl
     public boolean removeAll(Collection collection) {
         NullChecks.checkArgument(collection, "elements");
         // Checks mutability up front, so a read-only map fails even if nothing would be removed.
-        this.map.checkMutable();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.removeAll(collection);
     }
 
     @Override
     public boolean retainAll(Collection collection) {
         NullChecks.checkArgument(collection, "elements");
-        this.map.checkMutable();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }
 
     @Override
     public final int size() {
-        // The size comes from the map's length, not from iterating.
-        return this.map.length;
+        // The size comes from the map, not from iterating.
+        return this.map.size();
     }
 }

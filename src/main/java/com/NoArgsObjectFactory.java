@@ -1,23 +1,26 @@
 package com;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Builds objects by calling the stored constructor with no arguments.
  */
-public class NoArgsObjectFactory implements ObjectFactory<Object> {
+public class NoArgsObjectFactory implements ObjectConstructor<Object> {
     public final Constructor constructor;
 
-    public NoArgsObjectFactory(ConstructorRegistry registry, Constructor constructor) {
+    public NoArgsObjectFactory(ConstructorConstructor registry, Constructor constructor) {
         this.constructor = constructor;
     }
 
     @Override
-    public Object newInstance() {
+    public Object construct() {
         try {
             // A null argument array is treated by reflection as no arguments.
-            return this.constructor.newInstance(null);
+            return this.constructor.newInstance((Object[]) null);
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to invoke " + this.constructor + " with no args", e);
         } catch (InvocationTargetException e2) {

@@ -1,12 +1,17 @@
 package com;
 
-public abstract class PropertyReference extends CallableReferenceBase implements PropertyElement {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReference extends CallableReference implements KProperty {
     public PropertyReference() {
     }
 
     /**
      * Two references are equal when owner, name, signature and receiver all match. Any other
-     * PropertyElement is compared against the reflected element from compute().
+     * KProperty is compared against the reflected element from compute().
      */
     @Override
     public boolean equals(Object obj) {
@@ -15,13 +20,13 @@ public abstract class PropertyReference extends CallableReferenceBase implements
         }
         if (obj instanceof PropertyReference) {
             PropertyReference propertyReference = (PropertyReference) obj;
-            if (this.getOwner().equals(propertyReference.getOwner()) && this.name.equals(propertyReference.name) &&
-                this.signature.equals(propertyReference.signature) &&
+            if (this.getOwner().equals(propertyReference.getOwner()) && getName().equals(propertyReference.getName()) &&
+                getSignature().equals(propertyReference.getSignature()) &&
                 Assertions.areEqual(this.receiver, propertyReference.receiver)) {
                 return true;
             }
             return false;
-        } else if (obj instanceof PropertyElement) {
+        } else if (obj instanceof KProperty) {
             return obj.equals(compute());
         } else {
             return false;
@@ -31,12 +36,12 @@ public abstract class PropertyReference extends CallableReferenceBase implements
     /**
      * Throws ReflectionUnavailableError when compute() returns this reference itself.
      */
-    public PropertyElement getReflected() {
-        CallableElement reflected = compute();
+    public KProperty getReflected() {
+        KCallable reflected = compute();
         if (reflected != this) {
-            return (PropertyElement) reflected;
+            return (KProperty) reflected;
         }
-        throw new ReflectionUnavailableError();
+        throw new KotlinReflectionNotSupportedError();
     }
 
     /**
@@ -46,18 +51,18 @@ public abstract class PropertyReference extends CallableReferenceBase implements
     @Override
     public int hashCode() {
         int ownerHash = getOwner().hashCode() * 31;
-        int hash = HashCombiner.combine(this.name, ownerHash, 31);
-        return this.signature.hashCode() + hash;
+        int hash = HashCodes.combine(getName(), ownerHash, 31);
+        return getSignature().hashCode() + hash;
     }
 
     @Override
     public String toString() {
-        CallableElement reflected = compute();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }
         // Used when compute() gives no separate reflected element.
-        return TextConcat.join(StringBuilderFactory.create("property "), this.name, " (Kotlin reflection is not available)");
+        return StringBuilderFactory.create("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
     }
 
     public PropertyReference(Object obj, Class cls, String str, String str2, int i) {

@@ -10,7 +10,14 @@ public final class ProtoDefaults {
      */
     public static final ProtoDefaults.DefaultInstance DEFAULT_INSTANCE = new ProtoDefaults.DefaultInstance();
 
-    public static final class DefaultInstance extends GeneratedMessageLite<ProtoDefaults.DefaultInstance, Object> {
+    public static final class DefaultInstance extends GeneratedMessageLite<ProtoDefaults.DefaultInstance, ProtoDefaults.DefaultInstance.Builder> {
+        public static final class Builder extends GeneratedMessageLite.Builder<ProtoDefaults.DefaultInstance, Builder> {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
+
         @Override
         public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             return new Object();

@@ -1,5 +1,8 @@
 package com;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import kotlin.jvm.functions.Function1;
 
 import java.io.UnsupportedEncodingException;
@@ -22,28 +25,27 @@ public final class QueryParamFormatter extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        JsonNode node = (JsonNode) entry.getValue();
+        JsonElement node = (JsonElement) entry.getValue();
         Objects.requireNonNull(node);
-        if (node instanceof JsonValue) {
-            JsonValue value = node.asValue();
-            Object raw = value.value;
-            if (raw instanceof String) {
+        if (node instanceof JsonPrimitive) {
+            JsonPrimitive value = node.getAsJsonPrimitive();
+            if (value.isString()) {
                 try {
-                    return entry.getKey() + "=" + URLEncoder.encode(value.asString(), "utf-8");
+                    return entry.getKey() + "=" + URLEncoder.encode(value.getAsString(), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     throw new IllegalStateException();
                 }
-            } else if (raw instanceof Number) {
+            } else if (value.isNumber()) {
                 StringBuilder numberBuilder = new StringBuilder();
                 numberBuilder.append(entry.getKey());
                 numberBuilder.append('=');
-                numberBuilder.append(value.asNumber());
+                numberBuilder.append(value.getAsNumber());
                 return numberBuilder.toString();
-            } else if (raw instanceof Boolean) {
+            } else if (value.isBoolean()) {
                 StringBuilder booleanBuilder = new StringBuilder();
                 booleanBuilder.append(entry.getKey());
                 booleanBuilder.append('=');
-                booleanBuilder.append(value.asBoolean());
+                booleanBuilder.append(value.getAsBoolean());
                 return booleanBuilder.toString();
             } else {
                 throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package com;
 
+import io.grpc.Channel;
+
 /**
  * Owns one session Channel and starts and stops it.
  */

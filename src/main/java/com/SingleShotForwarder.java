@@ -1,13 +1,18 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Ref;
+
 // Forwards a non-null value only while the gate is pending, then closes the gate.
 // Mode 0 sets the value directly; any other mode posts it.
-public final class SingleShotForwarder implements ValueObserver {
+public final class SingleShotForwarder implements Observer<Object> {
     public final int mode;
-    public final Gate gate;
-    public final AccountSource liveData;
+    public final Ref.BooleanRef gate;
+    public final MutableLiveData<Object> liveData;
 
-    public SingleShotForwarder(Gate gate, AccountSource liveData, int mode) {
+    public SingleShotForwarder(Ref.BooleanRef gate, MutableLiveData<Object> liveData, int mode) {
         this.mode = mode;
         this.gate = gate;
         this.liveData = liveData;
@@ -16,22 +21,22 @@ public final class SingleShotForwarder implements ValueObserver {
     @Override
     public final void onChanged(Object value) {
         if (mode == 0) {
-            Gate gate = this.gate;
-            LiveValue liveData = this.liveData;
+            Ref.BooleanRef gate = this.gate;
+            MutableLiveData<Object> liveData = this.liveData;
             // Null values leave the gate pending, so the first non-null value after the gate opens
             // is the one forwarded.
-            if (value != null && gate.pending) {
+            if (value != null && gate.element) {
                 liveData.setValue(value);
                 // Clearing pending makes later values no-ops until something sets the gate pending
                 // again.
-                gate.pending = false;
+                gate.element = false;
             }
         } else {
-            Gate gate = this.gate;
-            LiveValue liveData = this.liveData;
-            if (value != null && gate.pending) {
+            Ref.BooleanRef gate = this.gate;
+            MutableLiveData<Object> liveData = this.liveData;
+            if (value != null && gate.element) {
                 liveData.postValue(value);
-                gate.pending = false;
+                gate.element = false;
             }
         }
     }

@@ -6,9 +6,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilderBase;
-import com.SyntheticAccessTag;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class Common$SelectionImages extends GeneratedMessageLite<Common$SelectionImages, Common$SelectionImages.Builder>
-implements MessageOrBuilderBase {
+implements MessageLiteOrBuilder {
 public static final int MAIN_FIELD_NUMBER = 1;
 private static volatile Parser<Common$SelectionImages> PARSER;
 public static final int PREVIEW_FIELD_NUMBER = 2;
@@ -150,7 +149,7 @@ case NEW_MUTABLE_INSTANCE: {
 return new Common$SelectionImages();
 }
 case NEW_BUILDER: {
-return new Builder(null);
+return new Builder();
 }
 case BUILD_MESSAGE_INFO: {
 Object[] objects = {"main_", "preview_"};
@@ -200,11 +199,7 @@ return ByteString.copyFromUtf8(this.preview_);
 }
 
 public static final class Builder extends GeneratedMessageLite.Builder<Common$SelectionImages, Builder>
-implements MessageOrBuilderBase {
-public Builder(SyntheticAccessTag tag) {
-super(Common$SelectionImages.DEFAULT_INSTANCE);
-}
-
+implements MessageLiteOrBuilder {
 public Builder() {
 super(Common$SelectionImages.DEFAULT_INSTANCE);
 }

@@ -1,11 +1,11 @@
 package cyterio;
 
-import com.MessageOrBuilderBase;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members; Common$SelectionImages implements MessageOrBuilderBase directly, not this
+ * Adds no members; Common$SelectionImages implements MessageLiteOrBuilder directly, not this
  * interface.
  */
 public interface SelectionImagesOrBuilder
-extends MessageOrBuilderBase {
+extends MessageLiteOrBuilder {
 }
