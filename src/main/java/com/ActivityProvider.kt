@@ -12,4 +12,6 @@ class ActivityProvider {
     }
 
     fun get(): Activity? = activity.get()
+
+    fun getCurrentActivity(): Activity? = get()
 }

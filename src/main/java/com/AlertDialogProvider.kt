@@ -10,10 +10,13 @@ interface AlertDialogProvider {
     class AlertConfig(configure: Function1<AlertConfig, Unit>) {
         @JvmField var titleRes = -1
         @JvmField var message: CharSequence? = null
+        @JvmField var messageRes = -1
         @JvmField var positiveButtonRes = -1
         @JvmField var negativeButtonRes = -1
         @JvmField var onPositive: Function0<Unit>? = null
         @JvmField var onNegative: Function0<Unit>? = null
+        @JvmField var onCancel: Function0<Unit>? = null
+        @JvmField var onDismiss: Function0<Unit>? = null
 
         init {
             configure(this)

@@ -49,7 +49,7 @@ import com.pellaza.fbspromos.ui.promos.PromoItem
 import com.pellaza.fbspromos.ui.promos.BannerRow
 import com.pellaza.fbspromos.feature.common.PromoCommonWidgetManager
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
-import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
+import com.pellaza.fbspromos.ui.promos.TermsScreen
 import com.pellaza.fbspromos.ui.promos.PromosFragment
 import com.pellaza.fbspromos.ui.promos.PromosViewModel
 
@@ -144,6 +144,7 @@ class AppGraph(private val app: Application) {
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             ReferralInvestDialogViewModel::class.java -> ReferralInvestDialogViewModel(store, resourceProvider)
+            com.pellaza.ctand.ui.referral.ReferralVerificationDialogViewModel::class.java -> com.pellaza.ctand.ui.referral.ReferralVerificationDialogViewModel(ReferralInteractor(resourceProvider), store, resourceProvider, snackbars)
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
@@ -207,7 +208,7 @@ class AppGraph(private val app: Application) {
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
-        if (fragment is PromoTermsFragment) fragment.store = store
+        if (fragment is TermsScreen) fragment.store = store
         if (fragment is RiskFreeFragment) {
             fragment.store = store
             fragment.coordinator = resourceProvider

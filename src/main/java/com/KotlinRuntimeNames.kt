@@ -50,6 +50,10 @@ object SingleStringFormat {
     @JvmStatic fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 }
 
+object StringBuilderTail {
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+}
+
 object TextBuilder {
     @JvmStatic fun start(start: String): StringBuilder = StringBuilder(start)
 }

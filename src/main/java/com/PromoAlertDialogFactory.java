@@ -30,21 +30,21 @@ public final class PromoAlertDialogFactory implements AlertDialogProvider {
 
     @Override
     public AlertDialogProvider.AlertResult show(AlertDialogProvider.AlertConfig config) {
-        HostActivity activity = activityProvider.getCurrentActivity();
+        android.app.Activity activity = activityProvider.getCurrentActivity();
         // With no current activity, nothing is shown and an empty result is returned.
         if (activity == null) {
             return new AlertDialogProvider.AlertResult();
         }
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(activity, theme);
-        builder.a.m = true;
-        builder.a.n = new AlertCancelListener(config);
-        builder.a.o = new AlertDismissListener(config);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, theme);
+        builder.setCancelable(true);
+        builder.setOnCancelListener(new AlertCancelListener(config));
+        builder.setOnDismissListener(new AlertDismissListener(config));
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(
                 zendesk.chat.R.id.content);
         // Inflated against the content view only to resolve layout params; attachToRoot is false,
         // so the dialog holds the view.
         View view = LayoutInflater.from(activity).inflate(R.layout.alert_promo, viewGroup, false);
-        builder.a.t = view;
+        builder.setView(view);
         ((FrameLayout) view.findViewById(R.id.imageFrame)).setVisibility(8);
         FBSTextView titleView = (FBSTextView) view.findViewById(zendesk.chat.R.id.title);
         FBSTextView messageView = (FBSTextView) view.findViewById(zendesk.chat.R.id.message);
@@ -68,16 +68,16 @@ public final class PromoAlertDialogFactory implements AlertDialogProvider {
         if (config.message == null && config.messageRes == -1) {
             messageView.setVisibility(8);
         }
-        if (config.buttonRes != -1) {
-            actionButton.setText(config.buttonRes);
+        if (config.positiveButtonRes != -1) {
+            actionButton.setText(config.positiveButtonRes);
         }
-        if (config.buttonRes == -1) {
+        if (config.positiveButtonRes == -1) {
             actionButton.setVisibility(8);
         }
-        if (config.extraButtonRes != -1) {
-            extraButton.setText(config.extraButtonRes);
+        if (config.negativeButtonRes != -1) {
+            extraButton.setText(config.negativeButtonRes);
         }
-        if (config.extraButtonRes == -1) {
+        if (config.negativeButtonRes == -1) {
             extraButton.setVisibility(8);
         }
         // Click index 0 is the main button and 1 is the extra button.

@@ -65,6 +65,8 @@ class ReferralFragment : Fragment(), CoroutineScope {
 
     fun openInvest() = coordinator.navigate(Screen(ReferralInvestDialog::class.java, false))
 
+    fun openVerification() = coordinator.navigate(Screen(ReferralVerificationDialog::class.java, false))
+
     fun openTransaction(referral: InvitedReferral) {
         store.dispatch(ReferralAction.OpenTransaction(referral))
         coordinator.navigate(Screen(ReferralTransactionDialog::class.java, false))
@@ -101,6 +103,8 @@ class ReferralInvestDialog : Fragment() {
 }
 
 class ReferralTransactionDialog : ReferralDialog(R.layout.dialog_ct_referral_transaction, ReferralTransactionDialogViewModel::class.java)
+
+class ReferralVerificationDialog : ReferralDialog(R.layout.dialog_ct_referral_verification, com.pellaza.ctand.ui.referral.ReferralVerificationDialogViewModel::class.java)
 
 /** Colours the status bar of the screen's activity. */
 class StatusBarController(mask: Int, var activity: Activity? = null) {

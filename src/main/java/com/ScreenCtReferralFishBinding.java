@@ -44,6 +44,7 @@ public class ScreenCtReferralFishBinding extends ReferralFishBinding {
         investmentProgress = (TextView) bindings[5];
         timer = (TextView) bindings[6];
         investmentProgress.setOnClickListener(v -> FragmentManager.<ReferralFragment>findFragment(v).openInvest());
+        verificationProgress.setOnClickListener(v -> FragmentManager.<ReferralFragment>findFragment(v).openVerification());
     }
 
     @Override

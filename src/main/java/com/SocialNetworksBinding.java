@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +31,12 @@ public abstract class SocialNetworksBinding extends ViewDataBinding {
     }
 
     public static SocialNetworksBinding inflate(LayoutInflater layoutInflater) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static SocialNetworksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -44,11 +46,11 @@ public abstract class SocialNetworksBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SocialNetworksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SocialNetworksBinding) ViewDataBinding.r(layoutInflater, R.layout.screen_social_networks, viewGroup, z, obj);
+        return (SocialNetworksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_social_networks, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SocialNetworksBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SocialNetworksBinding) ViewDataBinding.r(layoutInflater, R.layout.screen_social_networks, (ViewGroup) null, false, obj);
+        return (SocialNetworksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_social_networks, (ViewGroup) null, false, obj);
     }
 }

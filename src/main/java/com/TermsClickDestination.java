@@ -1,6 +1,8 @@
 package com;
 
-public final class TermsClickDestination extends BaseDestination {
+import com.pellaza.fbspromos.ui.promos.TermsScreen;
+
+public final class TermsClickDestination extends Screen {
 
     /**
      * Action carrying the clicked terms data; equality, hash and toString all depend only on data.

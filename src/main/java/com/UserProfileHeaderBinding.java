@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -51,7 +53,7 @@ public abstract class UserProfileHeaderBinding extends ViewDataBinding
      * Inflates with no parent, so the root is not attached and gets no parent layout params.
      */
     public static UserProfileHeaderBinding inflate(final LayoutInflater layoutInflater) {
-        final DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
     
@@ -59,7 +61,7 @@ public abstract class UserProfileHeaderBinding extends ViewDataBinding
      * When b is true, the inflated root is attached to viewGroup.
      */
     public static UserProfileHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+        final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
     

@@ -81,6 +81,16 @@ public class RiskReferralTest {
     }
 
     @Test
+    public void aFishStartsItsPhoneCheckFromTheVerificationDialog() throws Exception {
+        RiskFreeRoutes.currentUser = 4;
+        AppHost host = referralScreen();
+        assertTrue(host.tap("verification_progress"));
+        assertNotNull(host.await("Confirm phone"));
+        assertTrue(host.tap("verification_phone"));
+        assertNotNull(host.await("phone_code"));
+    }
+
+    @Test
     public void theRiskFreePromoOffersItselfUntilTakenThenAsksForTraders() throws Exception {
         RiskFreeRoutes.offerTaken = false;
         AppHost host = riskFreePromo();

@@ -9,6 +9,7 @@ import com.ReferralInteractor
 import com.Router
 import com.StateStore
 import com.SubmitRequest
+import com.observe
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.ctand.common.network.model.grpc.UserStatus
 import com.pellaza.ctand.common.network.model.grpc.VerificationInfo
@@ -97,7 +98,7 @@ internal class ReferralVerificationDialogViewModel(
         class VerificationInfoCollector(private val downstream: FlowCollector<VerificationInfo>) :
             FlowCollector<AppState> {
             override suspend fun emit(value: AppState) {
-                val response = value.state.response
+                val response = value.referral.info
 
                 // Referral users and regular users keep their progress in different sections
                 val state =

@@ -52,7 +52,7 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
 
     fun openTerms(bonusName: String) {
         store.dispatch(PromoConditionRequest(bonusName))
-        router.navigate(Screen(PromoTermsFragment::class.java))
+        router.navigate(com.TermsClickDestination())
     }
 
     fun openArchive() = router.navigate(Screen(PromoArchiveFragment::class.java))

@@ -12,7 +12,7 @@ import com.pellaza.ctand.id.R
 import kotlinx.coroutines.flow.map
 
 /** A promo's terms and conditions, as the store holds them for the promo last asked for. */
-class PromoTermsFragment : BaseFragment() {
+class TermsScreen : BaseFragment() {
     lateinit var store: AccountsRepository
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
