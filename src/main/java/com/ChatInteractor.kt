@@ -20,6 +20,11 @@ class ChatInteractor {
 
     fun sendEvent(event: ScreenEvent, params: Map<String, Any?>) = track(event.name, params)
 
+    /** An app event, under the name the profile's mapper gives it; an event it names not is not sent. */
+    fun track(event: SourceEvent, params: Map<String, Any?>? = null) {
+        (AnalyticsEventMapper().map(event, params) as? AnalyticsEvent)?.let { track(it.name, it.properties) }
+    }
+
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>?) = track(event, params.orEmpty())
 
     /** A screen command sent to the tracker under its router name: it is recorded. */

@@ -82,6 +82,24 @@ public class MoreTest {
     }
 
     @Test
+    public void aSocialNetworkConnectedOnTheProfileIsTrackedAsSocialConnect() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("Anna Weber"));
+        java.util.List<String> events = new java.util.ArrayList<>();
+        ((App) org.robolectric.RuntimeEnvironment.getApplication()).tracker.addSink((event, params) -> {
+            events.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.tap("more_profile"));
+        assertTrue(host.tap("Connect facebook"));
+        assertNotNull(host.await("Disconnect facebook"));
+        assertTrue(host.tap("Disconnect facebook"));
+        assertNotNull(host.await("Connect facebook"));
+        host.settle();
+        org.junit.Assert.assertEquals(1, java.util.Collections.frequency(events, "Social Connect"));
+    }
+
+    @Test
     public void anEmailSubscriptionToggledOnTheProfileIsSaved() throws Exception {
         AppHost host = AppHost.signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));

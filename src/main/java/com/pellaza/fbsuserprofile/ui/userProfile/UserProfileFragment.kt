@@ -39,7 +39,10 @@ class UserProfileFragment : UserScreenFragment() {
         onClick(R.id.profile_name) { open(ChangeNameFragment::class.java) }
         onClick(R.id.profile_phone) { open(PhoneVerifyFragment::class.java) }
         for ((type, id) in SOCIALS) onClick(id) {
-            model.call { if (type in model.user.value?.socialNetworks.orEmpty()) deleteSocialNetwork(type) else attachSocialNetwork(type) }
+            model.call {
+                if (type in model.user.value?.socialNetworks.orEmpty()) deleteSocialNetwork(type)
+                else attachSocialNetwork(type).also { model.tracker.track(com.SocialConnectEvent) }
+            }
         }
         onClick(R.id.profile_create_account) { model.call { model.store.send(CreateAccountRequest(false, CreateAccountBody("mt5", "USD", 100))) } }
         model.store.dispatch(EmailSubscriptionsAction.Refresh)
