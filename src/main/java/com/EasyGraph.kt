@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel
+import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel
 import retrofit2.http.Body
@@ -38,11 +40,21 @@ data class EasyPrize(val id: Long = 0, val title: String = "", val description: 
 
 data class EasyJoin(val account: Long)
 
-/** The open easy promo, shared by its screens: its code, what the server told of it, and the prize chosen. */
+/** The open easy promo, shared by its screens: its code, what the server told of it, the prize chosen, and the timer row. */
 class EasySession {
     var code = ""
     val info = MutableLiveData<EasyInfo?>(null)
     var prize: EasyPrize? = null
+    val timer = EpTimerItemViewModel()
+}
+
+/** What the server told of the easy promo, into the store: the user may join while no account takes part. */
+class EasyInfoLoaded(private val info: EasyInfo) : PromosAction() {
+    override fun reduce(state: AppState) = state.promos {
+        val status = if (info.account == 0L) AccountStatus.UNREGISTERED else AccountStatus.ACTIVE
+        copy(easy = easy.copy(data = easy.data.copy(participation = EpParticipation(info.account == 0L && info.accounts.isNotEmpty()),
+            account = easy.data.account.copy(details = EpAccountState.Details(status)))))
+    }
 }
 
 /** The wiring of the easy promo's screens. */
@@ -51,6 +63,7 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
     val session = EasySession()
 
     init {
+        session.info.observeForever { if (it != null) graph.store.dispatch(EasyInfoLoaded(it)) }
         // A tapped prize row shows the prize's details over the promo.
         graph.store.addListeners(listOf(object : Listener<EpAction>(EpAction::class.java) {
             override suspend fun onAction(store: AccountsRepository, action: EpAction) {
@@ -64,6 +77,8 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
 
     fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
         EpMainViewModel::class.java -> EpMainViewModel(api, session, ResourceProvider2(app))
+        EpJoinButtonViewModel::class.java -> EpJoinButtonViewModel(graph.store, AppConfigProvider(), graph.snackbars)
+        EpTimerItemViewModel::class.java -> session.timer
         EpPrizeAddressViewModel::class.java -> EpPrizeAddressViewModel(api, session, ResourceProvider2(app), graph.resourceProvider)
         else -> null
     }

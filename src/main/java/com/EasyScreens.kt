@@ -19,14 +19,17 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel
-import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.account.EpChooseAccountViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel
+import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerComponent
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** The easy promo's main screen: the promo, the timer to the next day's task, joining with an account, the prizes. */
 class EpMainViewModel(private val api: EasyApi, val session: EasySession, private val resources: ResourceProvider2) : LifecycleScopedViewModel() {
-    val timer = EpTimerItemViewModel().apply { shapeColor = resources.getColor(R.color.ep_lots_icon) }
+    val timer = session.timer.apply { shapeColor = resources.getColor(R.color.ep_lots_icon) }
     val error = MutableLiveData<String?>(null)
 
     fun load(code: String) {
@@ -77,8 +80,10 @@ class EpMainFragment : BaseFragment() {
         val root = binding.root
         val timer = DataBindingUtil.inflate<TimerItemBinding>(layoutInflater, R.layout.item_ep_timer, root.findViewById(R.id.timer_frame), true)
         timer.lifecycleOwner = viewLifecycleOwner
-        timer.setVariable(8, model.timer)
+        val timerComponent = EpTimerComponent({ viewLifecycleOwner }, defaultViewModelProviderFactory)
+        timer.setVariable(8, timerComponent.createViewModel())
         timer.title.setText(R.string.ep_timer_title)
+        timerComponent.bind(timer, EpTimerItem())
         val prizes = root.findViewById<RecyclerView>(R.id.prize_list)!!
         prizes.layoutManager = LinearLayoutManager(requireContext())
         prizes.adapter = adapter
@@ -93,11 +98,18 @@ class EpMainFragment : BaseFragment() {
             adapter.submitList(info.prizes)
         }
         model.error.observe(viewLifecycleOwner) { status.text = it ?: status.text }
+        ViewModelProvider(this)[EpJoinButtonViewModel::class.java].joinEnabled.observe(viewLifecycleOwner) { join.isEnabled = it }
         join.setOnClickListener {
             val accounts = model.session.info.value?.accounts ?: return@setOnClickListener
-            AlertDialog.Builder(requireContext()).setTitle(R.string.ep_choose_account)
-                .setItems(accounts.map { model.accountTitle(it) }.toTypedArray()) { _, which -> model.join(accounts[which]) }
-                .show()
+            // One row per account; the row tapped becomes the chosen one, and the promo is joined with it.
+            val rows = accounts.map { account -> EpChooseAccountViewModel().apply { title.value = model.accountTitle(account) } }
+            val list = RecyclerView(requireContext())
+            list.layoutManager = LinearLayoutManager(requireContext())
+            list.adapter = ItemAdapter(mapOf(EpChooseAccountViewModel::class.java to R.layout.item_ep_choose_account)).apply { submitList(rows) }
+            val dialog = AlertDialog.Builder(requireContext()).setTitle(R.string.ep_choose_account).setView(list).show()
+            rows.forEachIndexed { index, row ->
+                row.selected.observe(viewLifecycleOwner) { if (it) { dialog.dismiss(); model.join(accounts[index]) } }
+            }
         }
         if (model.session.info.value == null || model.session.code != arguments?.getString("args")) model.load(arguments?.getString("args").orEmpty())
     }

@@ -16,7 +16,7 @@ public final class EpContestInfo {
 
     /**
      * 1023 sets all ten mask bits, so every field takes its default. Strings become "", status
-     * NONE, the list ie1.b, both dates 0, and images new EpContestImages(null, null, 3).
+     * NONE, the list kotlin.collections.CollectionsKt.emptyList(), both dates 0, and images new EpContestImages(null, null, 3).
      */
     public EpContestInfo() {
         this((String) null, (EpContestStatus) null, (List) null, 0, 0, (String) null, (String) null, (String) null, (String) null, (EpContestImages) null, 1023);
@@ -30,14 +30,14 @@ public final class EpContestInfo {
             return false;
         }
         EpContestInfo epContestInfo = (EpContestInfo) obj;
-        if (!jv4.b(this.code, epContestInfo.code)) {
+        if (!NullChecks.areEqual(this.code, epContestInfo.code)) {
             return false;
         }
         // status is compared by identity, not with equals.
         if (this.status != epContestInfo.status) {
             return false;
         }
-        if (!jv4.b(this.serverList, epContestInfo.serverList)) {
+        if (!NullChecks.areEqual(this.serverList, epContestInfo.serverList)) {
             return false;
         }
         if (this.startDate != epContestInfo.startDate) {
@@ -46,19 +46,19 @@ public final class EpContestInfo {
         if (this.endDate != epContestInfo.endDate) {
             return false;
         }
-        if (!jv4.b(this.title, epContestInfo.title)) {
+        if (!NullChecks.areEqual(this.title, epContestInfo.title)) {
             return false;
         }
-        if (!jv4.b(this.heading, epContestInfo.heading)) {
+        if (!NullChecks.areEqual(this.heading, epContestInfo.heading)) {
             return false;
         }
-        if (!jv4.b(this.promoText, epContestInfo.promoText)) {
+        if (!NullChecks.areEqual(this.promoText, epContestInfo.promoText)) {
             return false;
         }
-        if (!jv4.b(this.aboutText, epContestInfo.aboutText)) {
+        if (!NullChecks.areEqual(this.aboutText, epContestInfo.aboutText)) {
             return false;
         }
-        return jv4.b(this.images, epContestInfo.images);
+        return NullChecks.areEqual(this.images, epContestInfo.images);
     }
 
     public int hashCode() {
@@ -100,6 +100,6 @@ public final class EpContestInfo {
      */
     public EpContestInfo(String str, EpContestStatus status, List list, long j, long j2, String str2, String str3, String str4, String str5, EpContestImages images, int i) {
         // Set bits in i select the default values.
-        this((i & 1) != 0 ? "" : null, (i & 2) != 0 ? EpContestStatus.NONE : null, (i & 4) != 0 ? ie1.b : null, (i & 8) != 0 ? 0 : j, (i & 16) == 0 ? j2 : 0, (i & 32) != 0 ? "" : null, (i & 64) != 0 ? "" : null, (i & 128) != 0 ? "" : null, (i & 256) == 0 ? null : "", (i & 512) != 0 ? new EpContestImages(null, null, 3) : null);
+        this((i & 1) != 0 ? "" : null, (i & 2) != 0 ? EpContestStatus.NONE : null, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : null, (i & 8) != 0 ? 0 : j, (i & 16) == 0 ? j2 : 0, (i & 32) != 0 ? "" : null, (i & 64) != 0 ? "" : null, (i & 128) != 0 ? "" : null, (i & 256) == 0 ? null : "", (i & 512) != 0 ? new EpContestImages(null, null, 3) : null);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Holds the dismiss action for the terms item. The no-arg form uses a shared no-op action.
  */
 public final class EpTermsItem {
-    public final ProducerFunction0<Unit> dismiss;
+    public final Producer<Unit> dismiss;
 
-    public static final class NoOpDismiss extends LambdaBase implements ProducerFunction0<Unit> {
+    public static final class NoOpDismiss extends LambdaBase implements Producer<Unit> {
         public static final NoOpDismiss INSTANCE = new NoOpDismiss();
 
         public NoOpDismiss() {
@@ -24,12 +24,12 @@ public final class EpTermsItem {
         this(NoOpDismiss.INSTANCE);
     }
 
-    public EpTermsItem(ProducerFunction0<Unit> dismiss) {
+    public EpTermsItem(Producer<Unit> dismiss) {
         this.dismiss = dismiss;
     }
 
     // Bit 0 of mask selects the no-op default
-    public EpTermsItem(ProducerFunction0 dismiss, int mask) {
+    public EpTermsItem(Producer dismiss, int mask) {
         this((mask & 1) != 0 ? NoOpDismiss.INSTANCE : null);
     }
 

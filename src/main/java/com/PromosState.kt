@@ -15,10 +15,18 @@ data class PromosState(
     val conditions: PromoConditionsState = PromoConditionsState()
 )
 
-/** The easy promo: the trades the user is to fill. */
+/** The easy promo: the trades the user is to fill, whether the user may join, the user's account in it. */
 data class EasyPromoState(val data: EasyPromoData = EasyPromoData())
 
-data class EasyPromoData(val trades: List<EasyTrade> = emptyList())
+data class EasyPromoData(val trades: List<EasyTrade> = emptyList(), val participation: EpParticipation = EpParticipation(), val account: EpAccountState = EpAccountState())
+
+data class EpParticipation(val canJoin: Boolean = false)
+
+/** The account the user takes part with: its status, and why it was banned from the promo (if it was). */
+data class EpAccountState(val details: Details = Details(), val ban: Ban = Ban()) {
+    data class Details(val status: AccountStatus = AccountStatus.UNREGISTERED)
+    data class Ban(val reason: String = "")
+}
 
 data class EasyTrade(val id: Long, val progress: TradeProgress)
 

@@ -20,6 +20,12 @@ class AccountRepository {
         fun currentState(store: AccountsRepository): EasyPromoState = store.appState.value.promos.easy
 
         @JvmStatic
+        fun getState(store: AccountsRepository): EasyPromoData = currentState(store).data
+
+        @JvmStatic
+        fun observeState(store: AccountsRepository): kotlinx.coroutines.flow.Flow<EasyPromoState> = store.appState.map { it.promos.easy }.distinctUntilChanged()
+
+        @JvmStatic
         fun state(store: AccountsRepository): AppState = store.appState.value
 
         @JvmStatic

@@ -4,43 +4,43 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.BaseComponent;
+import com.AdapterComponent;
 import com.BaseViewModel;
-import com.EpTimerBinding;
+import com.TimerItemBinding;
 import com.EpTimerItem;
 import com.Provider2;
-import com.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Binds timer items; the view model comes from the injected factory and the lifecycle provider is
  * returned unchanged.
  */
-public final class EpTimerComponent extends BaseComponent {
+public final class EpTimerComponent extends AdapterComponent {
 
     public final Provider2<LifecycleOwner> timerFlow;
-    public final ViewModelFactory viewModelProvider;
+    public final ViewModelProvider.Factory viewModelProvider;
 
-    public EpTimerComponent(Provider2<LifecycleOwner> timerFlow, ViewModelFactory viewModelProvider) {
+    public EpTimerComponent(Provider2<LifecycleOwner> timerFlow, ViewModelProvider.Factory viewModelProvider) {
         this.timerFlow = timerFlow;
         this.viewModelProvider = viewModelProvider;
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return viewModelProvider.get(EpTimerItemViewModel.class, true);
+        return viewModelProvider.create(EpTimerItemViewModel.class);
     }
 
     @Override
-    public Provider2<LifecycleOwner> getTimerFlow() {
+    public Provider2<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return timerFlow;
     }
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
         // Both casts throw ClassCastException for any other binding or item type, so this
-        // component must only receive EpTimerBinding and EpTimerItem.
-        ViewDataBinding timerBinding = (EpTimerBinding) binding;
+        // component must only receive TimerItemBinding and EpTimerItem.
+        ViewDataBinding timerBinding = (TimerItemBinding) binding;
         EpTimerItem timerItem = (EpTimerItem) item;
-        timerBinding.n();
+        timerBinding.executePendingBindings();
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.AccountRepository
 import com.AccountsRepository
-import com.ConfigProvider
+import com.AppConfigProvider
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.SnackbarController
 import kotlinx.coroutines.flow.map
 
 class EpJoinButtonViewModel(
     private val serviceLocator: AccountsRepository,
-    private val configProvider: ConfigProvider,
+    private val configProvider: AppConfigProvider,
     private val analytics: SnackbarController,
 ) : LifecycleScopedViewModel() {
 
