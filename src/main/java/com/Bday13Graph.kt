@@ -9,6 +9,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel
 import io.grpc.ManagedChannel
 import io.grpc.Metadata
@@ -64,8 +65,13 @@ object Bday13Load : Bday13Action()
 class Bday13Join(val login: Long) : Bday13Action()
 object Bday13OpenGift : Bday13Action()
 
+/** Taking part from the main screen: the account to take part with is chosen first. */
+sealed class JoinNowRequest : Bday13Action() {
+    object Default : JoinNowRequest()
+}
+
 /** Runs the birthday gifts' calls and holds the user they answer, or the last error. */
-class Bday13Middleware(private val repoOf: () -> Bday13Repo) : Listener<Bday13Action>(Bday13Action::class.java) {
+class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAccounts: () -> Unit = {}) : Listener<Bday13Action>(Bday13Action::class.java) {
     private val repo by lazy(repoOf)
     val user = MutableStateFlow<Bday13User?>(null)
     val error = MutableStateFlow<String?>(null)
@@ -75,6 +81,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo) : Listener<Bday13Ac
             Bday13Load -> take(repo.user())
             is Bday13Join -> take(repo.join(action.login))
             Bday13OpenGift -> openGift()
+            is JoinNowRequest -> openAccounts()
         }
     }
 
@@ -98,7 +105,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo) : Listener<Bday13Ac
 
 /** The wiring of the birthday gifts: its calls, screens and view models. */
 class Bday13Graph(private val graph: AppGraph, private val app: Application) {
-    val middleware = Bday13Middleware { Bday13Repo { graph.channel } }
+    val middleware = Bday13Middleware({ Bday13Repo { graph.channel } }) { graph.resourceProvider.navigate(Screen(Bday13AccountFragment::class.java)) }
 
     init {
         graph.store.addListeners(listOf(middleware))
@@ -108,6 +115,7 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
         Bday13ViewModel::class.java -> Bday13ViewModel(graph.store, middleware).also { graph.store.dispatch(Bday13Load) }
         Bday13AccountViewModel::class.java -> Bday13AccountViewModel(graph.store, middleware, graph.resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE))
         Bday13GiftViewModel::class.java -> Bday13GiftViewModel(graph.store, middleware, graph.resourceProvider)
+        Bday13AnimatedGiftViewModel::class.java -> Bday13AnimatedGiftViewModel(middleware)
         else -> null
     }
 

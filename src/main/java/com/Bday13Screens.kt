@@ -1,18 +1,31 @@
 package com
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.view.View
+import android.widget.ImageView
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.main.Bday13ViewModel
+import com.pellaza.fbspromos.feature.bday13.ui.main.JoinNowCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** What the account screen's button asks its screen to do. */
 sealed class AccountAction {
@@ -51,8 +64,8 @@ class Bday13Fragment : BaseFragment() {
                 else getString(R.string.bday13_tickets, user.login, user.tickets)
             button.text = getString(if (newUser) R.string.bday13_choose_account else R.string.bday13_open_gift)
             button.setOnClickListener {
-                val screen = if (newUser) Bday13AccountFragment::class.java else Bday13GiftFragment::class.java
-                coordinator?.navigate(Screen(screen))
+                if (newUser) model.launch { JoinNowCoroutine(model).joinNow() }
+                else coordinator?.navigate(Screen(BirthdayGiftFragment::class.java))
             }
         }
     }
@@ -83,8 +96,14 @@ class Bday13AccountFragment : BaseFragment() {
     }
 }
 
-/** The gift: the tickets, the button that opens a gift, and the prize once opened. */
-class Bday13GiftFragment : BaseFragment() {
+/** The gift: the tickets, the button that opens a gift, the gift's animation, and the prize once opened. */
+class BirthdayGiftFragment : BaseFragment() {
+    /** The gift animation's view model (the screen's own is BaseFragment.viewModel). */
+    @JvmField var giftViewModel: Bday13AnimatedGiftViewModel? = null
+    lateinit var mRoot: View
+    lateinit var giftAnimationView: LottieAnimationView
+    lateinit var giftImageView: ImageView
+
     override fun getLayoutRes() = R.layout.screen_bday13_gift
 
     @Suppress("UNCHECKED_CAST")
@@ -94,6 +113,13 @@ class Bday13GiftFragment : BaseFragment() {
         setTitle(getString(R.string.bday13_your_gift))
         val model = viewModel as Bday13GiftViewModel
         val root = binding.root
+        mRoot = root
+        giftAnimationView = root.findViewById(R.id.bday13GiftAnimation)!!
+        giftImageView = root.findViewById(R.id.bday13GiftImage)!!
+        val gift = ViewModelProvider(this)[Bday13AnimatedGiftViewModel::class.java]
+        giftViewModel = gift
+        gift.state.observe(viewLifecycleOwner, BirthdayGiftObserver(this, 1))
+        gift.openingEnded.observe(viewLifecycleOwner, BirthdayGiftObserver(this, 0))
         val prize = root.findViewById<TextView>(R.id.bday13Prize)!!
         val open = root.findViewById<Button>(R.id.bday13OpenGift)!!
         val gotIt = root.findViewById<Button>(R.id.bday13GotIt)!!
@@ -106,4 +132,31 @@ class Bday13GiftFragment : BaseFragment() {
             gotIt.visibility = if (it == null) View.GONE else View.VISIBLE
         }
     }
+}
+
+/** A gift animation loaded: mode 0 shakes the closed gift on and on; mode 1 plays the opening once and tells its end. */
+class GiftCompositionListener(private val fragment: BirthdayGiftFragment, private val mode: Int) : LottieListener<LottieComposition> {
+    override fun onResult(composition: LottieComposition) {
+        val view = fragment.giftAnimationView
+        view.setComposition(composition)
+        if (mode == 0) {
+            view.repeatCount = LottieDrawable.INFINITE
+            view.playAnimation()
+            return
+        }
+        view.repeatCount = 0
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.removeAnimatorListener(this)
+                fragment.giftViewModel?.openingEnded?.value = true
+            }
+        })
+        fragment.giftViewModel?.play()
+    }
+}
+
+/** The block that reveals the prize once the opening animation has ended. */
+class GiftAnimationBlock(private val model: Bday13AnimatedGiftViewModel, unused: Continuation<*>?) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        (suspend { model.reveal() }).startCoroutineUninterceptedOrReturn(continuation)
 }

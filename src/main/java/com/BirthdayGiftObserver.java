@@ -1,5 +1,12 @@
 package com;
 
+import androidx.lifecycle.Observer;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel;
 
@@ -7,13 +14,13 @@ import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftV
  * One observer type for two streams, picked by kind: 0 takes a Boolean trigger, any other kind
  * takes a GiftState and updates the gift views.
  */
-public final class BirthdayGiftObserver implements LiveDataObserver {
+public final class BirthdayGiftObserver implements Observer<Object> {
     public final int kind;
     public final BirthdayGiftFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        CompositionTask task;
+        LottieTask<LottieComposition> task;
         GiftCompositionListener listener;
         switch (this.kind) {
             case 0:
@@ -21,9 +28,9 @@ public final class BirthdayGiftObserver implements LiveDataObserver {
                 // Only TRUE starts the animation block; FALSE is ignored, and so is any value when
                 // the view model is not set.
                 if (Assertions.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    final Bday13AnimatedGiftViewModel v = birthdayGiftFragment.viewModel;
+                    final Bday13AnimatedGiftViewModel v = birthdayGiftFragment.giftViewModel;
                     if (v != null) {
-                        CoroutineLaunchKt.launch(v, null, 0, new GiftAnimationBlock(v, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(v, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GiftAnimationBlock(v, null));
                         return;
                     }
                 }
@@ -34,11 +41,11 @@ public final class BirthdayGiftObserver implements LiveDataObserver {
                 // Shaking and Opening both end at the shared addListener call below, with listener
                 // mode 0 or 1.
                 if (state instanceof Bday13AnimatedGiftViewModel.GiftState.Shaking) {
-                    task = com.airbnb.lottie.c.e(birthdayGiftFragment2.mRoot.getContext(), R.raw.lottie_bday13_gift_shaking);
+                    task = LottieCompositionFactory.fromRawRes(birthdayGiftFragment2.mRoot.getContext(), R.raw.lottie_bday13_gift_shaking);
                     listener = new GiftCompositionListener(birthdayGiftFragment2, 0);
                 }
                 else if (state instanceof Bday13AnimatedGiftViewModel.GiftState.Playing) {
-                    birthdayGiftFragment2.giftAnimationView.i();
+                    birthdayGiftFragment2.giftAnimationView.playAnimation();
                     return;
                 }
                 else {
@@ -50,7 +57,7 @@ public final class BirthdayGiftObserver implements LiveDataObserver {
                             // invisible while the animation view fades out.
                             birthdayGiftFragment2.giftImageView.setAlpha(0.0f);
                             birthdayGiftFragment2.giftImageView.animate().alpha(1.0f);
-                            GlideProvider.with(birthdayGiftFragment2.giftImageView).load(((Bday13AnimatedGiftViewModel.GiftState.Revealing) state).imageUrl).L(birthdayGiftFragment2.giftImageView);
+                            Glide.with(birthdayGiftFragment2.giftImageView).load(((Bday13AnimatedGiftViewModel.GiftState.Revealing) state).imageUrl).into(birthdayGiftFragment2.giftImageView);
                             return;
                         }
                         if (!(state instanceof Bday13AnimatedGiftViewModel.GiftState.Revealed)) {
@@ -60,14 +67,13 @@ public final class BirthdayGiftObserver implements LiveDataObserver {
                         // same image.
                         birthdayGiftFragment2.giftAnimationView.setAlpha(0.0f);
                         birthdayGiftFragment2.giftImageView.setAlpha(1.0f);
-                        GlideProvider.with(birthdayGiftFragment2.giftImageView).load(((Bday13AnimatedGiftViewModel.GiftState.Revealed) state).imageUrl).L(birthdayGiftFragment2.giftImageView);
+                        Glide.with(birthdayGiftFragment2.giftImageView).load(((Bday13AnimatedGiftViewModel.GiftState.Revealed) state).imageUrl).into(birthdayGiftFragment2.giftImageView);
                         return;
                     }
-                    final com.bumptech.glide.b request = GlideProvider.with(birthdayGiftFragment2.giftAnimationView).load(((Bday13AnimatedGiftViewModel.GiftState.Opening) state).imageUrl);
-                    final ImageRequestManager requestManager = request.K;
-                    // preload the gift image before the opening animation
-                    request.K(new PreloadImageTarget<>(requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), null, request, ImageExecutors.mainThread);
-                    task = com.airbnb.lottie.c.e(birthdayGiftFragment2.mRoot.getContext(), R.raw.lottie_bday13_gift_opening);
+                    final RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(birthdayGiftFragment2.giftAnimationView).load(((Bday13AnimatedGiftViewModel.GiftState.Opening) state).imageUrl);
+                    // preload the gift image, at its own size, before the opening animation
+                    request.preload();
+                    task = LottieCompositionFactory.fromRawRes(birthdayGiftFragment2.mRoot.getContext(), R.raw.lottie_bday13_gift_opening);
                     listener = new GiftCompositionListener(birthdayGiftFragment2, 1);
                 }
                 task.addListener(listener);

@@ -1,5 +1,6 @@
 package com.pellaza.ctand;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,13 @@ public class Bday13Test {
             assertTrue(host.tap("5021001 · Standard"));
             assertTrue(host.tap("bday13Continue"));
             assertNotNull(host.await("Your gift is waiting"));
+            host.settle();
+            assertEquals(com.airbnb.lottie.LottieDrawable.INFINITE, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
             assertTrue(host.tap("bday13OpenGift"));
             assertNotNull(host.await("You won: Wireless earbuds"));
+            host.settle();
+            // The closed gift's shaking loops; the opening plays once.
+            assertEquals(0, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
         } finally {
             System.clearProperty("ctand.promo");
         }

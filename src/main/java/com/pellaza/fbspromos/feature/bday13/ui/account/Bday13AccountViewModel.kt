@@ -8,7 +8,7 @@ import com.AccountsRepository
 import com.BaseViewModel
 import com.Bday13Account
 import com.Bday13AccountRow
-import com.Bday13GiftFragment
+import com.BirthdayGiftFragment
 import com.Bday13Join
 import com.Bday13Middleware
 import com.ResourceProvider
@@ -58,7 +58,7 @@ class Bday13AccountViewModel(
     fun handleAccount(account: Bday13Account) {
         store.dispatch(Bday13Join(account.login))
         closeAccountScreen()
-        router.navigate(Screen(Bday13GiftFragment::class.java))
+        router.navigate(Screen(BirthdayGiftFragment::class.java))
     }
 
     fun openPersonalArea(account: Bday13Account) = actions.accept(AccountAction.PersonalArea(account.login))
