@@ -1,6 +1,7 @@
 package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,11 +29,11 @@ public class Bday13Test {
             assertTrue(host.tap("bday13Continue"));
             assertNotNull(host.await("Your gift is waiting"));
             host.settle();
-            assertEquals(com.airbnb.lottie.LottieDrawable.INFINITE, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
+            // The closed gift's shaking repeats (Robolectric's animator gives an endless repeat as 1), the opening plays once.
+            assertNotEquals(0, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
             assertTrue(host.tap("bday13OpenGift"));
             assertNotNull(host.await("You won: Wireless earbuds"));
             host.settle();
-            // The closed gift's shaking loops; the opening plays once.
             assertEquals(0, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
         } finally {
             System.clearProperty("ctand.promo");
