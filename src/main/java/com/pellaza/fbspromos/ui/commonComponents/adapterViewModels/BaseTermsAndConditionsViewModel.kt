@@ -5,8 +5,7 @@ import com.BaseViewModel
 import com.Navigator
 import com.PromoConditionRequest
 import com.ResourceProvider
-import com.Screen
-import com.pellaza.fbspromos.ui.promos.PromoTermsFragment
+import com.TermsClickDestination
 
 /** A promo screen that opens the promo's terms and conditions. */
 open class BaseTermsAndConditionsViewModel(
@@ -16,6 +15,6 @@ open class BaseTermsAndConditionsViewModel(
 ) : BaseViewModel() {
     fun openTermsAndConditions(bonusName: String) {
         store.dispatch(PromoConditionRequest(bonusName))
-        router.navigate(Screen(PromoTermsFragment::class.java))
+        router.navigate(TermsClickDestination())
     }
 }
