@@ -1,6 +1,6 @@
 package com;
 
-public final class AssetPackLocation extends PackLocation {
+public final class AssetPackLocation extends com.google.android.play.core.assetpacks.AssetPackLocation {
 
     public final String path;
 
@@ -33,9 +33,9 @@ public final class AssetPackLocation extends PackLocation {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PackLocation) {
-            PackLocation packLocation = (PackLocation) obj;
-            // Equal to any PackLocation whose storage method is 0 and whose paths match. Two null
+        if (obj instanceof com.google.android.play.core.assetpacks.AssetPackLocation) {
+            com.google.android.play.core.assetpacks.AssetPackLocation packLocation = (com.google.android.play.core.assetpacks.AssetPackLocation) obj;
+            // Equal to any AssetPackLocation whose storage method is 0 and whose paths match. Two null
             // paths count as a match.
             if (packLocation.packStorageMethod() == 0) {
                 String str = this.path;

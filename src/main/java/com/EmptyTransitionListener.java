@@ -1,22 +1,25 @@
 package com;
 
+import androidx.transition.Transition;
+
 /**
- * Empty bodies for all four nf6.d callbacks. Subclasses override only the ones they need.
+ * Empty bodies for four of the five Transition.TransitionListener callbacks. Subclasses override
+ * onTransitionEnd and any others they need.
  */
-public class EmptyTransitionListener implements nf6.d {
+public abstract class EmptyTransitionListener implements Transition.TransitionListener {
     @Override
-    public void onTransitionCancel(nf6 hidePart2Transition) {
+    public void onTransitionCancel(Transition hidePart2Transition) {
     }
 
     @Override
-    public void onTransitionPause(nf6 hidePart2Transition) {
+    public void onTransitionPause(Transition hidePart2Transition) {
     }
 
     @Override
-    public void onTransitionResume(nf6 hidePart2Transition) {
+    public void onTransitionResume(Transition hidePart2Transition) {
     }
 
     @Override
-    public void onTransitionStart(nf6 hidePart2Transition) {
+    public void onTransitionStart(Transition hidePart2Transition) {
     }
 }

@@ -19,7 +19,7 @@ public final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
          */
         public ToolbarAnimationConfig(int titleTopYPosPx, int titleHeightPx, int dividerAlphaAnimationRangePx, ToolbarAnimationListener listener, int mask) {
             // Bit 0x4 of the mask selects the default range.
-            dividerAlphaAnimationRangePx = (mask & 4) != 0 ? Dimensions.INSTANCE.dpToPx(8) : dividerAlphaAnimationRangePx;
+            dividerAlphaAnimationRangePx = (mask & 4) != 0 ? DensityHelper.INSTANCE.dpToPx(8) : dividerAlphaAnimationRangePx;
             this.titleTopYPosPx = titleTopYPosPx;
             this.titleHeightPx = titleHeightPx;
             this.dividerAlphaAnimationRangePx = dividerAlphaAnimationRangePx;

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-import com.DrawableCache;
+import androidx.collection.LruCache;
 
-public final class zak extends DrawableCache<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
   /**
-   * Passes a fixed size of 10 to DrawableCache, and values are Drawables.
+   * Passes a fixed size of 10 to LruCache, and values are Drawables.
    */
   public zak() {
     super(10);
