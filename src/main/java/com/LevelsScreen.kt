@@ -19,12 +19,8 @@ class LevelsScreen : ContentFragment<ContentLevelsViewModel>(R.layout.fragment_l
         setTitle(getString(R.string.content_title))
         val pager = root.requireViewById<ViewPager2>(R.id.levels_pager)
         pager.adapter = adapter
-        var levels = viewModel.levels.value
-        TabLayoutMediator(root.requireViewById<TabLayout>(R.id.levels_tabs), pager) { tab, i -> tab.text = levels[i].title }.attach()
+        TabLayoutMediator(root.requireViewById<TabLayout>(R.id.levels_tabs), pager, MultiplexedCallback(this)).attach()
         root.requireViewById<TextView>(R.id.content_search_open).setOnClickListener { viewModel.openSearch() }
-        show(viewModel.levels) {
-            levels = it
-            adapter.show(it)
-        }
+        show(viewModel.levels) { adapter.show(it) }
     }
 }

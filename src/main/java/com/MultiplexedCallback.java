@@ -7,7 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appsflyer.deeplink.DeepLink;
@@ -22,8 +24,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -59,12 +61,14 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One object implementing many callback interfaces. kind records which constructor ran, and so
  * what target holds. Each method casts target to the type it expects, so calling a method that
  * does not match the kind throws ClassCastException.
  */
-public final class MultiplexedCallback implements FragmentResultHandler, LoginClient.c, DeepLinkListener, OnSuccessListener, SwipeRefreshLayout.h, NestedScrollView.b, ChipGroup.d, ActivityResultHandler, com.google.android.material.tabs.c.b, Retries.RetryFunction, EventStore.Operation, EventStore.Function, Deferred.DeferredHandler, Continuation, SuccessContinuation, Callback, com.pushwoosh.appevents.a.c, com.pushwoosh.inapp.f.a.d, NotificationRegistrarHelper.a {
+public final class MultiplexedCallback implements FragmentResultListener, LoginClient.c, DeepLinkListener, OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, Retries.RetryFunction, EventStore.Operation, EventStore.Function, Deferred.DeferredHandler, Continuation, SuccessContinuation, Callback, com.pushwoosh.appevents.a.c, com.pushwoosh.inapp.f.a.d, NotificationRegistrarHelper.a {
     // Selects which callback behaviour applies to the wrapped target.
     public final int kind;
     public final Object target;
@@ -103,7 +107,7 @@ public final class MultiplexedCallback implements FragmentResultHandler, LoginCl
         this.target = filePickerDelegate;
     }
 
-    public MultiplexedCallback(TradersListScreen tradersListScreen) {
+    public MultiplexedCallback(TradersListFragment tradersListScreen) {
         this.kind = 4;
         this.target = tradersListScreen;
     }
@@ -168,6 +172,7 @@ public final class MultiplexedCallback implements FragmentResultHandler, LoginCl
         this.target = levelsScreen;
     }
 
+    // The chip group callback of this kind is not in the class; only its target is kept.
     public MultiplexedCallback(ChipFilterController chipFilterController) {
         this.kind = 6;
         this.target = chipFilterController;
@@ -415,9 +420,9 @@ public final class MultiplexedCallback implements FragmentResultHandler, LoginCl
     }
 
     @Override
-    public void c() {
-        TradersListScreen tradersListScreen = (TradersListScreen) this.target;
-        TabViewModel tabViewModel = tradersListScreen.currentTabViewModel;
+    public void onRefresh() {
+        TradersListFragment tradersListScreen = (TradersListFragment) this.target;
+        TradersListBaseTabViewModel tabViewModel = tradersListScreen.getCurrentTabViewModel();
         if (tabViewModel == null) {
             // throw null ends the branch for the compiler. If the helper ever returned, a
             // NullPointerException would be thrown instead.
@@ -427,36 +432,36 @@ public final class MultiplexedCallback implements FragmentResultHandler, LoginCl
         // The current tab is refreshed first. A reload of the traders list is launched only when
         // the screen's view model is set.
         tabViewModel.refresh();
-        TradersListScreenViewModel viewModel = tradersListScreen.viewModel;
+        TradersListScreenViewModel viewModel = tradersListScreen.getScreenViewModel();
         if (viewModel != null) {
-            ViewModelCoroutines.launchDefault(viewModel, null, 0, new LoadTradersAction(viewModel, null), 3, null);
+            ViewModelCoroutines.launch(viewModel, 0L, null, new LoadTradersAction(viewModel, null), 3, null);
         }
     }
 
     @Override
-    public void d(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         ((ScrollTracker) this.target).onScrolled(i2 - i4, !nestedScrollView.canScrollVertically(-1));
     }
 
     @Override
-    public void e(TabLayout.g gVar, int i) {
+    public void onConfigureTab(TabLayout.Tab gVar, int i) {
         LevelsScreen levelsScreen = (LevelsScreen) this.target;
-        SharedScreenProvider provider = levelsScreen.appTypeProvider;
+        SharedScreenProvider provider = levelsScreen.getAppTypeProvider();
         if (provider == null) {
             Assertions.throwUninitializedPropertyAccessException("appTypeProvider");
             throw null;
         }
         // The tab layout depends on the area type. Personal area uses its own item layout.
-        if (provider.getAreaType() == AreaType.PERSONAL_AREA) {
-            gVar.c(R.layout.item_pa_levels_tab_view);
+        if (provider.currentAreaType() == AreaType.PERSONAL_AREA) {
+            gVar.setCustomView(R.layout.item_pa_levels_tab_view);
         } else {
-            gVar.c(R.layout.item_levels_tab_view);
+            gVar.setCustomView(R.layout.item_levels_tab_view);
         }
-        ItemAdapter itemAdapter = levelsScreen.adapter;
+        ItemAdapter itemAdapter = levelsScreen.getAdapter();
         if (itemAdapter != null) {
             // The tab title comes from the adapter item at the same position. A position past the
             // item list throws.
-            gVar.e(((LevelResponse) itemAdapter.items.get(i)).getTitle());
+            gVar.setText(((LevelResponse) itemAdapter.getCurrentList().get(i)).getTitle());
         } else {
             Assertions.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -166,7 +166,7 @@ class TradersListFragment : BaseFragment(),
                 }
                 cleanupCallbacks.items.add(TabCleanup(this@TradersListFragment, binding))
             }
-            refreshLayout.setOnRefreshListener(RefreshListener(this@TradersListFragment))
+            refreshLayout.setOnRefreshListener(MultiplexedCallback(this@TradersListFragment))
         }
 
         return binding.root

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.pellaza.ctand.TradersListAction
@@ -242,14 +241,6 @@ class TabSelectionListener(private val fragment: TradersListFragment, private va
 
     override fun onTabUnselected(tab: TabLayout.Tab) {}
     override fun onTabReselected(tab: TabLayout.Tab) {}
-}
-
-/** Pull to refresh: the current tab refreshes, then the screen loads the traders again. */
-class RefreshListener(private val fragment: TradersListFragment) : SwipeRefreshLayout.OnRefreshListener {
-    override fun onRefresh() {
-        fragment.currentTabViewModel?.refresh()
-        fragment.screenViewModel?.let { vm -> vm.launch { vm.loadTraders() } }
-    }
 }
 
 /** The tabs' view models live in the fragment's store. */
