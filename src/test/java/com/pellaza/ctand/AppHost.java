@@ -285,4 +285,30 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         return true;
     }
+
+    /** Pulls the list [key] down from its top, as a person's pull-to-refresh, and lets its refresh layout tell its listener. */
+    public boolean pull(String key) {
+        View view = find(key);
+        if (view == null || !(view.getParent() instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
+            return false;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ((androidx.recyclerview.widget.RecyclerView) view).scrollToPosition(0);
+            idle();
+        }
+        View layout = (View) view.getParent();
+        float x = layout.getWidth() / 2f;
+        float step = 40 * layout.getResources().getDisplayMetrics().density;
+        long start = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 16, android.view.MotionEvent.ACTION_MOVE, x, 1 + i * step, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP, x, 1 + 10 * step, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The spinner's move into place ends on a drawn frame, which tells the layout's listener; this host draws none, so it ends it here.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(layout, "mCircleView"), "onAnimationEnd");
+        idle();
+        return true;
+    }
 }
