@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), scroll ID, page ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
+ * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
  * the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +60,9 @@ public class StartSession {
                 case "scroll":
                     result = words.length > 1 && host.scroll(words[1]) ? "scrolled to the end" : "no such list";
                     break;
+                case "pull":
+                    result = words.length > 1 && host.pull(words[1]) ? "pulled to refresh" : "no such list";
+                    break;
                 case "wait":
                     Thread.sleep(1000L * Integer.parseInt(words[1]));
                     result = "waited";
@@ -76,7 +79,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, scroll ID, page ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
