@@ -86,6 +86,7 @@ class AppGraph(private val app: Application) {
     val events by lazy { EventsGraph(this, app) }
     val bday13 by lazy { Bday13Graph(this, app) }
     val easy by lazy { EasyGraph(this, app) }
+    val onBoardingManager = OnBoardingManager()
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
@@ -189,6 +190,7 @@ class AppGraph(private val app: Application) {
         events.inject(fragment)
         bday13.inject(fragment)
         easy.inject(fragment)
+        if (fragment is OnboardingFragment) injectOnboarding(fragment)
         if (fragment is SelectionFragment) {
             fragment.adapter = ItemAdapter(
                 mapOf(SelectionTrader::class.java to R.layout.selection_trader_item_layout, TraderParamItem::class.java to R.layout.selection_trader_param_layout,

@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.pellaza.ctand.common.ui.data.OnboardingStage
 import com.pellaza.ctand.id.R
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.SupportBlurController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -57,7 +61,7 @@ class OnboardingFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding: ScreenOnboardingBinding =
-            BindingInflater.inflate(inflater, R.layout.screen_onboarding, container, false).also {
+            DataBindingUtil.inflate<ScreenOnboardingBinding>(inflater, R.layout.screen_onboarding, container, false).also {
                 this.binding = it
             }
         stageInflater = stageInflaterFactory.create(stage)
@@ -68,10 +72,10 @@ class OnboardingFragment :
             val windowBackground: Drawable? = decorView.background
 
             // Swap in a blur controller that blurs the activity content behind this view
-            val blurController = SupportBlurController(this, rootContainer, c)
+            val blurController = SupportBlurController(this, rootContainer, overlayColor)
             // Releases the existing controller before it is replaced.
-            b.destroy()
-            b = blurController
+            this.blurController.destroy()
+            this.blurController = blurController
             blurController.windowBackground = windowBackground
             blurController.blurAlgorithm = RenderEffectBlur(requireContext())
             blurController.blurRadius = 20f
@@ -155,13 +159,13 @@ class OnboardingFragment :
             startTimeMs = pageEndTime - animationStartTime
             pausedAtMs = pageEndTime
             currentPageProgress = 0f
-            animationJob = launch(Dispatchers.Main) { StoriesProgressAnimator(this@with) }
+            animationJob = launch(Dispatchers.Main) { StoriesProgressAnimator(this@with).invokeSuspend() }
         }
 
-        launch {
+        lifecycleScope.launch {
             store.dispatch(OnboardingAction.StageStepAction(stage, index))
             // The tracked step is one-based, so index 0 is reported as 1.
-            tracker.track(StageViewed(stage, index + 1), null)
+            tracker.logEvent(StageViewed(stage, index + 1), null)
         }
     }
 

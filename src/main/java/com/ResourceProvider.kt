@@ -51,6 +51,7 @@ class ResourceProvider(private val context: android.content.Context, private val
         val fragmentClass = screen.fragmentClass ?: return
         val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name)
         screen.args?.let { fragment.arguments = android.os.Bundle().apply { putString("args", it.toString()) } }
+        (screen.args as? StateModel)?.let { args -> @Suppress("UNCHECKED_CAST") (fragment as? ResultListener<StateModel>)?.accept(args) }
         show(activity, fragment, fragmentClass.name, if (screen.replace) NavigationTransition.REPLACE_CURRENT else NavigationTransition.ADD_SCREEN)
     }
 

@@ -10,6 +10,8 @@ import com.pellaza.archBase.view.StoriesProgressView;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 
+import eightbitlab.com.blurview.BlurView;
+
 /**
  * Binding for R.layout.screen_onboarding: the blurred backdrop, the page container, the stories progress and the next button.
  */
@@ -23,7 +25,7 @@ public class ScreenOnboardingBinding extends StaticBinding {
         VIEW_ID_MAP.put(R.id.next_button, 4);
     }
 
-    public final FrameLayout blurView;
+    public final BlurView blurView;
     public final FrameLayout stageContainer;
     public final StoriesProgressView storiesProgress;
     public final FBSMaterialButton nextButton;
@@ -34,7 +36,7 @@ public class ScreenOnboardingBinding extends StaticBinding {
 
     private ScreenOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        blurView = (FrameLayout) bindings[1];
+        blurView = (BlurView) bindings[1];
         stageContainer = (FrameLayout) bindings[2];
         storiesProgress = (StoriesProgressView) bindings[3];
         nextButton = (FBSMaterialButton) bindings[4];

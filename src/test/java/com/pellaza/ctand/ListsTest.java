@@ -82,6 +82,26 @@ public class ListsTest {
         assertTrue(scrollUntil(host, "history_list", "Started"));
     }
 
+    /** Nothing in the code opens the onboarding, so the test opens it through the coordinator, as a caller with its args would. */
+    @Test
+    public void theOnboardingStepsOnByTapAndByTimeAndClosesAfterItsLastPage() throws Exception {
+        AppHost host = AppHost.launch();
+        assertNotNull(host.await("traders_list"));
+        ((com.BaseApplication) host.activity().getApplication()).getGraph().getResourceProvider().navigate(new com.Screen(com.OnboardingFragment.class, false,
+                new com.OnboardingArgs(com.pellaza.ctand.common.ui.data.OnboardingStage.COPY_TRADING, true)));
+        assertNotNull(host.await("Pick a trader"));
+
+        assertTrue(host.tap("next_button"));
+        assertNotNull(host.await("Start copying"));
+        Thread.sleep(7100); // a page shows for seven seconds of the clock the app reads
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(host.await("Follow your investments"));
+        assertTrue(host.tap("next_button"));
+        host.settle();
+        assertNull(host.find("stories_progress"));
+        assertNotNull(host.find("traders_list"));
+    }
+
     /** Scrolls the list to its end until [text] shows, as a person would while pages load. */
     private static boolean scrollUntil(AppHost host, String list, String text) throws InterruptedException {
         assertNull(host.find(text));
