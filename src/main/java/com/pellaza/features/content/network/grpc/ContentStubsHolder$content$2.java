@@ -3,25 +3,25 @@ package com.pellaza.features.content.network.grpc;
 import com.LambdaBase;
 
 import com.ContentStub;
-import com.cz1;
-import com.e70;
+import io.grpc.Channel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the ContentStub from the captured channel; a null channel throws instead of producing a
  * stub.
  */
-public final class ContentStubsHolder$content$2 extends LambdaBase<ContentStub> implements cz1<ContentStub> {
+public final class ContentStubsHolder$content$2 extends LambdaBase<ContentStub> implements Function0<ContentStub> {
 
-    public final e70 $coreChannel;
+    public final Channel $coreChannel;
 
-    public ContentStubsHolder$content$2(final e70 coreChannel) {
+    public ContentStubsHolder$content$2(final Channel coreChannel) {
         super(0);
         this.$coreChannel = coreChannel;
     }
 
     @Override
     public final ContentStub invoke() {
-        final e70 it = $coreChannel;
+        final Channel it = $coreChannel;
         if (it == null) {
             throw new IllegalStateException("No channel for content stub");
         }

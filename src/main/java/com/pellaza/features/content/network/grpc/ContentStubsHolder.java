@@ -1,14 +1,14 @@
 package com.pellaza.features.content.network.grpc;
 
 import com.ContentStub;
-import com.al3;
-import com.c21;
-import com.e70;
-import com.uk3;
+import io.grpc.Channel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContentStubsHolder implements IContentStubsHolder {
 
-    private final uk3 contentDelegate;
+    private final Lazy contentDelegate;
 
     public ContentStubsHolder() {
         // Mask 1 leaves coreChannel null, so getContent on this instance throws
@@ -16,12 +16,12 @@ public final class ContentStubsHolder implements IContentStubsHolder {
         this(null, 1, null);
     }
 
-    public ContentStubsHolder(final e70 coreChannel) {
-        contentDelegate = al3.a(new ContentStubsHolder$content$2(coreChannel));
+    public ContentStubsHolder(final Channel coreChannel) {
+        contentDelegate = LazyKt.lazy(new ContentStubsHolder$content$2(coreChannel));
     }
 
     // Bit 0 of the mask makes coreChannel default to null
-    public ContentStubsHolder(final e70 coreChannel, final int i, final c21 constructorMarker) {
+    public ContentStubsHolder(final Channel coreChannel, final int i, final DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : coreChannel);
     }
 

@@ -1,9 +1,9 @@
 package com.pellaza.features.content.ui.about;
 
-import com.ScreenViewModel;
+import com.BaseViewModel;
 
 /**
- * Adds nothing to ScreenViewModel; all behaviour is inherited.
+ * Adds nothing to BaseViewModel; all behaviour is inherited.
  */
-public final class AboutViewModel extends ScreenViewModel {
+public final class AboutViewModel extends BaseViewModel {
 }
