@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -47,7 +49,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
      */
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup container, boolean attachToParent) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, container, attachToParent, null);
     }
 
@@ -65,7 +67,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
      * apply.
      */
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater) {
-        BinderMapper mapper = BindingUtil.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
