@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 public class SupportBlurController implements BlurController {
     private static final float SCALE = 8f;
@@ -18,21 +19,25 @@ public class SupportBlurController implements BlurController {
     public boolean blurEnabled = true;
     private boolean capturing;
 
+    private Bitmap blurred;
+    private final ViewTreeObserver.OnPreDrawListener preDraw = () -> {
+        update();
+        return true;
+    };
+
     public SupportBlurController(BlurView blurView, ViewGroup rootView, int overlayColor) {
         this.blurView = blurView;
         this.rootView = rootView;
         this.overlayColor = overlayColor;
+        rootView.getViewTreeObserver().addOnPreDrawListener(preDraw);
     }
 
-    @Override
-    public boolean draw(Canvas canvas) {
-        if (capturing) {
-            return false;
-        }
+    /** Before each frame, outside the draw pass: captures what lies behind the blur view and blurs it. */
+    private void update() {
         int width = (int) Math.ceil(blurView.getWidth() / SCALE);
         int height = (int) Math.ceil(blurView.getHeight() / SCALE);
         if (!blurEnabled || blurAlgorithm == null || width == 0 || height == 0) {
-            return true;
+            return;
         }
         Bitmap backdrop = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas capture = new Canvas(backdrop);
@@ -51,17 +56,28 @@ public class SupportBlurController implements BlurController {
         } finally {
             capturing = false;
         }
-        Bitmap blurred = blurAlgorithm.blur(backdrop, blurRadius / SCALE);
-        canvas.save();
-        canvas.scale(SCALE, SCALE);
-        canvas.drawBitmap(blurred, 0f, 0f, null);
-        canvas.restore();
-        canvas.drawColor(overlayColor);
+        blurred = blurAlgorithm.blur(backdrop, blurRadius / SCALE);
+    }
+
+    @Override
+    public boolean draw(Canvas canvas) {
+        if (capturing) {
+            return false;
+        }
+        if (blurEnabled && blurred != null) {
+            canvas.save();
+            canvas.scale(SCALE, SCALE);
+            canvas.drawBitmap(blurred, 0f, 0f, null);
+            canvas.restore();
+            canvas.drawColor(overlayColor);
+        }
         return true;
     }
 
     @Override
     public void destroy() {
         blurEnabled = false;
+        blurred = null;
+        rootView.getViewTreeObserver().removeOnPreDrawListener(preDraw);
     }
 }
