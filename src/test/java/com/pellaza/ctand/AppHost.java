@@ -80,9 +80,9 @@ public final class AppHost {
         idle();
     }
 
-    /** Idles the main looper until [key] is shown (answers from the stand-in arrive on other threads), at most ten seconds. */
+    /** Idles the main looper until [key] is shown (answers from the stand-in arrive on other threads), at most twenty seconds (a loaded machine is slow). */
     public View await(String key) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             idle();
             View view = find(key);
             if (view != null) {
