@@ -31,6 +31,8 @@ import com.pellaza.fbscore.network.model.LeverageChangeRequestBody;
 import com.pellaza.fbscore.network.model.LeverageResponse;
 import com.pellaza.fbscore.network.model.MailClickRequest;
 import com.pellaza.fbscore.network.model.Maintenance;
+import com.pellaza.fbscore.network.model.MaintenanceApp;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType;
 import com.pellaza.fbscore.network.model.Ok;
 import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest;
 import com.pellaza.fbscore.network.model.OneTimePasswordRequest;
@@ -389,9 +391,15 @@ public final class UserRoutes implements StandIn.Routes {
             return new CheckVersionResponse(version < MIN_SUPPORTED_VERSION ? "UNSUPPORTED" : version < LATEST_VERSION ? "OUTDATED" : "ACTUAL");
         });
         s.get("v1/maintenance", req -> {
-            // The servers are serviced on Saturdays from 22:00 to 22:30 UTC.
+            // The servers are serviced on Saturdays from 22:00 to 22:30 UTC, and until the end (epoch seconds) an operator
+            // announces in the property standin.maintenance.end.
             ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-            return new Maintenance(now.getDayOfWeek() == DayOfWeek.SATURDAY && now.getHour() == 22 && now.getMinute() < 30);
+            long end = now.getDayOfWeek() == DayOfWeek.SATURDAY && now.getHour() == 22 && now.getMinute() < 30
+                ? now.withMinute(30).withSecond(0).toEpochSecond() : Long.getLong("standin.maintenance.end", 0L);
+            boolean active = end > now.toEpochSecond();
+            List<MaintenanceApp> apps = new ArrayList<>();
+            for (AreaType area : AreaType.values()) if (active) apps.add(new MaintenanceApp(area, end));
+            return new Maintenance(active, apps);
         });
     }
 

@@ -102,6 +102,7 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }))
         store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
     }
+    val startChecks = StartChecks { retrofit.create(UserApi::class.java) }
     val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
 
     init {
@@ -148,6 +149,9 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
+            com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel::class.java -> com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
+                com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceRequestExecutor { retrofit.create(UserApi::class.java) }, SharedScreenProvider(AreaType.COPY_TRADE))
+            com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel::class.java -> startChecks.updateModel()
             else -> content.create(modelClass) ?: events.create(modelClass) ?: bday13.create(modelClass) ?: easy.create(modelClass) ?: modelClass.newInstance()
         } as T
     }
@@ -181,6 +185,7 @@ class AppGraph(private val app: Application) {
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
             store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
+            startChecks.start(activity)
         }
     }
 

@@ -8,18 +8,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InAppUpdateDialogFragment extends BaseDialogFragment {
 
     /**
      * Created lazily and scoped to this fragment's own view-model store.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(InAppUpdateViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InAppUpdateViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
     }
 
     @Override
@@ -39,17 +50,17 @@ public final class InAppUpdateDialogFragment extends BaseDialogFragment {
         binding.setViewModel((InAppUpdateViewModel)this.viewModel.getValue());
         InAppUpdateViewModel model = binding.viewModel;
         if (model != null) {
-            FragmentScope scope = LifecycleScopes.of(this);
-            TaskDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The event block runs on the main dispatcher in this fragment's scope, and only when
             // a view model is bound.
-            CoroutineLaunchKt.launch(scope, MainDispatchers.MAIN, 0, new InAppUpdateEventsBlock(model, this, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InAppUpdateEventsBlock(model, this, null));
         }
 
         // The view lifecycle owner stops LiveData updates once the view is destroyed; executing
         // pending bindings fills the views before they are returned.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.executePendingBindings();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 }

@@ -20,7 +20,7 @@ internal class MaintenanceDataLoader(private val viewModel: MaintenanceDialogFra
 			}
 
 			is MaintenanceRequest.SuccessState -> {
-				val app = request.maintenance.apps.find { it.appType == this.viewModel.appTypeProvider.currentAppType() }
+				val app = request.maintenance.apps.find { it.appType == this.viewModel.appTypeProvider.currentAreaType() }
 
 				// If no entry matches the current app type, the dialog is left as it is.
 				if (app != null) {

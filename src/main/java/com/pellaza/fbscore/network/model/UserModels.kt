@@ -52,7 +52,10 @@ data class CheckVersionResponse(val status: String = "")
 
 data class DomainResponse(val domain: String = "")
 
-data class Maintenance(val isActive: Boolean = false)
+data class Maintenance(val isActive: Boolean = false, val apps: List<MaintenanceApp> = emptyList())
+
+/** One app's maintenance: the end, in seconds since the epoch. */
+data class MaintenanceApp(val appType: com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType, val maintenanceEnd: Long)
 
 data class IdentityStatusResponse(val status: IdentityStatus = IdentityStatus.NEW)
 
