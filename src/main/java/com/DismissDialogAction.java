@@ -4,9 +4,9 @@ package com;
  * Cancels the held dialog when invoked and returns the unit result.
  */
 public final class DismissDialogAction extends LambdaBase implements Producer {
-    public final androidx.appcompat.app.c dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogAction(androidx.appcompat.app.c dialog) {
+    public DismissDialogAction(androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.dialog = dialog;
     }
@@ -14,6 +14,6 @@ public final class DismissDialogAction extends LambdaBase implements Producer {
     @Override
     public Object invoke() {
         dialog.cancel();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

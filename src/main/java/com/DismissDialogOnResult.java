@@ -17,10 +17,10 @@ public final class DismissDialogOnResult extends LambdaBase implements Function1
      * loss.
      */
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             dialog.dismissAllowingStateLoss();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public interface LinkFormatter {
             if (linkRes != link2.linkRes) {
                 return false;
             }
-            if (!jv4.b(link, link2.link)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(link, link2.link)) {
                 return false;
             }
-            return jv4.b(event, link2.event);
+            return kotlin.jvm.internal.Intrinsics.areEqual(event, link2.event);
         }
 
         @Override
