@@ -44,6 +44,8 @@ public class SharedScreensTest {
             assertEquals(left, Long.parseLong(shown.group(1)) * 60 + Long.parseLong(shown.group(2)), 2);
             host.back();
             assertNotNull(host.dialog());
+            // Closing the app stops the countdown, which would otherwise tick on into the next tests.
+            host.controller.pause().stop().destroy();
         } finally {
             System.clearProperty("standin.maintenance.end");
         }
