@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.ctand.id.R
+import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentEquityViewModel
+import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentProfitViewModel
 import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel
 import com.pellaza.ctand.ui.investment.start.InvestmentStartCopyFragmentViewModel
 import com.pellaza.ctand.ui.investment.stop.InvestmentStopCopyFragmentViewModel
@@ -44,6 +46,18 @@ abstract class InvestmentPopupFragment<VM : InvestmentSharedViewModel> : BaseFra
         })
         model.done.observe(viewLifecycleOwner) { if (it) parentFragmentManager.popBackStack() }
         return layout
+    }
+
+    /** The open investment's live equity and profit. */
+    protected fun live(layout: LinearLayout, equity: InvestmentEquityViewModel, profit: InvestmentProfitViewModel) {
+        layout.addView(TextView(requireContext()).apply {
+            id = R.id.investment_equity
+            equity.equityText.observe(viewLifecycleOwner) { text = getString(R.string.investment_equity, it) }
+        })
+        layout.addView(TextView(requireContext()).apply {
+            id = R.id.investment_profit
+            profit.profitText.observe(viewLifecycleOwner) { text = android.text.TextUtils.concat(getString(R.string.investment_profit), it) }
+        })
     }
 
     protected fun button(text: Int, onClick: () -> Unit) = Button(requireContext()).apply {
@@ -84,6 +98,12 @@ open class InvestmentStartCopyFragment : InvestmentPopupFragment<InvestmentStart
                 setTextColor(requireContext().getColor(if (it is AmountState.Error) R.color.loss_red else R.color.black))
             }
         })
+        layout.addView(TextView(requireContext()).apply {
+            id = R.id.investment_available_funds
+            setCompoundDrawablesWithIntrinsicBounds(model.availableFunds.iconRes, 0, 0, 0)
+            model.availableFunds.availableFunds.observe(viewLifecycleOwner) { text = getString(R.string.investment_available_funds, it) }
+        })
+        model.equity?.let { live(layout, it, model.profit!!) }
         layout.addView(button(if (mode == InvestmentMode.EDIT_VM) R.string.investment_save else R.string.start_copy) { model.submit() })
     }
 }
@@ -95,7 +115,7 @@ class InvestmentEditFragment : InvestmentStartCopyFragment() {
 
 /** Stop copying the trader: the invested amount, and the stop button. */
 class InvestmentStopCopyFragment : InvestmentPopupFragment<InvestmentStopCopyFragmentViewModel>() {
-    override fun createModel() = InvestmentStopCopyFragmentViewModel(graph.store, graph.copying)
+    override fun createModel() = InvestmentStopCopyFragmentViewModel(graph.store, graph.copying, ResourceProvider2(requireContext()))
 
     override fun fill(layout: LinearLayout, model: InvestmentStopCopyFragmentViewModel) {
         model.refresh()
@@ -103,6 +123,7 @@ class InvestmentStopCopyFragment : InvestmentPopupFragment<InvestmentStopCopyFra
             id = R.id.investment_invested_amount
             model.invested.investedAmount.observe(viewLifecycleOwner) { text = getString(R.string.investment_invested, it) }
         })
+        live(layout, model.equity, model.profit)
         layout.addView(button(R.string.investment_stop) { model.stop() })
     }
 }

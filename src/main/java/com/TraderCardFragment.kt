@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.ui.data.PeriodInfo
 import com.pellaza.ctand.id.R
+import com.pellaza.ctand.trader.ui.card.adapter.common.AlreadyInvestedButtonViewModel
 import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
@@ -65,6 +66,14 @@ class TraderCardFragment : BaseFragment() {
         vm.copyButton.canCopy.observe(owner) { start.visibility = if (it) View.VISIBLE else View.GONE }
         vm.copyButton.buttonText.observe(owner) { start.text = it }
         start.setOnClickListener { vm.resources.navigate(Screen(InvestmentStartCopyFragment::class.java, false)) }
+        val already = vm.alreadyInvested
+        val investedRow = root.findViewById<View>(R.id.trader_card_already_invested)!!
+        already.investedFlag.observe(owner) { investedRow.visibility = if (it) View.VISIBLE else View.GONE }
+        val investedAmount = root.findViewById<TextView>(R.id.trader_card_invested_amount)!!
+        already.amountText.observe(owner) { investedAmount.text = getString(R.string.trader_card_invested_amount, it) }
+        val investedProfit = root.findViewById<TextView>(R.id.trader_card_invested_profit)!!
+        already.profitText.observe(owner) { investedProfit.text = it }
+        already.profitColor.observe(owner) { if (it != null) investedProfit.setTextColor(it) }
         val edit = root.findViewById<View>(R.id.trader_card_edit)!!
         val stop = root.findViewById<View>(R.id.trader_card_stop)!!
         vm.invested.observe(owner) { edit.visibility = if (it) View.VISIBLE else View.GONE; stop.visibility = edit.visibility }
@@ -91,9 +100,8 @@ class TraderCardViewModel(
     val copyButton = com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel(store, resources, strings, dialogs)
     val returnRate = TraderCardReturnRateViewModel(store, snackbars, tracker, resources, strings, dialogs)
     val riskLevel = TraderCardRiskLevelViewModel(store, resources, snackbars, tracker, strings, dialogs)
-    val invested: LiveData<Boolean> = card.map { c ->
-        c.investment.state == RequestState.SUCCESS && c.investment.details.investment?.let { !InvestmentExtensions.isEmpty(it) } == true
-    }
+    val alreadyInvested = AlreadyInvestedButtonViewModel(resources, strings, store, store, tracker)
+    val invested: LiveData<Boolean> get() = alreadyInvested.investedFlag
     val name: LiveData<String> = card.map { it.investment.details.name.orEmpty() }
     val figures: LiveData<String> = card.map {
         val t = it.investment.details
@@ -135,6 +143,8 @@ class TraderCardViewModel(
     override fun onCleared() {
         returnRate.onCleared()
         riskLevel.cancel()
+        alreadyInvested.subscriptions.forEach { it() }
+        alreadyInvested.onDestroy()
         super.onCleared()
     }
 }

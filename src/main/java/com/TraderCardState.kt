@@ -17,6 +17,9 @@ data class RiskFreeStateHolder(
     /** The trader's info under the name the investment popups read it. */
     @JvmField val account: InvestmentResult = investment
 
+    /** The trader's info under the name the already-invested button reads it. */
+    @JvmField val response: InvestmentResult = investment
+
     /** The trader as the statistic cells read it. */
     @JvmField val data: TraderCardState = TraderCardState(investment.details)
 }
@@ -28,7 +31,10 @@ data class TraderCardState(@JvmField val trader: TraderInfoResponse)
 data class InvestmentResult(
     @JvmField val state: RequestState = RequestState.INITIAL,
     @JvmField val details: TraderInfoResponse = TraderInfoResponse()
-)
+) {
+    /** The trader's info under the name the already-invested button reads it. */
+    @JvmField val data: TraderInfoResponse = details
+}
 
 /** The trades statistics of the period they were loaded for. */
 data class TraderStatistics(

@@ -68,11 +68,15 @@ public class CardTest {
         assertTrue(host.tap("trader_card_start_copying"));
 
         assertNotNull(host.await("investment_amount"));
+        assertTrue(((TextView) host.await("investment_available_funds")).getText().toString().startsWith("Available funds: $"));
         assertTrue(host.type("investment_amount", "100"));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_stop"));
         host.settle();
         assertNull(host.find("trader_card_start_copying"));
+        assertNotNull(host.await("Already invested: $100.00"));
+        String profit = ((TextView) host.find("trader_card_invested_profit")).getText().toString();
+        assertTrue(profit, profit.matches("-?\\$\\d+\\.\\d\\d"));
 
         assertTrue(host.tap("trader_card_edit"));
         assertEquals("Amount to add", ((TextView) host.await("investment_amount")).getHint().toString());
@@ -81,6 +85,9 @@ public class CardTest {
         host.settle();
         assertTrue(host.tap("trader_card_stop"));
         assertNotNull(host.await("Invested: $150.00"));
+        host.settle();
+        assertTrue(((TextView) host.find("investment_equity")).getText().toString().startsWith("Equity: $1"));
+        assertTrue(((TextView) host.find("investment_profit")).getText().toString().startsWith("Profit: "));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_start_copying"));
     }

@@ -5,7 +5,8 @@ package com.pellaza.ctand.common.arch;
  */
 public enum ScreenType {
     PROMO_SCREEN,
-    INVESTMENTS_SCREEN;
+    INVESTMENTS_SCREEN,
+    FINANCES_SCREEN;
 
     private ScreenType() {
     }

@@ -7,7 +7,7 @@ import com.AvailableFundsProvider;
 import com.InvestmentMode;
 import com.NetworkErrors;
 import kotlin.NoWhenBranchMatchedException;
-import com.ScreenType;
+import com.pellaza.ctand.common.arch.ScreenType;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;
 
@@ -38,6 +38,6 @@ public final class InvestmentAvailableFundsViewModel extends LifecycleScopedView
                 throw new NoWhenBranchMatchedException();
         }
         // Read once at construction, always with FINANCES_SCREEN, whatever the mode.
-        this.availableFunds = availableFundsProvider.get(NetworkErrors.getStateOrDefault(store).account, ScreenType.FINANCES_SCREEN);
+        this.availableFunds = availableFundsProvider.get(NetworkErrors.getAccountOrDefault(store).account, ScreenType.FINANCES_SCREEN);
     }
 }

@@ -1,11 +1,16 @@
 package com.pellaza.ctand.ui.investment.start
 
 import com.AccountsRepository
+import com.AvailableFundsProvider
 import com.CopyingRequests
+import com.EquityStream
 import com.InvestmentMode
 import com.InvestmentStartRefreshJob
 import com.ResourceProvider2
 import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentAmountViewModel
+import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentAvailableFundsViewModel
+import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentEquityViewModel
+import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentProfitViewModel
 import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel
 import kotlinx.coroutines.launch
 
@@ -13,6 +18,11 @@ import kotlinx.coroutines.launch
 class InvestmentStartCopyFragmentViewModel(store: AccountsRepository, copying: CopyingRequests, resources: ResourceProvider2, mode: InvestmentMode) :
     InvestmentSharedViewModel(store, copying, mode) {
     val amount = InvestmentAmountViewModel(store, resources, mode, this)
+    val availableFunds = InvestmentAvailableFundsViewModel(store, AvailableFundsProvider(store), mode)
+
+    /** Changing the amount also shows the investment's live equity and profit. */
+    val equity = if (mode == InvestmentMode.EDIT_VM) InvestmentEquityViewModel(EquityStream(store)) else null
+    val profit = if (mode == InvestmentMode.EDIT_VM) InvestmentProfitViewModel(resources, EquityStream(store), this, mode) else null
 
     /** Reloads what the popup shows. */
     fun refresh() {
@@ -22,6 +32,8 @@ class InvestmentStartCopyFragmentViewModel(store: AccountsRepository, copying: C
 
     override fun onCleared() {
         amount.onDestroy()
+        equity?.onDestroy()
+        profit?.onDestroy()
         super.onCleared()
     }
 }

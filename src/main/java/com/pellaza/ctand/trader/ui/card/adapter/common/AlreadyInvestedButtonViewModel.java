@@ -3,21 +3,19 @@ package com.pellaza.ctand.trader.ui.card.adapter.common;
 import androidx.lifecycle.LiveData;
 
 import com.AccountsRepository;
+import com.ChatInteractor;
 import com.ClientSessionProvider;
 import com.CollectInvestmentsAction;
-import com.ColorResolver;
 import com.CoroutineLaunchKt;
-import com.CoroutineUtils;
-import com.EventTracker;
+import com.JobCanceller;
 import kotlin.jvm.functions.Function1;
-import com.InvestmentRepository;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.LiveDataTransforms.Subscription;
-import com.MutableFlag;
-import com.ObserverWrapper;
+import com.ObserverAdapter;
 import com.ResourceProvider;
+import com.ResourceProvider2;
 import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;
@@ -30,29 +28,29 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
 
     public final ResourceProvider resources;
 
-    public final ColorResolver colorResolver;
+    public final ResourceProvider2 colorResolver;
 
     public final AccountsRepository cardStore;
 
-    public final InvestmentRepository investmentSource;
+    public final AccountsRepository investmentSource;
 
-    public final EventTracker eventTracker;
+    public final ChatInteractor eventTracker;
 
-    public final MutableFlag<Boolean> investedFlag;
+    public final LiveData<Boolean> investedFlag;
 
-    public final MutableFlag<String> profitText;
+    public final LiveData<String> profitText;
 
-    public final MutableFlag<Integer> profitColor;
+    public final LiveData<Integer> profitColor;
 
-    public final MutableFlag<String> amountText;
+    public final LiveData<String> amountText;
 
     public Job collectJob;
 
     public AlreadyInvestedButtonViewModel(
-        ResourceProvider resourceProvider, ColorResolver colorResolver,
+        ResourceProvider resourceProvider, ResourceProvider2 colorResolver,
         AccountsRepository accountsRepository,
-        InvestmentRepository investmentRepository,
-        EventTracker eventTracker
+        AccountsRepository investmentRepository,
+        ChatInteractor eventTracker
     ) {
         super();
 
@@ -63,13 +61,13 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
         this.eventTracker = eventTracker;
 
         // Deduplicated so that an equal response does not rerun every mapping below.
-        MutableFlag responses = LiveDataTransforms
+        LiveData responses = LiveDataTransforms
             .distinctUntilChanged(LiveDataTransforms.map(
-                ClientSessionProvider.cardFlow(accountsRepository),
+                ClientSessionProvider.observeState(accountsRepository),
                 ResponseData.INSTANCE
             ));
 
-        MutableFlag<Boolean> hasInvestment = LiveDataTransforms
+        LiveData<Boolean> hasInvestment = LiveDataTransforms
             .distinctUntilChanged(LiveDataTransforms.map(
                 responses,
                 HasInvestment.INSTANCE
@@ -99,7 +97,7 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
 
         InvestedObserver investedObserver = new InvestedObserver();
 
-        ObserverWrapper observer = new ObserverWrapper(investedObserver, 0);
+        ObserverAdapter observer = new ObserverAdapter(investedObserver, 0);
 
         // observeForever ignores lifecycle. The Subscription stored in subscriptions is the only
         // handle kept for this observer, so dropping that line leaves it registered.
@@ -107,18 +105,18 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
 
         Subscription subscription = new Subscription(invested, observer);
 
-        subscriptions.add(subscription);
+        getSubscriptions().add(subscription);
 
         // AmountText dereferences its input without a null check, so the stream fed to it must not
         // deliver a null investment.
-        MutableFlag investment = LiveDataTransforms
+        LiveData investment = LiveDataTransforms
             .distinctUntilChanged(LiveDataTransforms.map(
                 responses,
                 InvestmentSource.INSTANCE
             ));
 
         amountText = LiveDataTransforms.map(
-            LiveDataTransforms.unwrap(investment),
+            LiveDataTransforms.notNull(investment),
             AmountText.INSTANCE
         );
     }
@@ -179,11 +177,11 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
                 AlreadyInvestedButtonViewModel alreadyInvestedButtonViewModel = AlreadyInvestedButtonViewModel.this;
                 // The previous job is cancelled before relaunching, so two collections never run
                 // at once even if true arrives twice.
-                CoroutineUtils.cancel(alreadyInvestedButtonViewModel.collectJob);
-                alreadyInvestedButtonViewModel.collectJob = CoroutineLaunchKt.launch$default(alreadyInvestedButtonViewModel, null, 0, new CollectInvestmentsAction(alreadyInvestedButtonViewModel, null), 3, null);
+                JobCanceller.cancel(alreadyInvestedButtonViewModel.collectJob);
+                alreadyInvestedButtonViewModel.collectJob = CoroutineLaunchKt.launch(alreadyInvestedButtonViewModel, null, 0, new CollectInvestmentsAction(alreadyInvestedButtonViewModel, null), 3, null);
 
             } else {
-                CoroutineUtils.cancel(collectJob);
+                JobCanceller.cancel(collectJob);
             }
 
             return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
-import com.CardResponse;
+import com.InvestmentResult;
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
-import com.ListBindingAdapter;
+import com.InvestmentExtensions;
 import com.pellaza.ctand.common.arch.RequestState;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
 
@@ -20,7 +20,7 @@ public final class HasInvestment extends LambdaBase implements Function1 {
 
         // True only when the request succeeded, the card is not deleted, and an investment is
         // present and not invalid. Loading or error states always give false.
-        CardResponse response = (CardResponse) obj;
+        InvestmentResult response = (InvestmentResult) obj;
 
         boolean hasInvestment = false;
 
@@ -30,7 +30,7 @@ public final class HasInvestment extends LambdaBase implements Function1 {
             InvestmentResponse investment = response.data.getInvestment();
 
             hasInvestment = investment != null
-                && !ListBindingAdapter.isInvalid(investment);
+                && !InvestmentExtensions.isEmpty(investment);
         }
 
         return hasInvestment;

@@ -1,6 +1,6 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
-import com.CardResponse;
+import com.InvestmentResult;
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
@@ -18,7 +18,7 @@ public final class InvestmentSource extends LambdaBase implements Function1 {
 
         // May return null. The view model deduplicates this result, so an equal investment does
         // not refresh the amount text.
-        CardResponse response = (CardResponse)obj;
+        InvestmentResult response = (InvestmentResult)obj;
 
         InvestmentResponse investment = response.data.getInvestment();
 

@@ -1,6 +1,6 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
-import com.CardResponse;
+import com.InvestmentResult;
 import com.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
@@ -19,7 +19,7 @@ public final class ProfitText extends LambdaBase implements Function1 {
 
         // response.data is read without checking state, so it must be non-null in every state. A
         // null investment yields null text.
-        CardResponse response = (CardResponse)obj;
+        InvestmentResult response = (InvestmentResult)obj;
 
         InvestmentResponse investment = response.data.getInvestment();
 

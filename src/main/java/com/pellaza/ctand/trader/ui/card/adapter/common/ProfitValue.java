@@ -1,6 +1,6 @@
 package com.pellaza.ctand.trader.ui.card.adapter.common;
 
-import com.CardResponse;
+import com.InvestmentResult;
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse;
@@ -18,7 +18,7 @@ public final class ProfitValue extends LambdaBase implements Function1 {
 
         // Returns the boxed profit, or null when there is no investment. ProfitColorMapper turns
         // that null into a null colour.
-        CardResponse response = (CardResponse)obj;
+        InvestmentResult response = (InvestmentResult)obj;
 
         InvestmentResponse investment = response.data.getInvestment();
 
