@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.ui.data.PeriodInfo
+import com.pellaza.ctand.common.ui.view.TraderProfitLossView
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.trader.ui.card.adapter.common.AlreadyInvestedButtonViewModel
 import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
@@ -61,6 +62,15 @@ class TraderCardFragment : BaseFragment() {
         vm.instruments.observe(owner) { list ->
             rows.removeAllViews()
             list.forEach { row -> rows.addView(TextView(requireContext()).also { text -> vm.instrumentRow(row).observe(owner) { text.text = it } }) }
+        }
+        val profitLoss = root.findViewById<TraderProfitLossView>(R.id.trader_card_profit_loss)!!
+        vm.trades.observe(owner) { (profitable, unprofitable) ->
+            profitLoss.visibility = if (profitable + unprofitable > 0) View.VISIBLE else View.GONE
+            if (profitable + unprofitable > 0) {
+                profitLoss.setIndicatorProfitPercent(profitable.toFloat() / (profitable + unprofitable))
+                profitLoss.setProfitText(getString(R.string.trader_card_profitable_trades, profitable))
+                profitLoss.setLossText(getString(R.string.trader_card_unprofitable_trades, unprofitable))
+            }
         }
         val start = root.findViewById<TextView>(R.id.trader_card_start_copying)!!
         vm.copyButton.canCopy.observe(owner) { start.visibility = if (it) View.VISIBLE else View.GONE }
@@ -117,6 +127,8 @@ class TraderCardViewModel(
             else -> ""
         }
     }
+    /** The period's profitable and unprofitable trades, for the profit/loss bar. */
+    val trades: LiveData<Pair<Int, Int>> = card.map { it.statistics.profitableTrades to it.statistics.unprofitableTrades }.distinctUntilChanged()
     val instruments: LiveData<List<TraderInstrument>> =
         card.map { if (it.statistics.status == RequestState.SUCCESS) it.statistics.instruments else emptyList() }.distinctUntilChanged()
 

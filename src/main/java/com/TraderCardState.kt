@@ -40,7 +40,9 @@ data class InvestmentResult(
 data class TraderStatistics(
     @JvmField val status: RequestState = RequestState.INITIAL,
     @JvmField val period: PeriodInfo = PeriodInfo.MONTH_1,
-    @JvmField val instruments: List<TraderInstrument> = emptyList()
+    @JvmField val instruments: List<TraderInstrument> = emptyList(),
+    @JvmField val profitableTrades: Int = 0,
+    @JvmField val unprofitableTrades: Int = 0
 )
 
 /** The card's trader account and selected period, and the risk-level and return-rate charts loaded for them. */

@@ -17,7 +17,12 @@ fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction, riskFree:
     is TraderCardAction.RequestTraderInfoSuccess -> s.copy(investment = InvestmentResult(RequestState.SUCCESS, action.info))
     is TraderCardAction.RequestTraderInfoFail -> s.copy(investment = s.investment.copy(state = RequestState.FAIL))
     is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics -> s.copy(statistics = s.statistics.copy(status = RequestState.LOADING, period = action.period))
-    is TraderCardAction.RequestTradesStatisticsSuccess -> s.copy(statistics = s.statistics.copy(status = RequestState.SUCCESS, instruments = action.instruments))
+    is TraderCardAction.RequestTradesStatisticsSuccess -> s.copy(
+        statistics = s.statistics.copy(
+            status = RequestState.SUCCESS, instruments = action.instruments,
+            profitableTrades = action.statistics.profitableTrades ?: 0, unprofitableTrades = action.statistics.unprofitableTrades ?: 0
+        )
+    )
     is TraderCardAction.RequestTradesStatisticsFail -> s.copy(statistics = s.statistics.copy(status = RequestState.FAIL))
     else -> reduceTraderCardCharts(s, action)
 }

@@ -44,6 +44,7 @@ public class CardTest {
         assertNotNull(host.await("Trades in 1m:"));
         String month = host.describe();
         assertTrue(month, month.contains("EURUSD: "));
+        assertTrue(month, month.matches("(?s).*Profitable: [1-9].*Unprofitable: [1-9].*"));
 
         assertTrue(host.tap("period_chip_12m"));
         assertNotNull(host.await("Trades in 12m:"));

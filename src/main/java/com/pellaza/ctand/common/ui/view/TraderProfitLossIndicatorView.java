@@ -8,10 +8,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.text.TextUtilsCompat;
+
 import com.DensityHelper;
-import com.LocaleUtils;
 import com.pellaza.ctand.id.R;
-import com.ol0;
 
 import java.util.Locale;
 
@@ -79,16 +80,16 @@ public final class TraderProfitLossIndicatorView extends View {
     public TraderProfitLossIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Paint paint = new Paint();
-        paint.setColor(ol0.b(context, R.color.brand_green));
+        paint.setColor(ContextCompat.getColor(context, R.color.brand_green));
         paint.setAntiAlias(true);
         this.profitBar = new TraderProfitLossIndicatorView.IndicatorBar(paint, null, 0.0F, 6);
 
         Paint paint2 = new Paint();
-        paint2.setColor(ol0.b(context, R.color.loss_red));
+        paint2.setColor(ContextCompat.getColor(context, R.color.loss_red));
         paint2.setAntiAlias(true);
         this.lossBar = new TraderProfitLossIndicatorView.IndicatorBar(paint2, null, 0.0F, 6);
 
-        this.isRtl = LocaleUtils.isRtl(Locale.getDefault());
+        this.isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public final void updatePaths(int width, int height) {
