@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ctand.id.R;
@@ -23,12 +25,12 @@ public abstract class ItemTraderCardChartsShimmerBinding extends ViewDataBinding
     }
 
     public static ItemTraderCardChartsShimmerBinding inflate(LayoutInflater layoutInflater) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static ItemTraderCardChartsShimmerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        yx0 defaultComponent = cy0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -37,11 +39,11 @@ public abstract class ItemTraderCardChartsShimmerBinding extends ViewDataBinding
      */
     @Deprecated
     public static ItemTraderCardChartsShimmerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemTraderCardChartsShimmerBinding) ViewDataBinding.r(layoutInflater, R.layout.item_trader_card_charts_shimmer, viewGroup, z, obj);
+        return (ItemTraderCardChartsShimmerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_trader_card_charts_shimmer, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemTraderCardChartsShimmerBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemTraderCardChartsShimmerBinding) ViewDataBinding.r(layoutInflater, R.layout.item_trader_card_charts_shimmer, (ViewGroup) null, false, obj);
+        return (ItemTraderCardChartsShimmerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_trader_card_charts_shimmer, (ViewGroup) null, false, obj);
     }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.ui.data.PeriodInfo
 import com.pellaza.ctand.common.ui.view.TraderProfitLossView
@@ -18,11 +19,13 @@ import com.pellaza.ctand.trader.ui.card.adapter.common.AlreadyInvestedButtonView
 import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
+import com.pellaza.ctand.trader.ui.instruments.adapter.component.TraderCardInstrumentComponent
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
 import com.pellaza.ctand.trader.ui.returnRate.TraderCardReturnRateViewModel
 import com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel
 import com.pellaza.ctand.trader.ui.view.chart.ChartView
 import kotlinx.coroutines.cancel
+import javax.inject.Provider
 
 /** A trader's card: the trader's figures, statistic cells, and the trades statistics of the period picked. */
 class TraderCardFragment : BaseFragment() {
@@ -58,11 +61,11 @@ class TraderCardFragment : BaseFragment() {
         risk.riskLevelText.observe(owner, showRisk)
         risk.riskLevelLabel.observe(owner, showRisk)
         risk.labelColorRes.observe(owner) { riskText.setTextColor(resources.getColor(it, null)) }
-        val rows = root.findViewById<LinearLayout>(R.id.trader_card_instruments)!!
-        vm.instruments.observe(owner) { list ->
-            rows.removeAllViews()
-            list.forEach { row -> rows.addView(TextView(requireContext()).also { text -> vm.instrumentRow(row).observe(owner) { text.text = it } }) }
-        }
+        val rows = root.findViewById<RecyclerView>(R.id.trader_card_instruments)!!
+        rows.layoutManager = LinearLayoutManager(requireContext())
+        val instruments = ComponentAdapter(mapOf(TraderInstrument::class.java to (R.layout.item_trader_card_instrument to vm.instrumentRows(Provider { viewLifecycleOwner }))))
+        rows.adapter = instruments
+        vm.instruments.observe(owner) { instruments.submitList(it) }
         val profitLoss = root.findViewById<TraderProfitLossView>(R.id.trader_card_profit_loss)!!
         vm.trades.observe(owner) { (profitable, unprofitable) ->
             profitLoss.visibility = if (profitable + unprofitable > 0) View.VISIBLE else View.GONE
@@ -132,17 +135,9 @@ class TraderCardViewModel(
     val instruments: LiveData<List<TraderInstrument>> =
         card.map { if (it.statistics.status == RequestState.SUCCESS) it.statistics.instruments else emptyList() }.distinctUntilChanged()
 
-    /** One instrument's row, through its own item view model, as the instruments list binds it. */
-    fun instrumentRow(instrument: TraderInstrument): LiveData<String> {
-        val row = TraderCardInstrumentViewModel(store, tracker)
-        row.instrumentState.value = instrument
-        return androidx.lifecycle.MediatorLiveData<String>().apply {
-            val update = { _: Any? -> value = resources.getString(R.string.trader_card_instrument_row, row.name.value, row.subtitle.value, row.changeText.value) }
-            addSource(row.name, update)
-            addSource(row.subtitle, update)
-            addSource(row.changeText, update)
-        }
-    }
+    /** The instruments list's rows, each through its own item view model. */
+    fun instrumentRows(owner: Provider<androidx.lifecycle.LifecycleOwner>) =
+        TraderCardInstrumentComponent(owner, ModelFactory { TraderCardInstrumentViewModel(store, tracker) })
 
     fun selectPeriod(chipId: Int) {
         PeriodInfo.values().find { it.id == chipId }?.let {

@@ -1,17 +1,21 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for R.layout.item_trader_card_instrument: one instrument row; its view model is set by the adapter. */
+import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel;
+
+/** Binding for R.layout.item_trader_card_instrument: one instrument row, its name, trades and change from its view model (set by the adapter). */
 public class TraderCardInstrumentBinding extends ViewDataBinding {
     public Object viewModel;
     private long dirtyFlags = -1L;
 
     public TraderCardInstrumentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -19,6 +23,10 @@ public class TraderCardInstrumentBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -50,10 +58,22 @@ public class TraderCardInstrumentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        if (!(viewModel instanceof TraderCardInstrumentViewModel)) {
+            return;
+        }
+        TraderCardInstrumentViewModel row = (TraderCardInstrumentViewModel) viewModel;
+        updateLiveDataRegistration(0, row.name);
+        updateLiveDataRegistration(1, row.subtitle);
+        updateLiveDataRegistration(2, row.changeText);
+        TextView text = (TextView) getRoot();
+        text.setText(text.getResources().getString(R.string.trader_card_instrument_row, row.name.getValue(), row.subtitle.getValue(), row.changeText.getValue()));
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.ctand.trader.ui.instruments.adapter.component
 
 import androidx.databinding.ViewDataBinding
-import com.ItemComponent
-import com.Provider
+import androidx.lifecycle.LifecycleOwner
+import com.AdapterComponent
+import com.ModelFactory
 import com.TraderCardInstrumentBinding
 import com.TraderCardInstrumentItem
-import com.ViewLifecycleOwner
-import com.ViewModelFactory
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
+import javax.inject.Provider
 
 /**
  * Trader card items component
@@ -16,13 +16,13 @@ import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstr
  * @property viewModelProvider viewModel factory
  */
 class TraderCardInstrumentComponent(
-        private val items: Provider<ViewLifecycleOwner>,
-        private val viewModelProvider: ViewModelFactory
-) : ItemComponent() {
+        private val items: Provider<LifecycleOwner>,
+        private val viewModelProvider: ModelFactory
+) : AdapterComponent() {
 
-    override fun createViewModel() = viewModelProvider[TraderCardInstrumentViewModel::class.java]
+    override fun createViewModel() = viewModelProvider.get(TraderCardInstrumentViewModel::class.java)
 
-    override val itemsProvider = items
+    override fun getViewLifecycleOwnerProvider() = items
 
     override fun bind(dataBinding: ViewDataBinding, item: Any) {
         // Smart cast: throws ClassCastException if this component is bound to any other binding
