@@ -4,23 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.ui.data.PeriodInfo
+import com.pellaza.ctand.common.ui.view.TraderProfitLossView
 import com.pellaza.ctand.id.R
+import com.pellaza.ctand.trader.ui.card.adapter.common.AlreadyInvestedButtonViewModel
 import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
+import com.pellaza.ctand.trader.ui.instruments.adapter.component.TraderCardInstrumentComponent
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
 import com.pellaza.ctand.trader.ui.returnRate.TraderCardReturnRateViewModel
 import com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel
 import com.pellaza.ctand.trader.ui.view.chart.ChartView
 import kotlinx.coroutines.cancel
+import javax.inject.Provider
 
 /** A trader's card: the trader's figures, statistic cells, and the trades statistics of the period picked. */
 class TraderCardFragment : BaseFragment() {
@@ -56,15 +61,32 @@ class TraderCardFragment : BaseFragment() {
         risk.riskLevelText.observe(owner, showRisk)
         risk.riskLevelLabel.observe(owner, showRisk)
         risk.labelColorRes.observe(owner) { riskText.setTextColor(resources.getColor(it, null)) }
-        val rows = root.findViewById<LinearLayout>(R.id.trader_card_instruments)!!
-        vm.instruments.observe(owner) { list ->
-            rows.removeAllViews()
-            list.forEach { row -> rows.addView(TextView(requireContext()).also { text -> vm.instrumentRow(row).observe(owner) { text.text = it } }) }
+        val rows = root.findViewById<RecyclerView>(R.id.trader_card_instruments)!!
+        rows.layoutManager = LinearLayoutManager(requireContext())
+        val instruments = ComponentAdapter(mapOf(TraderInstrument::class.java to (R.layout.item_trader_card_instrument to vm.instrumentRows(Provider { viewLifecycleOwner }))))
+        rows.adapter = instruments
+        vm.instruments.observe(owner) { instruments.submitList(it) }
+        val profitLoss = root.findViewById<TraderProfitLossView>(R.id.trader_card_profit_loss)!!
+        vm.trades.observe(owner) { (profitable, unprofitable) ->
+            profitLoss.visibility = if (profitable + unprofitable > 0) View.VISIBLE else View.GONE
+            if (profitable + unprofitable > 0) {
+                profitLoss.setIndicatorProfitPercent(profitable.toFloat() / (profitable + unprofitable))
+                profitLoss.setProfitText(getString(R.string.trader_card_profitable_trades, profitable))
+                profitLoss.setLossText(getString(R.string.trader_card_unprofitable_trades, unprofitable))
+            }
         }
         val start = root.findViewById<TextView>(R.id.trader_card_start_copying)!!
         vm.copyButton.canCopy.observe(owner) { start.visibility = if (it) View.VISIBLE else View.GONE }
         vm.copyButton.buttonText.observe(owner) { start.text = it }
         start.setOnClickListener { vm.resources.navigate(Screen(InvestmentStartCopyFragment::class.java, false)) }
+        val already = vm.alreadyInvested
+        val investedRow = root.findViewById<View>(R.id.trader_card_already_invested)!!
+        already.investedFlag.observe(owner) { investedRow.visibility = if (it) View.VISIBLE else View.GONE }
+        val investedAmount = root.findViewById<TextView>(R.id.trader_card_invested_amount)!!
+        already.amountText.observe(owner) { investedAmount.text = getString(R.string.trader_card_invested_amount, it) }
+        val investedProfit = root.findViewById<TextView>(R.id.trader_card_invested_profit)!!
+        already.profitText.observe(owner) { investedProfit.text = it }
+        already.profitColor.observe(owner) { if (it != null) investedProfit.setTextColor(it) }
         val edit = root.findViewById<View>(R.id.trader_card_edit)!!
         val stop = root.findViewById<View>(R.id.trader_card_stop)!!
         vm.invested.observe(owner) { edit.visibility = if (it) View.VISIBLE else View.GONE; stop.visibility = edit.visibility }
@@ -91,9 +113,8 @@ class TraderCardViewModel(
     val copyButton = com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel(store, resources, strings, dialogs)
     val returnRate = TraderCardReturnRateViewModel(store, snackbars, tracker, resources, strings, dialogs)
     val riskLevel = TraderCardRiskLevelViewModel(store, resources, snackbars, tracker, strings, dialogs)
-    val invested: LiveData<Boolean> = card.map { c ->
-        c.investment.state == RequestState.SUCCESS && c.investment.details.investment?.let { !InvestmentExtensions.isEmpty(it) } == true
-    }
+    val alreadyInvested = AlreadyInvestedButtonViewModel(resources, strings, store, store, tracker)
+    val invested: LiveData<Boolean> get() = alreadyInvested.investedFlag
     val name: LiveData<String> = card.map { it.investment.details.name.orEmpty() }
     val figures: LiveData<String> = card.map {
         val t = it.investment.details
@@ -109,20 +130,14 @@ class TraderCardViewModel(
             else -> ""
         }
     }
+    /** The period's profitable and unprofitable trades, for the profit/loss bar. */
+    val trades: LiveData<Pair<Int, Int>> = card.map { it.statistics.profitableTrades to it.statistics.unprofitableTrades }.distinctUntilChanged()
     val instruments: LiveData<List<TraderInstrument>> =
         card.map { if (it.statistics.status == RequestState.SUCCESS) it.statistics.instruments else emptyList() }.distinctUntilChanged()
 
-    /** One instrument's row, through its own item view model, as the instruments list binds it. */
-    fun instrumentRow(instrument: TraderInstrument): LiveData<String> {
-        val row = TraderCardInstrumentViewModel(store, tracker)
-        row.instrumentState.value = instrument
-        return androidx.lifecycle.MediatorLiveData<String>().apply {
-            val update = { _: Any? -> value = resources.getString(R.string.trader_card_instrument_row, row.name.value, row.subtitle.value, row.changeText.value) }
-            addSource(row.name, update)
-            addSource(row.subtitle, update)
-            addSource(row.changeText, update)
-        }
-    }
+    /** The instruments list's rows, each through its own item view model. */
+    fun instrumentRows(owner: Provider<androidx.lifecycle.LifecycleOwner>) =
+        TraderCardInstrumentComponent(owner, ModelFactory { TraderCardInstrumentViewModel(store, tracker) })
 
     fun selectPeriod(chipId: Int) {
         PeriodInfo.values().find { it.id == chipId }?.let {
@@ -135,6 +150,8 @@ class TraderCardViewModel(
     override fun onCleared() {
         returnRate.onCleared()
         riskLevel.cancel()
+        alreadyInvested.subscriptions.forEach { it() }
+        alreadyInvested.onDestroy()
         super.onCleared()
     }
 }

@@ -17,6 +17,9 @@ data class RiskFreeStateHolder(
     /** The trader's info under the name the investment popups read it. */
     @JvmField val account: InvestmentResult = investment
 
+    /** The trader's info under the name the already-invested button reads it. */
+    @JvmField val response: InvestmentResult = investment
+
     /** The trader as the statistic cells read it. */
     @JvmField val data: TraderCardState = TraderCardState(investment.details)
 }
@@ -28,13 +31,18 @@ data class TraderCardState(@JvmField val trader: TraderInfoResponse)
 data class InvestmentResult(
     @JvmField val state: RequestState = RequestState.INITIAL,
     @JvmField val details: TraderInfoResponse = TraderInfoResponse()
-)
+) {
+    /** The trader's info under the name the already-invested button reads it. */
+    @JvmField val data: TraderInfoResponse = details
+}
 
 /** The trades statistics of the period they were loaded for. */
 data class TraderStatistics(
     @JvmField val status: RequestState = RequestState.INITIAL,
     @JvmField val period: PeriodInfo = PeriodInfo.MONTH_1,
-    @JvmField val instruments: List<TraderInstrument> = emptyList()
+    @JvmField val instruments: List<TraderInstrument> = emptyList(),
+    @JvmField val profitableTrades: Int = 0,
+    @JvmField val unprofitableTrades: Int = 0
 )
 
 /** The card's trader account and selected period, and the risk-level and return-rate charts loaded for them. */

@@ -44,6 +44,7 @@ public class CardTest {
         assertNotNull(host.await("Trades in 1m:"));
         String month = host.describe();
         assertTrue(month, month.contains("EURUSD: "));
+        assertTrue(month, month.matches("(?s).*Profitable: [1-9].*Unprofitable: [1-9].*"));
 
         assertTrue(host.tap("period_chip_12m"));
         assertNotNull(host.await("Trades in 12m:"));
@@ -68,11 +69,15 @@ public class CardTest {
         assertTrue(host.tap("trader_card_start_copying"));
 
         assertNotNull(host.await("investment_amount"));
+        assertTrue(((TextView) host.await("investment_available_funds")).getText().toString().startsWith("Available funds: $"));
         assertTrue(host.type("investment_amount", "100"));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_stop"));
         host.settle();
         assertNull(host.find("trader_card_start_copying"));
+        assertNotNull(host.await("Already invested: $100.00"));
+        String profit = ((TextView) host.find("trader_card_invested_profit")).getText().toString();
+        assertTrue(profit, profit.matches("-?\\$\\d+\\.\\d\\d"));
 
         assertTrue(host.tap("trader_card_edit"));
         assertEquals("Amount to add", ((TextView) host.await("investment_amount")).getHint().toString());
@@ -81,6 +86,9 @@ public class CardTest {
         host.settle();
         assertTrue(host.tap("trader_card_stop"));
         assertNotNull(host.await("Invested: $150.00"));
+        host.settle();
+        assertTrue(((TextView) host.find("investment_equity")).getText().toString().startsWith("Equity: $1"));
+        assertTrue(((TextView) host.find("investment_profit")).getText().toString().startsWith("Profit: "));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_start_copying"));
     }
