@@ -1,5 +1,7 @@
 // Stand-in for the birthday tournament's server (gRPC tournament.TournamentService): the tournament with its tours and the
-// user's place in each, a tour's tickets, and joining a tour; answered from the small tournament held here.
+// user's place in each, a tour's tickets, and joining a tour; a tour's rating is counted from the tickets of its players,
+// and a tour with published results draws its raffle prizes from those tickets and gives its rating prizes to the first
+// places; answered from the small tournament held here.
 package standin;
 
 import io.grpc.ServerServiceDefinition;
@@ -7,7 +9,10 @@ import io.grpc.Status;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -36,6 +41,31 @@ public final class EventsRoutes implements StandIn.Routes {
         }
     }
 
+    /** Another player: their tickets per tour (by tour id - 1), and the kinds of tickets they get. */
+    static final class Player {
+        final long id;
+        final String country;
+        final int[] tickets;
+        final List<TicketActionProto> actions;
+
+        Player(long id, String country, int[] tickets, List<TicketActionProto> actions) {
+            this.id = id;
+            this.country = country;
+            this.tickets = tickets;
+            this.actions = actions;
+        }
+    }
+
+    static final long USER_ID = 1001;
+    static final int RATING_SIZE = 3;
+    static final String[] RAFFLE_PRIZES = {"Smartphone", "Headphones"};
+    static final String[] RATING_PRIZES = {"$500", "$200"};
+    final List<Player> players = List.of(
+            new Player(5021, "ID", new int[]{6, 3, 0}, List.of(TicketActionProto.TICKET_ACTION_TP_TRADE, TicketActionProto.TICKET_ACTION_CT_INVESTMENT)),
+            new Player(7730, "MY", new int[]{3, 5, 0}, List.of(TicketActionProto.TICKET_ACTION_PA_TRADE)),
+            new Player(9104, "VN", new int[]{2, 0, 0}, List.of(TicketActionProto.TICKET_ACTION_CT_INVESTMENT)),
+            new Player(8812, "TH", new int[]{1, 1, 0}, List.of(TicketActionProto.TICKET_ACTION_TP_TRADE)));
+
     static final long DAY = 24L * 3600 * 1000;
     final long now = System.currentTimeMillis();
     final List<Tour> tours = List.of(
@@ -54,15 +84,71 @@ public final class EventsRoutes implements StandIn.Routes {
         return null;
     }
 
+    /** A user who joined a tour stays active in it. */
     TourInfo.TourUser.Status userStatus(Tour tour) {
-        if (!joined.contains(tour.id)) return TourInfo.TourUser.Status.STATUS_INVALID;
-        return tour.status.ordinal() >= TourInfo.Tour.Status.STATUS_ENDED.ordinal() ? TourInfo.TourUser.Status.STATUS_FINISHED : TourInfo.TourUser.Status.STATUS_ACTIVE;
+        return joined.contains(tour.id) ? TourInfo.TourUser.Status.STATUS_ACTIVE : TourInfo.TourUser.Status.STATUS_INVALID;
+    }
+
+    /** A tour's rating: every player with tickets in it, the user once joined, by ticket count. */
+    List<TourInfo.RatingItem> rating(Tour tour) {
+        List<TourInfo.RatingItem> rows = new ArrayList<>();
+        if (joined.contains(tour.id) && !tour.tickets.isEmpty()) {
+            TourInfo.RatingItem.Builder user = TourInfo.RatingItem.newBuilder().setId(USER_ID).setUserCountryCode("ID").setIsCurrentUser(true).setTicketCount(tour.tickets.size());
+            new LinkedHashSet<>(tour.tickets).forEach(user::addActions);
+            rows.add(user.build());
+        }
+        for (Player player : players) {
+            int tickets = player.tickets[(int) tour.id - 1];
+            if (tickets == 0) continue;
+            TourInfo.RatingItem.Builder row = TourInfo.RatingItem.newBuilder().setId(player.id).setUserCountryCode(player.country).setTicketCount(tickets);
+            player.actions.forEach(row::addActions);
+            rows.add(row.build());
+        }
+        rows.sort(Comparator.comparingLong((TourInfo.RatingItem row) -> -row.getTicketCount()).thenComparingLong(TourInfo.RatingItem::getId));
+        List<TourInfo.RatingItem> result = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) result.add(rows.get(i).toBuilder().setPosition(i + 1).build());
+        return result;
+    }
+
+    /** The raffle's tickets of a tour: the user's (numbered as their ticket list) and each player's. */
+    List<String[]> raffleTickets(Tour tour) {
+        List<String[]> result = new ArrayList<>();
+        if (joined.contains(tour.id)) {
+            for (int i = 0; i < tour.tickets.size(); i++) result.add(new String[]{String.valueOf(ticketId(tour, i)), "ID", "user"});
+        }
+        for (Player player : players) {
+            for (int i = 0; i < player.tickets[(int) tour.id - 1]; i++) result.add(new String[]{String.valueOf(player.id * 1000 + tour.id * 10 + i), player.country, ""});
+        }
+        return result;
     }
 
     TourInfo info(Tour tour) {
-        return TourInfo.newBuilder()
+        List<TourInfo.RatingItem> rating = rating(tour);
+        TourInfo.TourUser.Builder user = TourInfo.TourUser.newBuilder().setStatus(userStatus(tour));
+        rating.stream().filter(TourInfo.RatingItem::getIsCurrentUser).findFirst().ifPresent(user::setRating);
+        TourInfo.Builder result = TourInfo.newBuilder()
                 .setTour(TourInfo.Tour.newBuilder().setId(tour.id).setName(tour.name).setStatus(tour.status).setStartAt(tour.start).setFinishAt(tour.finish).build())
-                .setUser(TourInfo.TourUser.newBuilder().setStatus(userStatus(tour)).build()).build();
+                .setUser(user.build());
+        rating.stream().limit(RATING_SIZE).forEach(result::addRating);
+        TourInfo.TourResult.Builder tourResult = TourInfo.TourResult.newBuilder().setResultPublishedAt(tour.finish + 5 * DAY);
+        if (tour.status == TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED) {
+            tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
+            List<String[]> tickets = raffleTickets(tour);
+            for (int i = 0; i < RAFFLE_PRIZES.length && !tickets.isEmpty(); i++) {
+                String[] ticket = tickets.remove((int) ((tour.id * 7 + i * 13) % tickets.size()));
+                result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + i).setTitle(RAFFLE_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RAFFLE)
+                        .setTicketId(ticket[0]).setTicketCountryCode(ticket[1]).setIsCurrentUser(!ticket[2].isEmpty()).build());
+            }
+            for (int i = 0; i < RATING_PRIZES.length && i < rating.size(); i++) {
+                result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + 50 + i).setTitle(RATING_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RATING)
+                        .setIsMoney(true).setIsCurrentUser(rating.get(i).getIsCurrentUser()).build());
+            }
+        }
+        return result.setResult(tourResult.build()).build();
+    }
+
+    static long ticketId(Tour tour, int index) {
+        return tour.id * 100000 + 1201 + index * 37;
     }
 
     CommonTournamentGrpcPublic$Tournament tournament() {
@@ -80,7 +166,7 @@ public final class EventsRoutes implements StandIn.Routes {
             if (total > 0) result.addTicketByGroup(TournamentGrpcPublic.TicketByGroup.newBuilder().setAction(action).setTotal(total).build());
         }
         for (int i = 0; i < tour.tickets.size(); i++) {
-            result.addTickets(TournamentGrpcPublic.Ticket.newBuilder().setId(tour.id * 100000 + 1201 + i * 37).setAction(tour.tickets.get(i)).build());
+            result.addTickets(TournamentGrpcPublic.Ticket.newBuilder().setId(ticketId(tour, i)).setAction(tour.tickets.get(i)).build());
         }
         return result.build();
     }

@@ -54,7 +54,7 @@ object TourFooter
 /** A tour's row on the about screen: its name and status from the row's view model; a tap shows its tickets. */
 data class TourRow(val model: BDay12TourAboutViewModel, val open: () -> Unit)
 
-/** The tournament's about screen: its rows, and a button that registers or joins the current tour. */
+/** The tournament's about screen: its rows, a button that registers or joins the current tour, and the ways to the tickets and the results. */
 class BDay12AboutFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
 
@@ -79,6 +79,7 @@ class BDay12AboutFragment : BaseFragment() {
                 model.launch { BDay12JoinClickLambda(model, JoinRequest(tour.tour.id)) }
             }
             ticketsButton.setOnClickListener { coordinator?.navigate(Screen(BDay12TicketsFragment::class.java)) }
+            resultsButton.setOnClickListener { coordinator?.navigate(Screen(BDay12TourResultsFragment::class.java)) }
         }
     }
 

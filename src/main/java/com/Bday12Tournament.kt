@@ -3,17 +3,22 @@ package com
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbspromos.network.grpc.IPromosGrpcStubsHolder
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
+import com.pellaza.fbspromos.network.grpc.data.response.RatingItem
+import com.pellaza.fbspromos.network.grpc.data.response.Reward
+import com.pellaza.fbspromos.network.grpc.data.response.RewardType
 import com.pellaza.fbspromos.network.grpc.data.response.Ticket
 import com.pellaza.fbspromos.network.grpc.data.response.TicketAction
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup
 import com.pellaza.fbspromos.network.grpc.data.response.Tour
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.TourResult
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.network.grpc.data.response.TourUser
 import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus
 import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
 import tournament.`CommonTournamentGrpcPublic$Tournament`
+import tournament.TicketActionProto
 import tournament.TournamentGrpcPublic
 import java.util.Date
 
@@ -44,9 +49,23 @@ class TournamentRepo(private val stubs: IPromosGrpcStubsHolder) {
             TournamentGrpcPublic.TourRequest.newBuilder().setTourId(tourId).build(), stub.callOptions, Metadata()))
     }
 
-    private fun tourInfo(info: `CommonTournamentGrpcPublic$Tournament`.TourInfo) = TourInfo(
-        Tour(info.tour.id, info.tour.name, TourStatus.Companion(null).of(info.tour.status), Date(info.tour.startAt), Date(info.tour.finishAt)),
-        TourUser(TourUserStatus.Companion(null).of(info.user.status))
+    private fun tourInfo(info: `CommonTournamentGrpcPublic$Tournament`.TourInfo): TourInfo {
+        val rewards = info.rewardsList.groupBy { RewardType.Companion(null).of(it.type) }.mapValues { (_, list) ->
+            list.map { Reward(it.id, it.title, it.imageUrl, it.isCurrentUser, it.isMoney, it.ticketId, it.ticketCountryCode) }
+        }
+        return TourInfo(
+            Tour(info.tour.id, info.tour.name, TourStatus.Companion(null).of(info.tour.status), Date(info.tour.startAt), Date(info.tour.finishAt)),
+            TourUser(TourUserStatus.Companion(null).of(info.user.status), ratingItem(info.user.rating)),
+            rewards[RewardType.TYPE_RAFFLE].orEmpty(),
+            rewards[RewardType.TYPE_RATING].orEmpty(),
+            info.ratingList.map { ratingItem(it) },
+            TourResult(info.result.resultPublishedAt, info.result.videoUrl)
+        )
+    }
+
+    private fun ratingItem(item: `CommonTournamentGrpcPublic$Tournament`.TourInfo.RatingItem) = RatingItem(
+        item.position, item.id, item.userCountryCode, item.isCurrentUser,
+        item.actionsValueList.map { ticketActions.of(TicketActionProto.values()[it]) }, item.ticketCount
     )
 }
 

@@ -9,6 +9,8 @@ import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
+import com.pellaza.fbspromos.ui.bday12.TourStage
+import com.pellaza.fbspromos.ui.bday12.tourResults.BDay12TourResultsViewModel
 import kotlinx.coroutines.MainScope
 
 /** The wiring of the birthday tournament, the birthday gift and the easy promo screens. */
@@ -30,6 +32,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         BDay12TicketsSearchViewModel::class.java -> BDay12TicketsSearchViewModel(graph.store)
         BDay12AboutViewModel::class.java -> BDay12AboutViewModel(graph.store, ResourceProvider2(app), PromoEligibilityChecker(graph.store), SharedScreenProvider(AreaType.COPY_TRADE))
             .also { graph.store.dispatch(ToursRequest) }
+        BDay12TourResultsViewModel::class.java -> BDay12TourResultsViewModel(graph.store, graph.resourceProvider, PromoEligibilityChecker(graph.store))
         else -> null
     }
 
@@ -41,6 +44,19 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), ResourceProvider2(app)) }, { ItemAdapter(ticketRows) })
         }
         if (fragment is BDay12TicketsSearchFragment) fragment.adapter = ItemAdapter(ticketRows)
+        if (fragment is BDay12TourResultsFragment) fragment.adapter = ItemAdapter(
+            mapOf(BDay12TourResultsItemHeader::class.java to R.layout.item_bday12_results, BDay12TourResultsItemUserResult::class.java to R.layout.item_bday12_rating,
+                BDay12TourResultsItemMoneyReward::class.java to R.layout.item_bday12_tour_money_prize, BDay12TourResultsItemPrizeReward::class.java to R.layout.item_bday12_tour_thing_prize,
+                BDay12TourResultsItemTourLink::class.java to R.layout.item_bday12_tour_results_tour_short, BDay12TourResultsItemSeparator::class.java to R.layout.item_bday12_reward_raffle,
+                BDay12TourResultsItemResultVideo::class.java to R.layout.item_bday12_live_stream_links),
+            mapOf(BDay12TourResultsItemHeader::class.java to { item -> resultsHeader((item as BDay12TourResultsItemHeader).stage) },
+                BDay12TourResultsItemUserResult::class.java to { item -> TourRatingViewModel(graph.resourceProvider).apply { tourSource.value = item as BDay12TourResultsItemUserResult } },
+                BDay12TourResultsItemMoneyReward::class.java to { item -> (item as BDay12TourResultsItemMoneyReward).let { prize(it.tourId, it.rewardId) } },
+                BDay12TourResultsItemPrizeReward::class.java to { item -> (item as BDay12TourResultsItemPrizeReward).let { prize(it.tourId, it.rewardId) } },
+                BDay12TourResultsItemTourLink::class.java to { item -> ResultRow(tour((item as BDay12TourResultsItemTourLink).tourId)?.tour?.name ?: "") { openTickets() } },
+                BDay12TourResultsItemSeparator::class.java to { item -> raffleWinners(item as BDay12TourResultsItemSeparator) },
+                BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId)) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
+        )
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
             fragment.adapter = ItemAdapter(
@@ -51,6 +67,25 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             )
         }
     }
+
+    private fun tour(id: Long) = PromoPreviewSource.state(graph.store).toursState.toursResponse.tours.firstOrNull { it.tour.id == id }
+
+    private fun openTickets() = graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java))
+
+    /** A tour's results header; a tap shows its results. */
+    private fun resultsHeader(stage: TourStage) =
+        ResultRow(app.getString(R.string.bday12_results_of, tour(stage.id)?.tour?.name ?: "")) { graph.store.dispatch(ResultsShown(stage)) }
+
+    /** The prize of [rewardId] the user won in the tour of [tourId]. */
+    private fun prize(tourId: Long, rewardId: Long) = tour(tourId).let { info ->
+        val reward = info?.let { it.raffleReward + it.ratingReward }?.firstOrNull { it.id == rewardId }
+        ResultRow(app.getString(R.string.bday12_you_won, reward?.title ?: ""))
+    }
+
+    /** A tour's raffle winners: each prize with its winning ticket. */
+    private fun raffleWinners(item: BDay12TourResultsItemSeparator) = ResultRow(
+        (listOf(item.title) + item.tickets.map { app.getString(R.string.bday12_raffle_winner, it.title, it.ticketId, it.countryCode) }).joinToString("\n")
+    )
 
     /** The row of the tour of [id]: its name and status, and its tickets on a tap. */
     private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) {

@@ -7,6 +7,8 @@ package com
 object CollectionOps {
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
     @JvmStatic fun <T : Any> filterNotNull(items: Iterable<T?>): List<T> = items.filterNotNull()
+    @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> toMutableList(items: Collection<T>): MutableList<T> = items.toMutableList()
 }
 
 object CollectionSums {

@@ -15,7 +15,9 @@ open class MutableData<T> : MutableLiveData<T> {
 }
 
 /** A LiveData that follows a value of the store's state. */
-class StateLiveData<T> : SourceLiveData<T>() {
+class StateLiveData<T>() : SourceLiveData<T>() {
+    constructor(value: T) : this() { setValue(value) }
+
     fun follow(source: LiveData<T>): StateLiveData<T> = apply { addSource(source) { value = it } }
 }
 

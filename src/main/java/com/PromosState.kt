@@ -6,6 +6,7 @@ import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.ui.bday12.TourStage
 
 /** The promos' state in the store: the easy promo, the promotions with their banners, the archive and the terms shown. */
 data class PromosState(
@@ -32,6 +33,7 @@ data class PromoPreviewState(
     val loading: Boolean = false
 ) {
     val tourInfo: ToursState get() = toursState
+    val tours: ToursState get() = toursState
 
     /** The tournament's tours. */
     val promo: ToursResponse get() = toursState.toursResponse
@@ -39,10 +41,10 @@ data class PromoPreviewState(
 
 data class BannersState(val items: List<Banner> = emptyList())
 
-/** The birthday tournament's tours and the user's tickets of each tour (by tour id). */
+/** The birthday tournament's tours, the user's tickets of each tour (by tour id) and the stages whose results are shown. */
 typealias TourInfoState = ToursState
 
-data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult())
+data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap())
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 

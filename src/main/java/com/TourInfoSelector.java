@@ -10,6 +10,6 @@ public final class TourInfoSelector extends LambdaBase implements UnaryFunction 
     @Override
     public Object invoke(Object t) {
         // Rating rows are built from tourInfo alone; the rest of the entry is dropped.
-        return ((TourEntry) t).tourInfo;
+        return ((BDay12TourResultsItemUserResult) t).tourInfo;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class TourRatingViewModel {
     public final ResourceProvider resources;
-    public final MutableFlag<TourEntry> tourSource;
+    public final MutableFlag<BDay12TourResultsItemUserResult> tourSource;
     public final MutableFlag<String> ratingTitle;
     public final MutableFlag<List<RatingRow>> ratingRows;
     public final MutableFlag<Boolean> hasRatingRows;
@@ -22,7 +22,7 @@ public final class TourRatingViewModel {
         final class TitleMapper extends LambdaBase implements UnaryFunction {
             @Override
             public Object invoke(Object obj) {
-                TourEntry tour = (TourEntry) obj;
+                BDay12TourResultsItemUserResult tour = (BDay12TourResultsItemUserResult) obj;
                 ResourceProvider resourceProvider = TourRatingViewModel.this.resources;
                 return TextFormatter.format(resourceProvider.getString(com.pellaza.ctand.id.R.string.bday12_tour_rating), tour.tourInfo.getTour().getName());
             }
@@ -32,7 +32,7 @@ public final class TourRatingViewModel {
             }
         }
         this.ratingTitle = FlagTransforms.map(this.tourSource, new TitleMapper());
-        MutableFlag<TourEntry> mutableFlag = this.tourSource;
+        MutableFlag<BDay12TourResultsItemUserResult> mutableFlag = this.tourSource;
         // Rows depend only on tourInfo. They pass through distinctUntilChanged before
         // hasRatingRows is derived from them.
         this.ratingRows = FlagTransforms.distinctUntilChanged(FlagTransforms.map(FlagTransforms.map(mutableFlag, TourInfoSelector.INSTANCE), new RatingComposer(this)));

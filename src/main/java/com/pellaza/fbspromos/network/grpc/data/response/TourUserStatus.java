@@ -25,6 +25,11 @@ public enum TourUserStatus {
         return Companion.isNew(tourUserStatus);
     }
 
+    /** The companion's isActive, as Kotlin callers name it. */
+    public static boolean isActive(TourUserStatus tourUserStatus) {
+        return Companion.isActive(tourUserStatus);
+    }
+
     public static final class Companion {
         private Companion() {
         }
