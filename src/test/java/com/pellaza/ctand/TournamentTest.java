@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The birthday tournament's ticket search, from the app's start against the stand-in servers. */
+/** The birthday tournament's ticket search and its results, from the app's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentTest {
     @Test
@@ -28,6 +28,27 @@ public class TournamentTest {
             assertTrue(host.type("search_field", "9999"));
             host.settle();
             assertNull(host.find("Ticket #101201"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void aTourWithPublishedResultsShowsTheRatingWithTheUsersPlaceAndTheirPrize() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+            assertTrue(host.scroll("promotions_list"));
+            assertTrue(host.tap("Birthday tournament"));
+            assertTrue(host.tap("results_button"));
+            assertTrue(host.tap("Results of Tour 1"));
+
+            assertNotNull(host.await("Rating of Tour 1"));
+            assertNotNull(host.await("id 1001 (you)"));
+            assertNotNull(host.await("You won: $200"));
+            assertNull(host.find("Results of Grand finale"));
         } finally {
             System.clearProperty("ctand.promo");
         }
