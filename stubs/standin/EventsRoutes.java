@@ -1,7 +1,7 @@
 // Stand-in for the birthday tournament's server (gRPC tournament.TournamentService): the tournament with its tours and the
 // user's place in each, a tour's tickets, and joining a tour; a tour's rating is counted from the tickets of its players,
-// and a tour with published results draws its raffle prizes from those tickets and gives its rating prizes to the first
-// places; answered from the small tournament held here.
+// and each tour's raffle prizes are listed; a tour with published results draws them from those tickets and gives its
+// rating prizes to the first places; answered from the small tournament held here.
 package standin;
 
 import io.grpc.ServerServiceDefinition;
@@ -131,14 +131,18 @@ public final class EventsRoutes implements StandIn.Routes {
                 .setUser(user.build());
         rating.stream().limit(RATING_SIZE).forEach(result::addRating);
         TourInfo.TourResult.Builder tourResult = TourInfo.TourResult.newBuilder().setResultPublishedAt(tour.finish + 5 * DAY);
-        if (tour.status == TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED) {
-            tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
-            List<String[]> tickets = raffleTickets(tour);
-            for (int i = 0; i < RAFFLE_PRIZES.length && !tickets.isEmpty(); i++) {
+        boolean published = tour.status == TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED;
+        List<String[]> tickets = raffleTickets(tour);
+        for (int i = 0; i < RAFFLE_PRIZES.length; i++) {
+            TourInfo.Reward.Builder prize = TourInfo.Reward.newBuilder().setId(tour.id * 100 + i).setTitle(RAFFLE_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RAFFLE);
+            if (published && !tickets.isEmpty()) {
                 String[] ticket = tickets.remove((int) ((tour.id * 7 + i * 13) % tickets.size()));
-                result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + i).setTitle(RAFFLE_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RAFFLE)
-                        .setTicketId(ticket[0]).setTicketCountryCode(ticket[1]).setIsCurrentUser(!ticket[2].isEmpty()).build());
+                prize.setTicketId(ticket[0]).setTicketCountryCode(ticket[1]).setIsCurrentUser(!ticket[2].isEmpty());
             }
+            result.addRewards(prize.build());
+        }
+        if (published) {
+            tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
             for (int i = 0; i < RATING_PRIZES.length && i < rating.size(); i++) {
                 result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + 50 + i).setTitle(RATING_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RATING)
                         .setIsMoney(true).setIsCurrentUser(rating.get(i).getIsCurrentUser()).build());

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.network.PromoType
+import com.pellaza.fbspromos.ui.bday12.TourStage
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,7 +55,7 @@ object TourFooter
 /** A tour's row on the about screen: its name and status from the row's view model; a tap shows its tickets. */
 data class TourRow(val model: BDay12TourAboutViewModel, val open: () -> Unit)
 
-/** The tournament's about screen: its rows, a button that registers or joins the current tour, and the ways to the tickets and the results. */
+/** The tournament's about screen: its rows, a button that registers or joins the current tour, and the ways to the tickets, the results and the prizes. */
 class BDay12AboutFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
 
@@ -80,6 +81,11 @@ class BDay12AboutFragment : BaseFragment() {
             }
             ticketsButton.setOnClickListener { coordinator?.navigate(Screen(BDay12TicketsFragment::class.java)) }
             resultsButton.setOnClickListener { coordinator?.navigate(Screen(BDay12TourResultsFragment::class.java)) }
+            prizesButton.setOnClickListener {
+                val stage = PromoPreviewSource.tourInfo(PromoPreviewSource.state(model.tourRepository))?.let { PromoPreviewSource.stageOf(it) } ?: TourStage.TOUR1
+                model.tourRepository.dispatch(PrizesShown(stage, false))
+                coordinator?.navigate(Screen(BDay12RafflePrizesFragment::class.java))
+            }
         }
     }
 

@@ -59,13 +59,13 @@ data class BDay12TourResultsItemResultVideo(
     val titleTextId: Int
 )
 
-/** Shows the results of the tour of [stage] below its header. */
-class ResultsShown(private val stage: TourStage) : Bday12Action() {
-    override fun reduce(state: AppState) = state.tours { copy(resultsShown = resultsShown + (stage to true)) }
+/** Shows the results of the tour of [shown] below its header. */
+class ResultsShown(private val shown: TourStage) : Bday12Action() {
+    override fun reduce(state: AppState) = state.tours { copy(resultsShown = resultsShown + (shown to true)) }
 }
 
-/** A results row as shown: its text, and what a tap does. */
-data class ResultRow(val text: CharSequence, val open: (() -> Unit)? = null)
+/** A results row as shown: its text (and the lines below it), and what a tap does. */
+data class ResultRow(val text: CharSequence, val detail: CharSequence? = null, val open: (() -> Unit)? = null)
 
 /** The tours' results: each published tour's header, the user's rating and prizes, the raffle winners and video. */
 class BDay12TourResultsFragment : BaseFragment() {

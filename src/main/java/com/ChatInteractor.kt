@@ -20,6 +20,8 @@ class ChatInteractor {
 
     fun sendEvent(event: ScreenEvent, params: Map<String, Any?>) = track(event.name, params)
 
+    fun trackScreen(event: ScreenEvent) = track(event.name)
+
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>?) = track(event, params.orEmpty())
 
     /** A screen command sent to the tracker under its router name: it is recorded. */

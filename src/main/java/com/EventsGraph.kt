@@ -11,6 +11,7 @@ import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.pellaza.fbspromos.ui.bday12.TourStage
 import com.pellaza.fbspromos.ui.bday12.tourResults.BDay12TourResultsViewModel
+import com.pellaza.fbspromos.ui.bday12.rafflePrizes.BDay12RafflePrizesViewModel
 import kotlinx.coroutines.MainScope
 
 /** The wiring of the birthday tournament, the birthday gift and the easy promo screens. */
@@ -32,6 +33,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         BDay12TicketsSearchViewModel::class.java -> BDay12TicketsSearchViewModel(graph.store)
         BDay12AboutViewModel::class.java -> BDay12AboutViewModel(graph.store, ResourceProvider2(app), PromoEligibilityChecker(graph.store), SharedScreenProvider(AreaType.COPY_TRADE))
             .also { graph.store.dispatch(ToursRequest) }
+        BDay12RafflePrizesViewModel::class.java -> BDay12RafflePrizesViewModel(graph.resourceProvider, graph.store, graph.tracker)
         BDay12TourResultsViewModel::class.java -> BDay12TourResultsViewModel(graph.store, graph.resourceProvider, PromoEligibilityChecker(graph.store))
         else -> null
     }
@@ -53,10 +55,11 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 BDay12TourResultsItemUserResult::class.java to { item -> TourRatingViewModel(graph.resourceProvider).apply { tourSource.value = item as BDay12TourResultsItemUserResult } },
                 BDay12TourResultsItemMoneyReward::class.java to { item -> (item as BDay12TourResultsItemMoneyReward).let { prize(it.tourId, it.rewardId) } },
                 BDay12TourResultsItemPrizeReward::class.java to { item -> (item as BDay12TourResultsItemPrizeReward).let { prize(it.tourId, it.rewardId) } },
-                BDay12TourResultsItemTourLink::class.java to { item -> ResultRow(tour((item as BDay12TourResultsItemTourLink).tourId)?.tour?.name ?: "") { openTickets() } },
+                BDay12TourResultsItemTourLink::class.java to { item -> ResultRow(tour((item as BDay12TourResultsItemTourLink).tourId)?.tour?.name ?: "", null) { openTickets() } },
                 BDay12TourResultsItemSeparator::class.java to { item -> raffleWinners(item as BDay12TourResultsItemSeparator) },
-                BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId)) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
+                BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId), null) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
         )
+        if (fragment is BDay12RafflePrizesFragment) fragment.adapter = ItemAdapter(mapOf(PrizeItem::class.java to R.layout.item_bday12_grid_prize))
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
             fragment.adapter = ItemAdapter(
@@ -74,7 +77,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
 
     /** A tour's results header; a tap shows its results. */
     private fun resultsHeader(stage: TourStage) =
-        ResultRow(app.getString(R.string.bday12_results_of, tour(stage.id)?.tour?.name ?: "")) { graph.store.dispatch(ResultsShown(stage)) }
+        ResultRow(app.getString(R.string.bday12_results_of, tour(stage.id)?.tour?.name ?: ""), null) { graph.store.dispatch(ResultsShown(stage)) }
 
     /** The prize of [rewardId] the user won in the tour of [tourId]. */
     private fun prize(tourId: Long, rewardId: Long) = tour(tourId).let { info ->
@@ -82,10 +85,13 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         ResultRow(app.getString(R.string.bday12_you_won, reward?.title ?: ""))
     }
 
-    /** A tour's raffle winners: each prize with its winning ticket. */
+    /** A tour's raffle winners: each prize with its winning ticket; a tap shows the drawn prizes. */
     private fun raffleWinners(item: BDay12TourResultsItemSeparator) = ResultRow(
-        (listOf(item.title) + item.tickets.map { app.getString(R.string.bday12_raffle_winner, it.title, it.ticketId, it.countryCode) }).joinToString("\n")
-    )
+        item.title, item.tickets.joinToString("\n") { app.getString(R.string.bday12_raffle_winner, it.title, it.ticketId, it.countryCode) }
+    ) {
+        graph.store.dispatch(PrizesShown(item.tourStage, true))
+        graph.resourceProvider.navigate(Screen(BDay12RafflePrizesFragment::class.java))
+    }
 
     /** The row of the tour of [id]: its name and status, and its tickets on a tap. */
     private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) {

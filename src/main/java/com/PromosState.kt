@@ -34,6 +34,7 @@ data class PromoPreviewState(
 ) {
     val tourInfo: ToursState get() = toursState
     val tours: ToursState get() = toursState
+    val rewards: ToursState get() = toursState
 
     /** The tournament's tours. */
     val promo: ToursResponse get() = toursState.toursResponse
@@ -41,10 +42,10 @@ data class PromoPreviewState(
 
 data class BannersState(val items: List<Banner> = emptyList())
 
-/** The birthday tournament's tours, the user's tickets of each tour (by tour id) and the stages whose results are shown. */
+/** The birthday tournament's tours, the user's tickets of each tour (by tour id) the stages whose results are shown, and the stage whose prizes are shown (of a tour's raffle: its winners). */
 typealias TourInfoState = ToursState
 
-data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap())
+data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap(), val stage: TourStage = TourStage.TOUR1, val isTour: Boolean = false)
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 

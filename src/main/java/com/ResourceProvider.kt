@@ -23,6 +23,8 @@ class ResourceProvider(private val context: android.content.Context, private val
 
     fun getColor(@ColorRes id: Int): Int = context.getColor(id)
 
+    fun resolve(@ColorRes id: Int): Int = context.getColor(id)
+
     fun getDimension(@DimenRes id: Int): Float = context.resources.getDimension(id)
 
     fun configure(factories: Map<Class<out Screen>, ModelFactory>, preset: Presets, navigation: NavigationViewConfigurator, restore: Boolean) {
