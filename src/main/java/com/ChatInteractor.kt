@@ -24,6 +24,7 @@ class ChatInteractor {
     fun track(event: SourceEvent, params: Map<String, Any?>? = null) {
         (AnalyticsEventMapper().map(event, params) as? AnalyticsEvent)?.let { track(it.name, it.properties) }
     }
+    fun trackScreen(event: ScreenEvent) = track(event.name)
 
     fun logEvent(event: AnalyticsEvent, params: Map<String, Any?>?) = track(event, params.orEmpty())
 
