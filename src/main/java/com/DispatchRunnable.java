@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.dispatchAppLaunch) {
             case 0:
-                ((Toolbar) this.dispatchRunnable).o();
+                ((Toolbar) this.dispatchRunnable).showOverflowMenu();
                 return;
             case 1:
                 EventFlushReason reason = (EventFlushReason) this.dispatchRunnable;
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 if (snackbarRef != null) {
                     BaseTransientBottomBar bar = (Snackbar) snackbarRef.get();
                     if (bar != null) {
-                        bar.b(3);
+                        bar.dismiss();
                     }
                 }
                 return;
@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                 if (snackbarRef != null) {
                     BaseTransientBottomBar bar = (Snackbar) snackbarRef.get();
                     if (bar != null) {
-                        bar.b(3);
+                        bar.dismiss();
                     }
                 }
                 return;
@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                 if (snackbarRef != null) {
                     BaseTransientBottomBar bar = (Snackbar) snackbarRef.get();
                     if (bar != null) {
-                        bar.b(3);
+                        bar.dismiss();
                     }
                 }
                 return;
