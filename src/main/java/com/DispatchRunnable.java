@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 BaseScreen screen = (SheetScreen) this.dispatchRunnable;
                 int initMarker = SheetScreen.INIT_MARKER;
-                ViewStyling.applyStyle(screen.contentView, 6);
+                ViewStyling.applyIconStyle(screen.contentView, 6);
                 return;
             }
             case 12:
