@@ -27,7 +27,7 @@ public final class Bday13Routes implements StandIn.Routes {
 
     Bday13User user() {
         int tickets = login == 0 ? 0 : lots.get(indexOf(login)) - opened;
-        return new Bday13User(login == 0 ? AccountStatus.UNREGISTERED : null, accounts, login, tickets, prize);
+        return new Bday13User(login == 0 ? AccountStatus.UNREGISTERED : null, accounts, login, tickets, prize, prizes);
     }
 
     int indexOf(long login) {

@@ -69,6 +69,8 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     fun <T> stateFlow(type: Class<T>): Flow<T>? = findFlow(type)
 
+    fun <T> subscribe(type: Class<T>): Flow<T>? = getFlow(type)
+
     fun <T> find(type: Class<T>): Flow<T>? = findFlow(type)
 
     fun emitEvent(event: Any?) {
@@ -89,6 +91,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
         is ContentAction -> current.copy(content = action.reduce(current.content))
         is UserAction -> action.reduce(current)
+        is Bday13UserLoaded -> current.copy(bday13 = action.user)
         is CreateAccountRequest.AccountCreated -> current.copy(profile = current.profile.copy(accounts = action.accounts))
         else -> current
     }

@@ -100,6 +100,7 @@ class AppGraph(private val app: Application) {
 
     init {
         store.addListeners(listOf(PromoListMiddleware { promosRepo }))
+        store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }))
         store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
     }

@@ -27,5 +27,6 @@ data class AppState(
     val content: ContentState = ContentState(),
     val user: UserInfoWrapper = UserInfoWrapper(),
     val profile: ProfileData = ProfileData(),
-    val phoneVerification: PhoneVerificationState = PhoneVerificationState()
+    val phoneVerification: PhoneVerificationState = PhoneVerificationState(),
+    val bday13: UserState = UserState()
 )

@@ -7,6 +7,7 @@ import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbscore.network.ServerClients
+import com.pellaza.fbspromos.feature.bday13.ui.about.Bday13AboutViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel
@@ -27,9 +28,15 @@ data class Bday13Account(val login: Long = 0, val tariff: String = "")
 /** The gift a ticket opened. */
 data class Bday13Prize(val name: String = "", val imageUrl: String = "")
 
-/** The user in the birthday gifts: status null once an account takes part; the opened prize, if any. */
+/** The user in the birthday gifts: status null once an account takes part; the opened prize, if any; the guaranteed gifts. */
 data class Bday13User(val status: AccountStatus? = null, val accounts: List<Bday13Account> = emptyList(), val login: Long = 0,
-    val tickets: Int = 0, val prize: Bday13Prize? = null)
+    val tickets: Int = 0, val prize: Bday13Prize? = null, val gifts: List<String> = emptyList())
+
+/** The store's birthday-gifts slice. */
+typealias UserState = Bday13User
+
+/** The user the birthday gifts' server answered, for the store. */
+class Bday13UserLoaded(val user: Bday13User) : Action
 
 data class Bday13JoinBody(val login: Long = 0)
 
@@ -83,6 +90,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAcc
             Bday13OpenGift -> openGift()
             is JoinNowRequest -> openAccounts()
         }
+        user.value?.let { if (it != store.get(UserState::class.java)) store.send(Bday13UserLoaded(it)) }
     }
 
     private fun take(result: Result2<Bday13User>) = when (result) {
@@ -116,6 +124,7 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
         Bday13AccountViewModel::class.java -> Bday13AccountViewModel(graph.store, middleware, graph.resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE))
         Bday13GiftViewModel::class.java -> Bday13GiftViewModel(graph.store, middleware, graph.resourceProvider)
         Bday13AnimatedGiftViewModel::class.java -> Bday13AnimatedGiftViewModel(middleware)
+        Bday13AboutViewModel::class.java -> Bday13AboutViewModel(SharedScreenProvider(AreaType.COPY_TRADE), graph.store, graph.tracker, ResourceProvider2(app))
         else -> null
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
+import com.pellaza.fbspromos.feature.bday13.ui.about.Bday13AboutViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.account.Bday13AccountViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel
 import com.pellaza.fbspromos.feature.bday13.ui.gift.animated.Bday13AnimatedGiftViewModel
@@ -68,6 +69,9 @@ class Bday13Fragment : BaseFragment() {
                 else coordinator?.navigate(Screen(BirthdayGiftFragment::class.java))
             }
         }
+        val about = Bday13AboutAdapter()
+        root.findViewById<RecyclerView>(R.id.bday13About)!!.apply { layoutManager = LinearLayoutManager(requireContext()); adapter = about }
+        ViewModelProvider(this)[Bday13AboutViewModel::class.java].items.observe(viewLifecycleOwner) { about.rows = it }
     }
 
     var coordinator: ResourceProvider? = null

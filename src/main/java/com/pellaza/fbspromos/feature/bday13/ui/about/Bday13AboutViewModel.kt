@@ -16,8 +16,8 @@ import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
-import com.z04
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
@@ -41,7 +41,7 @@ class Bday13AboutViewModel(
             termsViewModel.openTermsAndConditions(PromoType.BIRTHDAY_13.bonusName)
         }
         // If `subscribe` returns null, the empty flow means `items` never emits a list.
-        userFlow = z04.o(repository.subscribe(UserState::class.java) ?: emptyFlow())
+        userFlow = (repository.subscribe(UserState::class.java) ?: emptyFlow()).distinctUntilChanged()
         // The whole list is rebuilt for each UserState. Only the gifts row uses the emitted value,
         // but the area check runs again each time.
         items = userFlow.map { value ->
@@ -77,4 +77,7 @@ class Bday13AboutViewModel(
             items
         }.asLiveData()
     }
+
+    /** Records the tap on the terms row. */
+    private fun onUserAction() = termsViewModel.analytics.track("bday13_about_terms")
 }

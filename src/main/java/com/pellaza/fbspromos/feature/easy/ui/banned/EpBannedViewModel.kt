@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.AccountRepository
 import com.AccountsRepository
-import com.ResourceProvider
+import com.Analytics
 import com.ResourceProvider2
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.map
 
 class EpBannedViewModel(
     private val serviceLocator: AccountsRepository,
-    resourceProvider: ResourceProvider,
+    analytics: Analytics,
     reProvider: ResourceProvider2
 ) : BaseTermsAndConditionsViewModel(
     serviceLocator,
-    resourceProvider,
+    analytics,
     reProvider
 ){
     /**
