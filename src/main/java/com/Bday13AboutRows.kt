@@ -60,7 +60,7 @@ class Bday13AboutAdapter : RecyclerView.Adapter<Bday13AboutAdapter.Holder>() {
         when (val row = rows[position]) {
             is TextItem -> { view.setText(row.resId); view.setTypeface(null, row.style) }
             is SpaceItem -> { view.minHeight = (row.dp * density).toInt(); if (row.line) view.setBackgroundResource(R.color.bday13_separator) }
-            is GiftsItem -> view.text = row.gifts.joinToString("\n")
+            is GiftsItem -> view.text = row.gifts.joinToString(", ")
             is GiftItem -> {
                 view.text = context.getString(row.giftResId) + "\n" + context.getString(row.descriptionResId)
                 view.setCompoundDrawablesWithIntrinsicBounds(row.drawableResId, 0, 0, 0)

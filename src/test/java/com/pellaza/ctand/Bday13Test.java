@@ -39,4 +39,23 @@ public class Bday13Test {
             System.clearProperty("ctand.promo");
         }
     }
+
+    @Test
+    public void theBirthdayGiftsAboutRowsShowTheGuaranteedGiftsAndOpenTheTerms() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("Easy summer"));
+            assertTrue(host.scroll("promotions_list"));
+            assertTrue(host.tap("Birthday gifts"));
+            assertNotNull(host.await("Guaranteed gifts"));
+            assertTrue(host.scroll("bday13About"));
+            assertNotNull(host.await("Smartphone, Wireless earbuds, Smart watch, Fitness bracelet, Power bank"));
+            assertTrue(host.tap("Terms and conditions"));
+            assertNotNull(host.await("Trade 1 lot to get a ticket; each ticket opens one gift."));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
 }
