@@ -311,4 +311,16 @@ public final class AppHost {
         idle();
         return true;
     }
+
+    /** Starts the app with the promo flag on (the caller clears it) and opens the promotion [title] from the Promo tab's list. */
+    public static AppHost openPromo(String title) throws Exception {
+        System.setProperty("ctand.promo", "true");
+        AppHost host = launch();
+        org.junit.Assert.assertTrue(host.tap("promo"));
+        org.junit.Assert.assertNotNull(host.await("Easy summer"));
+        org.junit.Assert.assertTrue(host.scroll("promotions_list"));
+        org.junit.Assert.assertNotNull(host.await(title));
+        org.junit.Assert.assertTrue(host.tap(title));
+        return host;
+    }
 }

@@ -14,13 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class Bday13Test {
     @Test
     public void theBirthdayGiftsTakePartWithTheChosenAccountAndOpenItsGift() throws Exception {
-        System.setProperty("ctand.promo", "true");
         try {
-            AppHost host = AppHost.launch();
-            assertTrue(host.tap("promo"));
-            assertNotNull(host.await("Easy summer"));
-            assertTrue(host.scroll("promotions_list"));
-            assertTrue(host.tap("Birthday gifts"));
+            AppHost host = AppHost.openPromo("Birthday gifts");
             assertNotNull(host.await("Choose account"));
             assertTrue(host.tap("bday13Button"));
 
@@ -42,13 +37,8 @@ public class Bday13Test {
 
     @Test
     public void theBirthdayGiftsAboutRowsShowTheGuaranteedGiftsAndOpenTheTerms() throws Exception {
-        System.setProperty("ctand.promo", "true");
         try {
-            AppHost host = AppHost.launch();
-            assertTrue(host.tap("promo"));
-            assertNotNull(host.await("Easy summer"));
-            assertTrue(host.scroll("promotions_list"));
-            assertTrue(host.tap("Birthday gifts"));
+            AppHost host = AppHost.openPromo("Birthday gifts");
             assertNotNull(host.await("Guaranteed gifts"));
             assertTrue(host.scroll("bday13About"));
             assertNotNull(host.await("Smartphone, Wireless earbuds, Smart watch, Fitness bracelet, Power bank"));

@@ -13,13 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class EventsTest {
     @Test
     public void theBirthdayTournamentJoinsItsCurrentTourWhoseTicketsThenShowInItsTab() throws Exception {
-        System.setProperty("ctand.promo", "true");
         try {
-            AppHost host = AppHost.launch();
-            assertTrue(host.tap("promo"));
-            assertNotNull(host.await("Easy summer"));
-            assertTrue(host.scroll("promotions_list"));
-            assertTrue(host.tap("Birthday tournament"));
+            AppHost host = AppHost.openPromo("Birthday tournament");
             assertNotNull(host.await("Join Tour 2"));
 
             assertTrue(host.tap("join_button"));

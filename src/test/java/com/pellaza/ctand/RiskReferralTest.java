@@ -36,14 +36,7 @@ public class RiskReferralTest {
     }
 
     private static AppHost riskFreePromo() throws Exception {
-        System.setProperty("ctand.promo", "true");
-        AppHost host = AppHost.launch();
-        assertTrue(host.tap("promo"));
-        assertNotNull(host.await("Easy summer"));
-        assertTrue(host.scroll("promotions_list"));
-        assertNotNull(host.await("Risk-free investment"));
-        assertTrue(host.tap("Risk-free investment"));
-        return host;
+        return AppHost.openPromo("Risk-free investment");
     }
 
     @Test

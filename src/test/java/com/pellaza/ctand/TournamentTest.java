@@ -13,13 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TournamentTest {
     @Test
     public void theTicketSearchFindsTheUsersTicketsByTheirDigits() throws Exception {
-        System.setProperty("ctand.promo", "true");
         try {
-            AppHost host = AppHost.launch();
-            assertTrue(host.tap("promo"));
-            assertNotNull(host.await("Easy summer"));
-            assertTrue(host.scroll("promotions_list"));
-            assertTrue(host.tap("Birthday tournament"));
+            AppHost host = AppHost.openPromo("Birthday tournament");
             assertTrue(host.tap("tickets_button"));
 
             assertTrue(host.tap("search"));
@@ -35,13 +30,8 @@ public class TournamentTest {
 
     @Test
     public void aTourWithPublishedResultsShowsTheRatingWithTheUsersPlaceAndTheirPrize() throws Exception {
-        System.setProperty("ctand.promo", "true");
         try {
-            AppHost host = AppHost.launch();
-            assertTrue(host.tap("promo"));
-            assertNotNull(host.await("Easy summer"));
-            assertTrue(host.scroll("promotions_list"));
-            assertTrue(host.tap("Birthday tournament"));
+            AppHost host = AppHost.openPromo("Birthday tournament");
             assertTrue(host.tap("results_button"));
             assertTrue(host.tap("Results of Tour 1"));
 
