@@ -78,4 +78,27 @@ public final class ServiceConnector<T extends IInterface> {
       orPut.post((Runnable)connectionTask);
    }
 
+   /** On the handler thread once the service is bound: keeps its interface and runs the waiting tasks. */
+   public final void onBound(IBinder service) {
+      this.binder = this.binderFactory.asInterface(service);
+      try {
+         this.binder.asBinder().linkToDeath(this.deathRecipient, 0);
+      } catch (android.os.RemoteException e) {
+         this.connectionConfig.log(6, "linkToDeath failed: %s", e);
+      }
+      this.isBound = false;
+      for (ConnectionTask task : this.pendingTasks) {
+         task.run();
+      }
+      this.pendingTasks.clear();
+   }
+
+   /** Fails every waiting task with the error and forgets them. */
+   public final void failPending(Exception error) {
+      for (ConnectionTask task : this.pendingTasks) {
+         task.fail(error);
+      }
+      this.pendingTasks.clear();
+   }
+
 }

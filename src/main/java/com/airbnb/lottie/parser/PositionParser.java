@@ -1,6 +1,16 @@
-package com;
+package com.airbnb.lottie.parser;
 
 import android.graphics.PointF;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +31,7 @@ public class PositionParser {
     * An array holds keyframes, which are parsed one by one and then validated together. Anything
     * else is one static point wrapped as a single keyframe. An empty array yields an empty list.
     */
-   public static PointKeyframes parseKeyframes(JsonReader json, ParseContext context) throws IOException {
+   public static AnimatablePathValue parseKeyframes(JsonReader json, LottieComposition context) throws IOException {
       List keyframes = new ArrayList();
       if(json.peek() == JsonReader.Token.BEGIN_ARRAY) {
          json.beginArray();
@@ -34,23 +44,23 @@ public class PositionParser {
                isObject = false;
             }
 
-            KeyframeData keyframe = KeyframeParser.parse(json, context, PointFactory.create(), PointParserFactory.INSTANCE, isObject, false);
-            keyframes.add(new KeyframeWrapper(context, keyframe));
+            Keyframe<PointF> keyframe = KeyframeParser.parse(json, context, Utils.dpScale(), PathParser.INSTANCE, isObject, false);
+            keyframes.add(new PathKeyframe(context, keyframe));
          }
 
          json.endArray();
-         KeyframeUtils.validate(keyframes);
+         KeyframesParser.setEndFrames(keyframes);
       } else {
-         keyframes.add(new KeyframeData(ValueParser.parse(json, PointFactory.create())));
+         keyframes.add(new Keyframe<>(JsonUtils.jsonToPoint(json, Utils.dpScale())));
       }
 
-      return new PointKeyframes(keyframes);
+      return new AnimatablePathValue(keyframes);
    }
 
-   public static AnimatableValue<PointF, PointF> parsePosition(JsonReader json, ParseContext context) throws IOException {
+   public static AnimatableValue<PointF, PointF> parsePosition(JsonReader json, LottieComposition context) throws IOException {
       AnimatableFloatValue yValue = null;
       int hasExpressions = 0;
-      PointKeyframes pathKeyframes = null;
+      AnimatablePathValue pathKeyframes = null;
       JsonReader.Token stringToken = JsonReader.Token.STRING;
       json.beginObject();
       AnimatableFloatValue xValue = null;
@@ -68,7 +78,7 @@ public class PositionParser {
                hasExpressions = 1;
                break;
             } else {
-               xValue = FloatValueParser.parse(json, context);
+               xValue = AnimatableValueParser.parseFloat(json, context);
                break;
             }
          case 2:
@@ -77,7 +87,7 @@ public class PositionParser {
                hasExpressions = 1;
                break;
             } else {
-               yValue = FloatValueParser.parse(json, context);
+               yValue = AnimatableValueParser.parseFloat(json, context);
                break;
             }
          // Unknown keys are skipped together with their values, so the reader stays positioned on
@@ -95,6 +105,6 @@ public class PositionParser {
 
       // When "k" is present it wins over x and y. Otherwise x and y form the value, and either may
       // be null if it was absent.
-      return (AnimatableValue)(pathKeyframes != null?pathKeyframes:new SplitPositionValue(xValue, yValue));
+      return (AnimatableValue)(pathKeyframes != null?pathKeyframes:new AnimatableSplitDimensionPathValue(xValue, yValue));
    }
 }

@@ -1,8 +1,6 @@
-package com;
+package androidx.appcompat.app;
 
 import android.view.View;
-
-import androidx.appcompat.app.AlertController;
 
 /**
  * Keeps the dialog's content view and button bar so their scroll indicators can be updated later,
@@ -22,6 +20,6 @@ public class AlertControllerShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        AlertController.manageScrollIndicators(controller.A, contentView, buttonBar);
+        AlertController.manageScrollIndicators(controller.mScrollView, contentView, buttonBar);
     }
 }

@@ -1,8 +1,8 @@
-package com;
+package androidx.transition;
 
 import android.view.View;
 
-public class ViewBoundsCompat extends ViewUtilsCompat {
+public class ViewBoundsCompat extends ViewUtilsApi21 {
     /**
      * Shared by all instances and only ever set to false, so one failure disables the call
      * everywhere.

@@ -1,4 +1,4 @@
-package com;
+package androidx.core.provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
 public class ResourceFetchTask implements Callable {
     public final String key;
     public final Context context;
-    public final FetchRequest request;
+    public final FontRequest request;
     public final int option;
 
-    public ResourceFetchTask(String str, Context context, FetchRequest fetchRequest, int i) {
+    public ResourceFetchTask(String str, Context context, FontRequest fetchRequest, int i) {
         this.key = str;
         this.context = context;
         this.request = fetchRequest;
@@ -25,9 +25,9 @@ public class ResourceFetchTask implements Callable {
         // Any failure, including Errors, becomes a FetchResult built with -3, so the Future never
         // completes exceptionally.
         try {
-            return ResourceFetcher.fetch(this.key, this.context, this.request, this.option);
+            return FontRequestWorker.getFontSync(this.key, this.context, this.request, this.option);
         } catch (Throwable unused) {
-            return new ResourceFetcher.FetchResult(-3);
+            return new FontRequestWorker.TypefaceResult(-3);
         }
     }
 }
