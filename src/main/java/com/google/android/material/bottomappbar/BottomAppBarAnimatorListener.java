@@ -1,15 +1,13 @@
-package com;
+package com.google.android.material.bottomappbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 import java.util.Objects;
 
 /**
- * Start and end of each animation on this bar are paired: start increments j0; end calls
- * BottomAppBar.x first and only then clears f0.
+ * Start and end of each animation on this bar are paired: start increments animatingModeChangeCounter;
+ * end calls dispatchAnimationEnd first and only then clears modeAnimator.
  */
 public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomBar;
@@ -20,13 +18,13 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.bottomBar.j0++;
+        this.bottomBar.animatingModeChangeCounter++;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        BottomAppBar.x(this.bottomBar);
+        this.bottomBar.dispatchAnimationEnd();
         Objects.requireNonNull(this.bottomBar);
-        this.bottomBar.f0 = null;
+        this.bottomBar.modeAnimator = null;
     }
 }
