@@ -103,6 +103,7 @@ public final class StandIn {
         http.start();
         OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create());
         for (ServerServiceDefinition definition : services) builder.addService(definition);
+        builder.intercept(AnalyticsIds.INSTANCE);
         grpc = builder.build().start();
     }
 

@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.coroutineScope
+
 suspend fun analyticsRequestCoroutine(
         action: ReduxAction,
         block: suspend (ReduxAction) -> ReduxAction,
@@ -12,9 +14,9 @@ suspend fun analyticsRequestCoroutine(
         when (action) {
             is AnalyticsAction.TrackEvent -> {
                 val track = action.event
-                val isPushSent = authStore.notifications.areEnabled()
+                val isPushSent = authStore.notifications.areNotificationsEnabled()
                         .not()
-                xw.c {
+                coroutineScope {
                     pushwooshRequest(
                         authStore = authStore,
                         userId = userId,

@@ -103,6 +103,8 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }))
         store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
+        initAnalyticsIds(app)
+        installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
     val startChecks = StartChecks { retrofit.create(UserApi::class.java) }
     val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }

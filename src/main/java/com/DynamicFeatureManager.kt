@@ -6,7 +6,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
-import com.google.android.play.core.tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -90,7 +90,7 @@ internal class DynamicFeatureManager(
                     if (mappedState is InstallState.RequiresUserConfirmation) {
                         logger.log { "User confirmation is required" }
                         // Throws if no activity is currently available.
-                        val activity = activityProvider.getActivity()!!
+                        val activity = activityProvider.getCurrentActivity()!!
                         splitInstallManager.startConfirmationDialogForResult(
                             state,
                             activity,

@@ -1,20 +1,22 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saves the state of processFilePickingResult between suspension points, with the partial value in
  * L$0.
  */
-@CoroutineDebugMetadata(c = "com.pellaza.qrScanner.ui.QrScannerFragment", f = "QrScannerFragment.kt", l = {156, 160}, m = "processFilePickingResult")
-public final class FilePickingResultContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.pellaza.qrScanner.ui.QrScannerFragment", f = "QrScannerFragment.kt", l = {156, 160}, m = "processFilePickingResult")
+public final class FilePickingResultContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final QrScannerFragment this$0;
 
     public FilePickingResultContinuation(QrScannerFragment fragment, Continuation<? super FilePickingResultContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.this$0 = fragment;
     }
 

@@ -17,3 +17,7 @@ fun updateConfiguration(configuration: Configuration, context: Context, language
     @Suppress("DEPRECATION")
     context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
 }
+
+/** Whether [locale]'s text runs right to left. */
+fun isRtl(locale: Locale): Boolean =
+    android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL

@@ -49,10 +49,12 @@ class ResourceProvider(private val context: android.content.Context, private val
     }
 
     fun navigate(screen: Screen) {
+        if (screen is ActionScreen) return when (screen.action) { AlertActions.DEFAULT -> handleBack() }
         val activity = activityProvider.get() as? FragmentActivity ?: return
         val fragmentClass = screen.fragmentClass ?: return
         val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, fragmentClass.name)
         screen.args?.let { fragment.arguments = android.os.Bundle().apply { putString("args", it.toString()) } }
+        (screen as? com.pellaza.ctand.navigation.GreenAlertScreen)?.let { fragment.arguments = android.os.Bundle().apply { putParcelable(AlertFragment.CONFIG, it.config) } }
         (screen.args as? StateModel)?.let { args -> @Suppress("UNCHECKED_CAST") (fragment as? ResultListener<StateModel>)?.accept(args) }
         show(activity, fragment, fragmentClass.name, if (screen.replace) NavigationTransition.REPLACE_CURRENT else NavigationTransition.ADD_SCREEN)
     }

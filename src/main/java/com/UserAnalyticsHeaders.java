@@ -3,6 +3,8 @@ package com;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.FirebaseInstallations;
 
+import io.grpc.Metadata;
+
 public final class UserAnalyticsHeaders {
 
     /**
@@ -11,13 +13,13 @@ public final class UserAnalyticsHeaders {
      */
     public static final UserAnalyticsHeaders instance = new UserAnalyticsHeaders();
 
-    public static final ResponseCollector.Key<String> firebaseIdHeader =
+    public static final Metadata.Key<String> firebaseIdHeader =
             instance.header("User-Analytics-Firebase-Id");
 
-    public static final ResponseCollector.Key<String> appsflyerIdHeader =
+    public static final Metadata.Key<String> appsflyerIdHeader =
             instance.header("User-Analytics-Appsflyer-Id");
 
-    public static final ResponseCollector.Key<String> advertisingIdHeader =
+    public static final Metadata.Key<String> advertisingIdHeader =
             instance.header("User-Analytics-Advertising-Id");
 
     /**
@@ -26,7 +28,7 @@ public final class UserAnalyticsHeaders {
     public static final Task<String> idTask =
             FirebaseInstallations.getInstance().getId().addOnFailureListener(Listeners.idFailureListener);
 
-    public final ResponseCollector.Key<String> header(String name) {
-        return ResponseCollector.Key.of(name, ResponseCollector.stringMarshaller);
+    public final Metadata.Key<String> header(String name) {
+        return Metadata.Key.of(name, Metadata.ASCII_STRING_MARSHALLER);
     }
 }

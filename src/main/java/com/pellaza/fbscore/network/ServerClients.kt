@@ -38,5 +38,5 @@ object ServerClients {
         .addCallAdapterFactory(Result2CallAdapterFactory())
         .build()
 
-    fun channel(): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext().build()
+    fun channel(): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext().intercept(com.UserAnalyticsInterceptor()).build()
 }
