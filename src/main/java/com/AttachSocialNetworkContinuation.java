@@ -18,9 +18,9 @@ public final class AttachSocialNetworkContinuation extends ContinuationImpl {
     public Object result;
     public Object store;
     public int label;
-    public final SocialNetworkMiddleware middleware;
+    public final UserRepository middleware;
 
-    public AttachSocialNetworkContinuation(SocialNetworkMiddleware middleware, Continuation<? super AttachSocialNetworkContinuation> continuation) {
+    public AttachSocialNetworkContinuation(UserRepository middleware, Continuation<? super AttachSocialNetworkContinuation> continuation) {
         super((Continuation) continuation);
         this.middleware = middleware;
     }
@@ -31,6 +31,6 @@ public final class AttachSocialNetworkContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so attachSocialNetwork continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return SocialNetworkMiddleware.attachSocialNetwork(this.middleware, 0L, null, null, this);
+        return UserRepository.attachSocialNetwork(this.middleware, (String) this.action, this);
     }
 }

@@ -65,4 +65,11 @@ class DepositPushHandler(
             val effects = Effects(this)
             effects
         }
+
+    companion object {
+        /** The Pushwoosh request resumed through its frame (PostPushWooshHwidContinuation). */
+        @JvmStatic
+        suspend fun sendPushwooshRequest(handler: DepositPushHandler, userId: Long, hwid: String, status: Boolean) =
+            handler.sendPushwooshRequest(userId, hwid, status)
+    }
 }

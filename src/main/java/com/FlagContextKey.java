@@ -3,7 +3,7 @@ package com;
 /**
  * Context key carrying a boolean flag. Default starts from a false BooleanState.
  */
-public final class FlagContextKey extends ContextKey {
+public final class FlagContextKey extends TypedRequest {
     public final boolean flag;
 
     public static final class Default extends ContextDefault {

@@ -2,7 +2,7 @@ package com;
 
 import com.pellaza.ctand.common.arch.ScreenType;
 
-public final class StoreSource extends BaseStoreSource {
+public final class StoreSource extends TypedRequest {
     public final ScreenType store;
 
     public static final class Initial extends StoreEvent {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class SurveyFormStateContinuation(private val viewModel: InvestmentsViewModel) {
     suspend fun invoke(scope: CoroutineScope) {
         // The dispatch result is ignored, and scope is never used.
-        viewModel.store.dispatch(SurveyFormAction.Check)
+        viewModel.repository.dispatch(SurveyFormAction.Check)
     }
 }

@@ -142,5 +142,9 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
     companion object {
         const val CLIENT_ID = 7
         const val CLIENT_SECRET = "ctand"
+
+        /** The attaching of the network [type], resumed through its frame (AttachSocialNetworkContinuation). */
+        @JvmStatic
+        suspend fun attachSocialNetwork(repository: UserRepository, type: String) = repository.attachSocialNetwork(type)
     }
 }
