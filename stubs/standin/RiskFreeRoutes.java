@@ -19,10 +19,13 @@ import io.grpc.ServerServiceDefinition;
 import io.grpc.stub.ServerCalls;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import pelrira.Common$GetTradersListV1Request;
 import pelrira.RiskFreeGrpc;
+import referral.ReferralAlert;
 import referral.ReferralGrpc;
 import referral.ReferralStatus;
 
@@ -36,6 +39,8 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         public final long id, invitedBy, registeredAt;
         public boolean email, phone, verified, disqualified;
         public long invested, investments;
+        /** The invited referrals whose fulfilled conditions the user has seen the alert of. */
+        public final Set<Long> alerted = new HashSet<>();
 
         ReferralUser(long id, long invitedBy, long registeredAt, boolean verified, long invested, long investments) {
             this.id = id;
@@ -58,6 +63,10 @@ public final class RiskFreeRoutes implements StandIn.Routes {
             new ReferralUser(3, 1, NOW - 3 * 24 * 3600, true, 4_000, 1),
             new ReferralUser(4, 0, NOW - 24 * 3600, false, 0, 0),
             new ReferralUser(5, 1, NOW - 30 * 24 * 3600, false, 0, 0)));
+
+    static {
+        USERS.get(0).alerted.add(2L);
+    }
 
     /** The signed-in user, whose info a request without a user id asks for. */
     public static long currentUser = 1;
@@ -97,6 +106,16 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         s.service(ServerServiceDefinition.builder(ReferralGrpc.SERVICE_NAME)
                 .addMethod(ReferralGrpc.GET_INFO, ServerCalls.asyncUnaryCall((request, response) -> {
                     response.onNext(info(user(request.userId == 0 ? currentUser : request.userId)));
+                    response.onCompleted();
+                }))
+                .addMethod(ReferralGrpc.SET_ALERT, ServerCalls.asyncUnaryCall((request, response) -> {
+                    ReferralUser user = user(request.userId == 0 ? currentUser : request.userId);
+                    if (request.alert == ReferralAlert.ALERT_INVALID) {
+                        for (ReferralUser other : USERS) {
+                            if (other.invitedBy == user.id && other.fulfilled()) user.alerted.add(other.id);
+                        }
+                    }
+                    response.onNext(info(user));
                     response.onCompleted();
                 }))
                 .build());
@@ -171,6 +190,16 @@ public final class RiskFreeRoutes implements StandIn.Routes {
             }
         }
         double award = invited.stream().mapToDouble(InvitedReferral::getAward).sum();
+        List<Long> fulfilledNow = new ArrayList<>();
+        for (InvitedReferral referral : invited) {
+            if (referral.isConfirmed() && !user.alerted.contains(referral.getReferralId())) fulfilledNow.add(referral.getReferralId());
+        }
+        if (!fulfilledNow.isEmpty()) {
+            info.alert = ReferralAlert.ALERT_REFERRAL_CONDITIONS_FULFILLED;
+            info.alertTitle = "Your friend met the conditions";
+            info.alertDescription = "Referral ID " + fulfilledNow.get(0) + " verified and invested in time.";
+            info.alertAward = AWARD * fulfilledNow.size();
+        }
         info.shark = new SharkInfo("https://invite.example/r/" + user.id, invited, award, invited.size());
         ProgressInfo progress = new ProgressInfo(new VerificationInfo(user.email, user.phone, user.verified),
                 new InvestmentProgress(100.0 * (Math.min(user.invested, AMOUNT_TARGET) / (double) AMOUNT_TARGET

@@ -144,6 +144,7 @@ class AppGraph(private val app: Application) {
             ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, ResourceProvider2(app), store, snackbars)
             ReferralWaitViewModel::class.java -> ReferralWaitViewModel(resourceProvider, store, snackbars)
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
+            com.pellaza.ctand.ui.referral.ReferralAlertViewModel::class.java -> com.pellaza.ctand.ui.referral.ReferralAlertViewModel(store, resourceProvider)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
             ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
             ReferralInvestDialogViewModel::class.java -> ReferralInvestDialogViewModel(store, resourceProvider)

@@ -12,8 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.ctand.common.network.model.grpc.AlertType
 import com.pellaza.ctand.common.network.model.grpc.UserStatus
 import com.pellaza.ctand.id.R
+import com.pellaza.ctand.ui.referral.ReferralAlertViewModel
 import com.pellaza.ctand.ui.referral.ReferralDisqualifiedViewModel
 import com.pellaza.ctand.ui.referral.ReferralFishViewModel
 import com.pellaza.ctand.ui.referral.ReferralLoadingViewModel
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,10 +48,14 @@ class ReferralFragmentComposer(
 
     private val statusFlow: Flow<UserStatus>
 
+    /** Whether the programme has an alert for the user: the alert screen comes before the status's screen then. */
+    private val alertFlow: Flow<Boolean>
+
     init {
         // With no state source the status flow never emits, so no layout is ever inflated.
         val vmAccountsRepository = diContainer.observeState(AppState::class.java) ?: emptyFlow()
         statusFlow = UserStatusFlow(vmAccountsRepository).distinctUntilChanged()
+        alertFlow = vmAccountsRepository.map { it.referral.user.alertInfo.alertType != AlertType.INVALID }.distinctUntilChanged()
     }
 
     private val noOpCallback: () -> Unit = {}
@@ -76,7 +83,7 @@ class ReferralFragmentComposer(
         scope.launch {
             // Runs again whenever the status or the group changes. Nothing is drawn until
             // groupFlow holds a non-null group, and each emission rebuilds the whole screen.
-            combine(statusFlow, groupFlow) { status, gr ->
+            combine(statusFlow, alertFlow, groupFlow) { status, alert, gr ->
                 gr ?: return@combine
                 // View inflation and changes to the view tree must run on the main thread.
                 withContext(Dispatchers.Main) {
@@ -86,7 +93,14 @@ class ReferralFragmentComposer(
 
                     val inflater = LayoutInflater.from(gr.context)
 
-                    val (binding, vmType) = when (status) {
+                    val (binding, vmType) = if (alert) {
+                        val rc = ScreenCtReferralAlertBinding.inflate(inflater, gr, false)
+                        setupToolbar(rc.toolbar)
+
+                        statusBar.color = Color.WHITE
+                        statusBar.apply()
+                        rc to ReferralAlertViewModel::class.java
+                    } else when (status) {
                         UserStatus.INVALID, UserStatus.UNREGISTERED -> {
                             inflateLoading(inflater, gr)
                         }

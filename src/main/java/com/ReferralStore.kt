@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import referral.ReferralAlert
 import referral.ReferralGrpc
 
 typealias LoadingState = RequestState
@@ -21,7 +22,15 @@ sealed class AlertRequestType : Action {
 
     /** Load it again once a referral's period is over. */
     data class Refresh(val silent: Boolean) : AlertRequestType()
+
+    /** Set the user's alert to [kind] (DEFAULT: none, the alert was seen). */
+    data class Send(val kind: Kind) : AlertRequestType()
+
+    enum class Kind(val alert: ReferralAlert) { DEFAULT(ReferralAlert.ALERT_INVALID) }
 }
+
+/** Sends the alert request of [kind] through the store's own scope, so it outlives the screen that sends it. */
+fun AccountsRepository.sendRequest(kind: AlertRequestType.Kind) = dispatch(AlertRequestType.Send(kind))
 
 /** Changes of the referral slice. */
 sealed class ReferralAction : Action {
@@ -50,7 +59,10 @@ class ReferralMiddleware(private val channel: () -> Channel) : Listener<AlertReq
         }
         val ch = channel()
         val response = try {
-            withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0)) }
+            withContext(Dispatchers.IO) {
+                if (action is AlertRequestType.Send) ClientCalls.unaryRpc(ch, ReferralGrpc.SET_ALERT, ReferralGrpc.SetAlertV1Request(0, action.kind.alert))
+                else ClientCalls.unaryRpc(ch, ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0))
+            }
         } catch (e: io.grpc.StatusException) {
             store.send(ReferralAction.Status(LoadingState.FAIL))
             return

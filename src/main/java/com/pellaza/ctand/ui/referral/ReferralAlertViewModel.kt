@@ -6,7 +6,8 @@ import com.AlertRequestType
 import com.BaseViewModel
 import com.ClientSessionProvider
 import com.ResourceProvider
-import com.formatAward
+import com.formatAmount
+import com.sendRequest
 import com.share
 import com.pellaza.ctand.common.network.model.grpc.AlertType
 import com.pellaza.ctand.id.R
@@ -22,8 +23,8 @@ class ReferralAlertViewModel(
     /**
      * Every LiveData below maps this single flow, so each field reflects the same alertInfo.
      */
-    private val alertInfoFlow = ClientSessionProvider.observe(alertRepository)
-        .map { clientSession -> clientSession.state.alertInfo }
+    private val alertInfoFlow = ClientSessionProvider.stateFlow(alertRepository)
+        .map { clientSession -> clientSession.data.info.alertInfo }
         .share()
 
     val alertImageRes = alertInfoFlow
@@ -68,7 +69,7 @@ class ReferralAlertViewModel(
     
     val viewingAwardText = alertInfoFlow
         .map { alertInfo ->
-            alertInfo.viewingAward.formatAward()
+            alertInfo.viewingAward.formatAmount()
         }
         .asLiveData()
 

@@ -46,5 +46,14 @@ data class GetInfoResponse(
     val shark: SharkInfo = SharkInfo(""),
     val userStatus: UserStatus = UserStatus.INVALID,
     val fish: FishInfo = FishInfo(),
-    val referral: ReferralInfo = ReferralInfo()
+    val referral: ReferralInfo = ReferralInfo(),
+    val alertInfo: AlertInfo = AlertInfo()
+)
+
+/** The alert the programme has for the user (none while INVALID): what happened, and the award it brings. */
+data class AlertInfo(
+    val alertType: AlertType = AlertType.INVALID,
+    val title: String = "",
+    val description: String = "",
+    val viewingAward: Double = 0.0
 )
