@@ -81,7 +81,7 @@ class ReferralFragmentComposer(
     init {
         val viewModelProvider = ViewModelProvider(fragment)
         scope.launch {
-            // Runs again whenever the status or the group changes. Nothing is drawn until
+            // Runs again whenever the status, the alert or the group changes. Nothing is drawn until
             // groupFlow holds a non-null group, and each emission rebuilds the whole screen.
             combine(statusFlow, alertFlow, groupFlow) { status, alert, gr ->
                 gr ?: return@combine
