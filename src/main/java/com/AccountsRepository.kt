@@ -79,6 +79,7 @@ class AccountsRepository(initial: AppState = AppState()) {
 
     private fun reduce(current: AppState, action: Action): AppState = when (action) {
         is AccountEvent.Hwid -> current.copy(hwid = action.id)
+        is DlPartnerAction -> current.copy(partnerId = action.partnerId)
         is AccountEvent.Loaded -> current.copy(accounts = action.accounts)
         is ConnectionChange -> current.copy(connection = action.status)
         is TraderCardAction -> current.copy(traderCard = reduceTraderCard(current.traderCard, action, current.riskFree))

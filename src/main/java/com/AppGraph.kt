@@ -96,12 +96,15 @@ class AppGraph(private val app: Application) {
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val notifications by lazy { com.pellaza.archBase.helpers.NotificationsHelper(app) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
     init {
         store.addListeners(listOf(PromoListMiddleware { promosRepo }))
         store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
-        store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }))
+        store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
+        store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
+        com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
         store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
     }
     val startChecks = StartChecks { retrofit.create(UserApi::class.java) }

@@ -16,6 +16,7 @@ data class AppState(
     val accounts: List<AccountWrapper> = emptyList(),
     val connection: ConnectionState = ConnectionState.OFFLINE,
     val hwid: String? = null,
+    val partnerId: Long? = null,
     val header: StoriesState = StoriesState(null, null, null, null, 15),
     val referral: ReferralData = ReferralData(),
     val traderCard: RiskFreeStateHolder = RiskFreeStateHolder(),

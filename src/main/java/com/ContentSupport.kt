@@ -15,12 +15,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.reflect.KClass
-
-/** An enum whose constants name the class of the data they type. */
-interface BlockTyped<T : Any> {
-    fun getType(): KClass<out T>?
-}
 
 /** The load state of a screen's content. */
 typealias LoadStatus = RiskLevelStatus

@@ -30,8 +30,12 @@ interface RuntimeTypeResolver<T : Any> {
     fun getType(): KClass<out T>?
 }
 
-/** Where the Gson adapters would report their failures. */
-object Diagnostics
+/** Where the Gson adapters report what they could not do: to the log, as a warning with its cause. */
+object Diagnostics {
+    fun report(error: Throwable?, message: Producer<String>) {
+        android.util.Log.w("Gson", message(), error)
+    }
+}
 
 /** Turns the matched "getX"/"isX" prefix of a getter name into "x". */
 object MatchTransform {

@@ -19,14 +19,10 @@ import com.ItemAdapter
 import com.LevelsScreen
 import com.SearchFeatureRepository
 import com.SharedScreenProvider
-import com.google.gson.JsonDeserializer
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbscore.network.ServerClients
 import com.pellaza.features.content.network.IContentApi
-import com.pellaza.features.content.network.IContentBlock
-import com.pellaza.features.content.network.LessonBlock
-import com.pellaza.features.content.network.LessonContentType
 import com.pellaza.features.content.network.LevelResponse
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
 import com.pellaza.features.content.ui.lesson.LessonScreenViewModel
@@ -37,11 +33,7 @@ import com.pellaza.features.content.ui.search.ContentSearchViewModel
 
 /** The education content's part of the object graph: its backend, its view models and screens. */
 class ContentGraph(private val graph: AppGraph) {
-    private val gson = ServerClients.gson().newBuilder().registerTypeAdapter(LessonBlock::class.java, JsonDeserializer { json, _, context ->
-        val block = json.asJsonObject
-        val type = context.deserialize<LessonContentType?>(block["type"], LessonContentType::class.java) ?: LessonContentType.NONE
-        LessonBlock(type, type.getType()?.let { context.deserialize<IContentBlock>(block["data"], it.java) })
-    }).create()
+    private val gson = ServerClients.gson()
     val api: IContentApi by lazy {
         ServerClients.retrofit(gson).create(IContentApi::class.java)
     }

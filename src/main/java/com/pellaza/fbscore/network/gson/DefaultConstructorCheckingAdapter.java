@@ -27,7 +27,7 @@ public final class DefaultConstructorCheckingAdapter<T> extends TypeAdapter<T> {
         if (!this.initialized) {
             this.initialized = true;
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            new MissingConstructorMessage(this.type);
+            diagnostics.report(null, new MissingConstructorMessage(this.type));
         }
         return this.delegate.read(jsonReader);
     }

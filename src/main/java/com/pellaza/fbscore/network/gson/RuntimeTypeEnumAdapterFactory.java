@@ -129,8 +129,8 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
         }
         if (accessibleObject == null) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
-            ClassAnnotationMessage message = ClassAnnotationMessage.INSTANCE;
+            diagnostics.report(new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken)),
+                ClassAnnotationMessage.INSTANCE);
             return null;
         }
         // An explicit @SerializedName value takes precedence over the member's own name.
@@ -183,8 +183,8 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
         }
         if (value == null) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
-            FieldSerializedNameMessage message = FieldSerializedNameMessage.INSTANCE;
+            diagnostics.report(new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken)),
+                FieldSerializedNameMessage.INSTANCE);
             return null;
         }
         Class<?> typeClass;
@@ -198,13 +198,13 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
         }
         if (!typeClass.isEnum()) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
-            FieldReturnEnumMessage message = FieldReturnEnumMessage.INSTANCE;
+            diagnostics.report(new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken)),
+                FieldReturnEnumMessage.INSTANCE);
             return null;
         } else if (!ArraysKt.contains(typeClass.getInterfaces(), RuntimeTypeResolver.class)) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
-            new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken));
-            new ResolverMessage(typeToken);
+            diagnostics.report(new IllegalArgumentException(Assertions.concat("Failed to make TypeAdapter for ", typeToken)),
+                new ResolverMessage(typeToken));
             return null;
         } else {
             // The @BaseGsonModel adapter gets no delegate. The @NonNullSerializedName adapter

@@ -53,8 +53,9 @@ data class LessonResponse(
 )
 
 /** One block of a lesson: its type names the class of its data. */
+@com.NonNullSerializedName
 data class LessonBlock(
-    val type: LessonContentType = LessonContentType.NONE,
+    @field:com.BaseGsonModelTypeField val type: LessonContentType = LessonContentType.NONE,
     val data: IContentBlock? = null
 )
 

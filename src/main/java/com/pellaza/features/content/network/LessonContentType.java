@@ -3,12 +3,12 @@ package com.pellaza.features.content.network;
 import androidx.annotation.Keep;
 
 import com.StringEnum;
-import com.BlockTyped;
+import com.RuntimeTypeResolver;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 @Keep
-public enum LessonContentType implements StringEnum<LessonContentType>, BlockTyped<IContentBlock> {
+public enum LessonContentType implements StringEnum<LessonContentType>, RuntimeTypeResolver<IContentBlock> {
     PARAGRAPH("paragraph", Reflection.getOrCreateKotlinClass(ParagraphBlock.class)),
     BOLD_PARAGRAPH("bold_paragraph", Reflection.getOrCreateKotlinClass(BoldParagraphBlock.class)),
     HEADER("header", Reflection.getOrCreateKotlinClass(HeaderBlock.class)),
