@@ -2,7 +2,6 @@ package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -54,9 +53,9 @@ public class SharedServicesTest {
         NotificationsHelper helper = graph(host).getNotifications();
         assertEquals(Boolean.FALSE, helper.notificationsEnabled.getValue());
 
-        // The person leaves the app, allows notifications in the system settings and comes back.
+        // The person leaves the app, allows notifications in the system settings and comes back. Robolectric
+        // installs no manifest providers, so the process lifecycle is driven here as the system would.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        assertTrue(process.getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         shadowOf(manager).setNotificationsEnabled(true);
         assertEquals(Boolean.FALSE, helper.notificationsEnabled.getValue());
