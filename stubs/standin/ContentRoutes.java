@@ -47,7 +47,9 @@ public final class ContentRoutes implements StandIn.Routes {
                 Map.of("url", "/img/step-1.png"), Map.of("url", "/img/step-2.png"), Map.of("url", "/img/step-3.png")))),
             block("quote", Map.of("text", "Past results do not promise future ones.")))),
         new Lesson(101, 10, "Starting to copy", "Amounts and funds", true, List.of(
-            block("paragraph", Map.of("text", "Choose an amount to invest, then start copying.")))),
+            block("paragraph", Map.of("text", "Choose an amount to invest, then start copying.")),
+            block("video", Map.of("url", "https://video.example/start-copying.mp4")),
+            block("virtual_assistant", Map.of("text", "Not sure about the amount? Start small and add funds later.")))),
         new Lesson(110, 11, "Return rate", "What the rate tells", false, List.of(
             block("paragraph", Map.of("text", "The return rate shows the trader's result over a period.")))),
         new Lesson(200, 20, "Stop loss", "Limit your loss", false, List.of(

@@ -18,12 +18,13 @@ abstract class AdapterComponent {
 
 /**
  * A list whose rows come from [components] by item class (layout and component): each row gets its own view model
- * (bound as the layout's viewModel), which lives as long as the component's lifecycle owner.
+ * (bound as the layout's viewModel), which lives as long as the component's lifecycle owner. Items of the classes
+ * in [layouts] are bound to their layout as they are.
  */
-class ComponentAdapter(private val components: Map<Class<*>, Pair<Int, AdapterComponent>>) : ItemAdapter(components.mapValues { it.value.first }) {
+class ComponentAdapter(private val components: Map<Class<*>, Pair<Int, AdapterComponent>>, layouts: Map<Class<*>, Int> = emptyMap()) : ItemAdapter(layouts + components.mapValues { it.value.first }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemAdapter.Holder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        val component = components.values.first { it.first == viewType }.second
+        val component = components.values.firstOrNull { it.first == viewType }?.second ?: return holder
         val model = component.createViewModel()
         if (model is LifecycleObserver) component.getViewLifecycleOwnerProvider().get().lifecycle.addObserver(model)
         holder.binding.setVariable(8, model)
@@ -32,7 +33,8 @@ class ComponentAdapter(private val components: Map<Class<*>, Pair<Int, AdapterCo
 
     override fun onBindViewHolder(holder: ItemAdapter.Holder, position: Int) {
         val item = getItem(position)
-        components.getValue(item.javaClass).second.bind(holder.binding, item)
+        val component = components[item.javaClass]?.second ?: return super.onBindViewHolder(holder, position)
+        component.bind(holder.binding, item)
         holder.binding.executePendingBindings()
     }
 }

@@ -29,8 +29,13 @@ import kotlinx.coroutines.launch
 
 /** A list row's binding: its item arrives as variable 8 and is shown in the row's views. */
 abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : StaticBinding(component, root) {
+    /** The item (or the row's view model) the row shows now. */
+    var boundItem: Any? = null
+        private set
+
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (variableId != 8) return false
+        boundItem = variable
         @Suppress("UNCHECKED_CAST")
         bind(variable as T)
         return true
@@ -167,6 +172,20 @@ class ItemLessonDetailsImageGroupImageBinding(component: DataBindingComponent?, 
         }
         item.pageEvents.replayCache.lastOrNull()?.let { onClick(ContentAction.OpenGallery(it)) }
     }
+}
+
+/** A lesson's video block: the video's address, opened in a player on click. */
+class ItemLessonBlockVideoBinding(component: DataBindingComponent?, root: View) : ItemBinding<VideoItemViewModel>(component, root) {
+    override fun bind(item: VideoItemViewModel) {
+        item.show(item.videoUrl) { url ->
+            text(R.id.lesson_block_video, url)
+            root.setOnClickListener { root.context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        }
+    }
+}
+
+class ItemLessonBlockAssistantBinding(component: DataBindingComponent?, root: View) : ItemBinding<VirtualAssistantItemViewModel>(component, root) {
+    override fun bind(item: VirtualAssistantItemViewModel) = item.show(item.text) { text(R.id.lesson_block_assistant, it) }
 }
 
 class ItemGalleryImageBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageItem>(component, root) {

@@ -11,6 +11,16 @@ import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonA
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
 import javax.inject.Provider
+import com.VideoItemViewModel
+import com.VirtualAssistantItemViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.features.content.network.ImageGroupBlock
+import com.pellaza.features.content.network.VideoBlock
+import com.pellaza.features.content.network.VirtualAssistantBlock
+import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1`
+import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`
+import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3`
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
 import androidx.lifecycle.ViewModel
 import com.AppGraph
 import com.ContentLoader
@@ -71,6 +81,16 @@ class ContentGraph(private val graph: AppGraph) {
         } else {
             R.layout.item_course_description_lesson to LessonAdapterComponent(owner, ModelFactory { LessonViewModel(repository, screens, graph.store, resources) })
         }
+    }
+
+    /** The lesson blocks shown through their own row view models: video, image group and virtual assistant. */
+    fun lessonBlocks(owner: Provider<LifecycleOwner>): Map<Class<*>, Pair<Int, AdapterComponent>> = listOf(
+        R.layout.item_lesson_block_video to `CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1`(VideoBlock::class, Provider { VideoItemViewModel() }),
+        R.layout.item_lesson_details_image_group_block to `CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`(ImageGroupBlock::class, Provider { ImageGroupBlockViewModel() }),
+        R.layout.item_lesson_block_assistant to `CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3`(VirtualAssistantBlock::class, Provider { VirtualAssistantItemViewModel() })
+    ).associate { (layout, component: SimpleViewModelAdapterComponent<*, *>) ->
+        component.lifecycleOwners = owner
+        component.getItemClass() to (layout to component)
     }
 
     fun inject(fragment: Fragment) {

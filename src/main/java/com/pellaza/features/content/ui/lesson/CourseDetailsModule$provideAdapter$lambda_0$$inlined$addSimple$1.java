@@ -6,20 +6,20 @@ import kotlin.reflect.KClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.network.VideoBlock;
-import com.ms4;
-import com.z04;
+import javax.inject.Provider;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<VideoItemViewModel, VideoBlock> {
     public final KClass $blockType;
     public final Class<VideoItemViewModel> itemClass;
-    public final ms4 $itemProvider;
+    public final Provider $itemProvider;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(final KClass $blockType, final ms4 $itemProvider) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(final KClass $blockType, final Provider $itemProvider) {
         this.$blockType = $blockType;
         this.$itemProvider = $itemProvider;
         // itemClass is computed from $blockType once, here; getItemClass returns that same value
         // on every call.
-        this.itemClass = z04.y($blockType);
+        this.itemClass = JvmClassMappingKt.getJavaClass($blockType);
     }
 
     @Override

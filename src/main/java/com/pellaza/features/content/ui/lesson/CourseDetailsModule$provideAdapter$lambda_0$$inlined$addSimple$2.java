@@ -1,25 +1,25 @@
 package com.pellaza.features.content.ui.lesson;
 
 import com.BaseViewModel;
-import com.ImageGroupBlock;
-import com.ImageGroupItemViewModel;
+import com.pellaza.features.content.network.ImageGroupBlock;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel;
 import kotlin.reflect.KClass;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.ms4;
-import com.z04;
+import javax.inject.Provider;
+import kotlin.jvm.JvmClassMappingKt;
 
-public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ImageGroupItemViewModel, ImageGroupBlock> {
+public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ImageGroupBlockViewModel, ImageGroupBlock> {
     public final KClass $blockType;
-    public final Class<ImageGroupItemViewModel> itemClass;
-    public final ms4 $itemProvider;
+    public final Class<ImageGroupBlockViewModel> itemClass;
+    public final Provider $itemProvider;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(final KClass $blockType, final ms4 $itemProvider) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(final KClass $blockType, final Provider $itemProvider) {
         this.$blockType = $blockType;
         this.$itemProvider = $itemProvider;
         // itemClass is computed from $blockType once, here; getItemClass returns that same value
         // on every call.
-        this.itemClass = z04.y($blockType);
+        this.itemClass = JvmClassMappingKt.getJavaClass($blockType);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimpl
     }
 
     @Override
-    public Class<ImageGroupItemViewModel> getItemClass() {
+    public Class<ImageGroupBlockViewModel> getItemClass() {
         return this.itemClass;
     }
 }

@@ -18,7 +18,12 @@ import com.pellaza.features.content.network.ParagraphBlock
 import com.pellaza.features.content.network.QuoteBlock
 import com.pellaza.features.content.ui.ContentFragment
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
-import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
+import com.pellaza.features.content.network.VideoBlock
+import com.pellaza.features.content.network.VirtualAssistantBlock
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ComponentAdapter
+import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -39,7 +44,7 @@ class LessonScreenViewModel(
             blocks.value = loaded.content.mapNotNull { block ->
                 when (val data = block.data) {
                     is ImageBlock -> ImageBlockViewModel(resources).also { it.blocks.tryEmit(data) }
-                    is ImageGroupBlock -> ImageGroupBlockViewModel().also { it.blocks.tryEmit(data) }
+                    is ImageGroupBlock, is VideoBlock, is VirtualAssistantBlock,
                     is ParagraphBlock, is BoldParagraphBlock, is HeaderBlock, is QuoteBlock -> data
                     else -> null
                 }
@@ -51,14 +56,17 @@ class LessonScreenViewModel(
 class LessonFragment : ContentFragment<LessonScreenViewModel>(R.layout.fragment_lesson, LessonScreenViewModel::class.java) {
     override fun setUp(root: View, viewModel: LessonScreenViewModel) {
         val paragraph = R.layout.item_lesson_block_paragraph
-        val blocks = list(root, R.id.lesson_blocks, mapOf(
+        val blocks = ComponentAdapter(graph.content.lessonBlocks(Provider { viewLifecycleOwner }), mapOf(
             ParagraphBlock::class.java to paragraph,
             BoldParagraphBlock::class.java to paragraph,
             HeaderBlock::class.java to paragraph,
             QuoteBlock::class.java to R.layout.item_lesson_block_quote,
-            ImageBlockViewModel::class.java to R.layout.item_lesson_details_image_block,
-            ImageGroupBlockViewModel::class.java to R.layout.item_lesson_details_image_group_block
+            ImageBlockViewModel::class.java to R.layout.item_lesson_details_image_block
         ))
+        root.requireViewById<RecyclerView>(R.id.lesson_blocks).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = blocks
+        }
         show(viewModel.lesson) { root.requireViewById<TextView>(R.id.lesson_screen_title).text = it?.title }
         show(viewModel.blocks) { blocks.show(it) }
     }

@@ -1,14 +1,14 @@
 package com.pellaza.features.content.ui.lesson.adapterViewModels
 
 import com.ImageGroupItem
-import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.features.content.network.ImageGroupBlock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ImageGroupBlockViewModel: LifecycleScopedViewModel() {
+class ImageGroupBlockViewModel: BaseItemViewModel<ImageGroupBlock>() {
 
     /**
      * Replay of one hands the latest group to the derived flows whenever they start collecting.
@@ -16,6 +16,10 @@ class ImageGroupBlockViewModel: LifecycleScopedViewModel() {
     val blocks: MutableSharedFlow<ImageGroupBlock> = MutableSharedFlow(replay = 1)
     val items: StateFlow<List<ImageGroupItem>> = toStateFlow(ImageItemsFlow(blocks), emptyList())
     val caption: StateFlow<String> = toStateFlow(GroupCaptionFlow(blocks), "")
+
+    override fun bindItem(item: ImageGroupBlock) {
+        blocks.tryEmit(item)
+    }
 
     private class ImageItemsFlow(private val flow: Flow<ImageGroupBlock>) : Flow<List<ImageGroupItem>> {
         override suspend fun collect(collector: FlowCollector<List<ImageGroupItem>>) {

@@ -1,0 +1,31 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentBlocksTest {
+    /** Signs in, opens the education content, the first course and the lesson [title]. */
+    private static AppHost openLesson(String title) throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("more_education"));
+        assertTrue(host.tap("more_education"));
+        assertNotNull(host.await("Copy trading basics"));
+        assertTrue(host.tap("Copy trading basics"));
+        assertNotNull(host.await(title));
+        assertTrue(host.tap(title));
+        assertNotNull(host.await("lesson_screen_title"));
+        return host;
+    }
+
+    @Test
+    public void aLessonShowsItsVideoAndVirtualAssistantBlocksThroughTheirComponents() throws Exception {
+        AppHost host = openLesson("Starting to copy");
+        assertNotNull(host.await("https://video.example/start-copying.mp4"));
+        assertNotNull(host.find("Not sure about the amount? Start small and add funds later."));
+    }
+}
