@@ -45,11 +45,13 @@ public final class ContentRoutes implements StandIn.Routes {
             block("image", Map.of("url", "/img/copy.png", "caption", "A copied trade", "width", 800, "height", 600)),
             block("image_group", Map.of("caption", "The three steps", "images", List.of(
                 Map.of("url", "/img/step-1.png"), Map.of("url", "/img/step-2.png"), Map.of("url", "/img/step-3.png")))),
-            block("quote", Map.of("text", "Past results do not promise future ones.")))),
+            block("quote", Map.of("text", "Past results do not promise future ones.")),
+            block("call_to_action", Map.of("url", "lessons/101")))),
         new Lesson(101, 10, "Starting to copy", "Amounts and funds", true, List.of(
             block("paragraph", Map.of("text", "Choose an amount to invest, then start copying.")),
             block("video", Map.of("url", "https://video.example/start-copying.mp4")),
-            block("virtual_assistant", Map.of("text", "Not sure about the amount? Start small and add funds later.")))),
+            block("virtual_assistant", Map.of("text", "Not sure about the amount? Start small and add funds later.")),
+            block("call_to_action", Map.of("url", "")))),
         new Lesson(110, 11, "Return rate", "What the rate tells", false, List.of(
             block("paragraph", Map.of("text", "The return rate shows the trader's result over a period.")))),
         new Lesson(200, 20, "Stop loss", "Limit your loss", false, List.of(

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * loadSettings and saveSetting take a continuation and complete through it.
@@ -15,9 +16,9 @@ public interface AccountSettingsSource
     
     SettingsTab[] getTabs();
     
-    Object loadSettings(final CoroutineContinuation<? super Unit> continuation);
+    Object loadSettings(final Continuation<? super Unit> continuation);
     
     void reset();
     
-    Object saveSetting(final String value, final CoroutineContinuation<? super Unit> continuation);
+    Object saveSetting(final String value, final Continuation<? super Unit> continuation);
 }

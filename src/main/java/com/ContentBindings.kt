@@ -17,12 +17,18 @@ import com.pellaza.features.content.network.ParagraphBlock
 import com.pellaza.features.content.network.QuoteBlock
 import com.pellaza.features.content.network.BoldParagraphBlock
 import com.pellaza.features.content.network.CourseResponse
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
+import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel
+import androidx.lifecycle.asFlow
+import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -75,13 +81,30 @@ abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : St
     }
 }
 
-/** A page of the levels screen: the level and its courses. */
-class ItemLevelsLevelPageBinding(component: DataBindingComponent?, root: View) : ItemBinding<LevelResponse>(component, root) {
-    override fun bind(item: LevelResponse) {
-        text(R.id.level_title, item.title)
-        text(R.id.level_intro, item.introText)
-        list(R.id.level_courses, ItemAdapter(mapOf(CourseItem::class.java to R.layout.item_level_course_item_ct)), item.courses)
-        root.requireViewById<View>(R.id.level_all_courses).setOnClickListener { graph.store.dispatch(ContentAction.OpenLevel(item.id)) }
+/** A page of the levels screen: the level, its first courses, and the way to all of them while the level is open in the app's area. */
+class ItemLevelsLevelPageBinding(component: DataBindingComponent?, root: View) : ItemBinding<ContentLevelPageViewModel>(component, root) {
+    private var shown: ContentLevelPageViewModel? = null
+
+    override fun bind(item: ContentLevelPageViewModel) {
+        shown?.cancel()
+        shown = item
+        val allCourses = root.requireViewById<View>(R.id.level_all_courses)
+        item.launch {
+            item.level.asFlow().collect { level ->
+                text(R.id.level_title, level.title)
+                text(R.id.level_intro, level.introText)
+                allCourses.setOnClickListener { graph.store.dispatch(ContentAction.OpenLevel(level.id)) }
+            }
+        }
+        item.launch {
+            item.items.asFlow().collect {
+                list(R.id.level_courses, ItemAdapter(mapOf(CourseItem::class.java to R.layout.item_level_course_item_ct, LevelHeaderItem::class.java to R.layout.item_content_header_pa)), it)
+            }
+        }
+        item.launch {
+            combine(item.personalAreaAvailable.asFlow(), item.tradingPlatformAvailable.asFlow()) { pa, tp -> pa || tp }
+                .collect { allCourses.visibility = if (it) View.VISIBLE else View.GONE }
+        }
     }
 }
 
@@ -95,12 +118,13 @@ class ItemLevelCourseItemCtBinding(component: DataBindingComponent?, root: View)
     }
 }
 
-class ItemCourseDescriptionLessonCtBinding(component: DataBindingComponent?, root: View) : ItemBinding<LessonState>(component, root) {
-    override fun bind(item: LessonState) {
-        text(R.id.lesson_number, if (item.item.isComingSoon) "" else item.number.toString())
-        text(R.id.lesson_title, item.item.title)
-        text(R.id.lesson_intro, item.item.introText)
-        onClick(ContentAction.OpenContent(item.item.id))
+class ItemCourseDescriptionLessonCtBinding(component: DataBindingComponent?, root: View) : CtLessonBinding(component, root) {
+    override fun bind(item: CtLessonViewModel) {
+        viewModel = item
+        item.show(item.lessonNumber) { text(R.id.lesson_number, it) }
+        item.show(item.title) { text(R.id.lesson_title, it) }
+        item.show(item.introText) { text(R.id.lesson_intro, it) }
+        item.show(item.stateFlow) { row -> onClick(ContentAction.OpenContent(row.item.id)) }
     }
 }
 
@@ -188,6 +212,21 @@ class ItemLessonBlockAssistantBinding(component: DataBindingComponent?, root: Vi
     override fun bind(item: VirtualAssistantItemViewModel) = item.show(item.text) { text(R.id.lesson_block_assistant, it) }
 }
 
+/** A lesson's closing call to action: title and message by area and next lesson, the account action, the next lesson. */
+open class ItemCallToActionBlockBinding(component: DataBindingComponent?, root: View) : ItemBinding<CallToActionViewModel>(component, root) {
+    override fun bind(item: CallToActionViewModel) {
+        item.show(item.title) { text(R.id.call_to_action_title, it) }
+        item.show(item.message) { text(R.id.call_to_action_message, it) }
+        text(R.id.call_to_action_action, item.actionText)
+        val next = root.requireViewById<TextView>(R.id.call_to_action_next_lesson)
+        next.text = item.nextLessonText
+        next.setOnClickListener { item.openNextLesson() }
+        item.show(item.hasNextLesson) { next.visibility = if (it) View.VISIBLE else View.GONE }
+    }
+}
+
+class ItemCallToActionBlockCtBinding(component: DataBindingComponent?, root: View) : ItemCallToActionBlockBinding(component, root)
+
 class ItemGalleryImageBinding(component: DataBindingComponent?, root: View) : ItemBinding<ImageItem>(component, root) {
     override fun bind(item: ImageItem) {
         image(R.id.gallery_image, item.url)
@@ -195,13 +234,13 @@ class ItemGalleryImageBinding(component: DataBindingComponent?, root: View) : It
     }
 }
 
-/** A search result: a lesson or course, opened on click. */
-class ItemContentSearchBinding(component: DataBindingComponent?, root: View) : ItemBinding<ContentItem>(component, root) {
-    override fun bind(item: ContentItem) {
-        val lesson = item.content as? LessonResponse
-        val course = item.content as? CourseResponse
-        text(R.id.search_item_title, lesson?.title ?: course?.title)
-        text(R.id.search_item_category, root.context.getString(item.category.captionResId))
-        onClick(if (lesson != null) ContentAction.OpenContent(lesson.id) else ContentAction.OpenCourse(course!!.id))
+/** A search result: a lesson or course with its tags and count, opened on click. */
+class ItemContentSearchBinding(component: DataBindingComponent?, root: View) : SearchItemBinding(component, root) {
+    override fun bind(item: SearchItemViewModel) {
+        viewModel = item
+        item.show(item.title) { text(R.id.search_item_title, it) }
+        item.show(item.tags) { text(R.id.search_item_category, it) }
+        item.show(item.count) { text(R.id.search_item_count, it) }
+        root.setOnClickListener { item.onClick() }
     }
 }

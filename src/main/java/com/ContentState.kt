@@ -17,7 +17,8 @@ data class ContentState(
     val gallery: ImageGroupItem? = null,
     val levels: List<LevelResponse> = emptyList(),
     val course: CourseResponse? = null,
-    val progress: CourseState = CourseState()
+    val progress: CourseState = CourseState(),
+    val search: SearchState = SearchState()
 )
 
 /** What the user opens in the education content. */
@@ -30,6 +31,7 @@ sealed class ContentAction : ReduxAction {
     object OpenSearch : ContentAction()
     data class LevelsLoaded(val levels: List<LevelResponse>) : ContentAction()
     data class CourseLoaded(val course: CourseResponse) : ContentAction()
+    data class SearchFound(val search: SearchState) : ContentAction()
 
     fun reduce(state: ContentState): ContentState = when (this) {
         is OpenLevel -> state.copy(levelId = id)
@@ -38,6 +40,7 @@ sealed class ContentAction : ReduxAction {
         is OpenGallery -> state.copy(gallery = item)
         is LevelsLoaded -> state.copy(levels = levels)
         is CourseLoaded -> state.copy(course = course)
+        is SearchFound -> state.copy(search = search)
         else -> state
     }
 }
@@ -52,7 +55,7 @@ class ContentNavigator(private val coordinator: ResourceProvider) : Listener<Con
             is ContentAction.OpenContent -> LessonFragment::class.java
             is ContentAction.OpenGallery -> ContentGalleryFragment::class.java
             is ContentAction.OpenSearch -> ContentSearchFragment::class.java
-            is ContentAction.LevelsLoaded, is ContentAction.CourseLoaded -> return
+            is ContentAction.LevelsLoaded, is ContentAction.CourseLoaded, is ContentAction.SearchFound -> return
         }
         coordinator.navigate(Screen(screen))
     }

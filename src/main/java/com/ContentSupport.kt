@@ -69,12 +69,17 @@ sealed class SearchAction {
 }
 
 /** The content search: runs a search by title and holds its results. */
-class ContentLoader(private val repository: SearchFeatureRepository) {
+class ContentLoader(private val repository: SearchFeatureRepository, private val store: AccountsRepository? = null) {
     private val snapshot = MutableStateFlow(ContentSnapshot())
 
     val states: StateFlow<ContentSnapshot> get() = snapshot
 
     suspend fun a(action: SearchAction) {
+        search(action)
+        store?.send(ContentAction.SearchFound(SearchState(SearchItems(snapshot.value.state.items.mapNotNull { SearchItem.of(it.content) }))))
+    }
+
+    private suspend fun search(action: SearchAction) {
         when (action) {
             is SearchAction.ClearSearch -> snapshot.value = ContentSnapshot()
             is SearchAction.Search -> {

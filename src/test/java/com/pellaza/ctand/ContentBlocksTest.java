@@ -1,6 +1,7 @@
 package com.pellaza.ctand;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -27,5 +28,33 @@ public class ContentBlocksTest {
         AppHost host = openLesson("Starting to copy");
         assertNotNull(host.await("https://video.example/start-copying.mp4"));
         assertNotNull(host.find("Not sure about the amount? Start small and add funds later."));
+    }
+
+    @Test
+    public void theCallToActionOpensTheNextLessonAndTheLastLessonOffersNone() throws Exception {
+        AppHost host = openLesson("What is copy trading");
+        assertNotNull(host.await("A copied trade"));
+        assertTrue(host.scroll("lesson_blocks"));
+        assertNotNull(host.await("Ready to copy?"));
+        assertNotNull(host.find("Create account"));
+        assertTrue(host.tap("Next lesson"));
+        assertNotNull(host.await("You finished the course"));
+        assertNotNull(host.find("Starting to copy"));
+        assertNull(host.find("Next lesson"));
+    }
+
+    @Test
+    public void aSearchRowShowsItsTagsAndCountAndOpensItsLesson() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("more_education"));
+        assertTrue(host.tap("more_education"));
+        assertNotNull(host.await("content_search_open"));
+        assertTrue(host.tap("content_search_open"));
+        assertNotNull(host.await("search_query"));
+        assertTrue(host.type("search_query", "stop"));
+        assertNotNull(host.await("Limit your loss"));
+        assertNotNull(host.find("2"));
+        assertTrue(host.tap("Stop loss"));
+        assertNotNull(host.await("A stop loss closes copying at a set loss."));
     }
 }

@@ -21,6 +21,7 @@ import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapte
 import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`
 import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3`
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel
 import androidx.lifecycle.ViewModel
 import com.AppGraph
 import com.ContentLoader
@@ -42,6 +43,7 @@ import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel
 import com.pellaza.features.content.ui.lesson.LessonScreenViewModel
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
 import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
 import com.pellaza.features.content.ui.level.ContentLevelsViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 
@@ -56,7 +58,7 @@ class ContentGraph(private val graph: AppGraph) {
         ServerClients.retrofit(gson).create(IContentApi::class.java)
     }
     val repository by lazy { SearchFeatureRepository(api) }
-    val loader by lazy { ContentLoader(repository) }
+    val loader by lazy { ContentLoader(repository, graph.store) }
     private val screens = SharedScreenProvider(AreaType.COPY_TRADE)
 
     init {
@@ -67,7 +69,9 @@ class ContentGraph(private val graph: AppGraph) {
         ContentLevelsViewModel::class.java -> ContentLevelsViewModel(repository, graph.store)
         ContentLevelViewModel::class.java -> ContentLevelViewModel(repository, graph.store, graph.resourceProvider)
         CourseDetailsViewModel::class.java -> CourseDetailsViewModel(repository, graph.store)
-        LessonScreenViewModel::class.java -> LessonScreenViewModel(repository, graph.store, graph.resourceProvider)
+        LessonScreenViewModel::class.java -> LessonScreenViewModel(repository, graph.store, graph.resourceProvider) {
+            CallToActionViewModel(graph.store, graph.resourceProvider, screens, graph.resourceProvider)
+        }
         ContentGalleryViewModel::class.java -> ContentGalleryViewModel(graph.resourceProvider, graph.resourceProvider)
         ContentSearchViewModel::class.java -> ContentSearchViewModel(repository, loader, graph.resourceProvider)
         else -> null
@@ -83,6 +87,10 @@ class ContentGraph(private val graph: AppGraph) {
         }
     }
 
+    /** The layout of a lesson's call to action for the app's area. */
+    fun callToActionLayout(): Int =
+        if (screens.currentArea() == AreaType.COPY_TRADE) R.layout.item_call_to_action_block_ct else R.layout.item_call_to_action_block
+
     /** The lesson blocks shown through their own row view models: video, image group and virtual assistant. */
     fun lessonBlocks(owner: Provider<LifecycleOwner>): Map<Class<*>, Pair<Int, AdapterComponent>> = listOf(
         R.layout.item_lesson_block_video to `CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1`(VideoBlock::class, Provider { VideoItemViewModel() }),
@@ -96,7 +104,10 @@ class ContentGraph(private val graph: AppGraph) {
     fun inject(fragment: Fragment) {
         if (fragment is LevelsScreen) {
             fragment.appTypeProvider = screens
-            fragment.adapter = ItemAdapter(mapOf(LevelResponse::class.java to R.layout.item_levels_level_page))
+            val resources = ResourceProvider2(fragment.requireContext().applicationContext)
+            fragment.adapter = ItemAdapter(mapOf(LevelResponse::class.java to R.layout.item_levels_level_page), mapOf(LevelResponse::class.java to { level: Any ->
+                ContentLevelPageViewModel(resources, graph.resourceProvider, graph.store, screens).also { it.level.value = level as LevelResponse }
+            }))
         }
     }
 }

@@ -21,6 +21,9 @@ abstract class LifecycleScopedViewModel : BaseViewModel(), LifecycleObserver {
     @JvmName("readOnlyStateOf")
     fun <T> toReadOnlyState(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.stateIn(initialValue)
 
+    /** [flow] as a state that starts at [initialValue]. */
+    fun <T> stateOfBlank(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.stateIn(initialValue)
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         cancel()

@@ -19,6 +19,10 @@ import com.pellaza.features.content.network.QuoteBlock
 import com.pellaza.features.content.ui.ContentFragment
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel
 import com.pellaza.features.content.network.VideoBlock
+import com.pellaza.features.content.network.CallToActionBlock
+import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import com.pellaza.features.content.network.VirtualAssistantBlock
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,22 +35,27 @@ import kotlinx.coroutines.launch
 class LessonScreenViewModel(
     private val repository: SearchFeatureRepository,
     store: AccountsRepository,
-    private val resources: ResourceProvider
+    private val resources: ResourceProvider,
+    private val callToAction: () -> CallToActionViewModel
 ) : BaseViewModel() {
+    /** The lesson shown: the one opened in the store, or the one the screen was opened for. */
+    val lessonId = MutableStateFlow(store.appState.value.content.lessonId)
     val lesson = MutableStateFlow<LessonResponse?>(null)
     val blocks = MutableStateFlow<List<Any>>(emptyList())
 
     init {
         launch {
-            val id = store.appState.value.content.lessonId ?: return@launch
-            val loaded = (repository.lesson(id) as? Result2.Success)?.value ?: return@launch
-            lesson.value = loaded
-            blocks.value = loaded.content.mapNotNull { block ->
-                when (val data = block.data) {
-                    is ImageBlock -> ImageBlockViewModel(resources).also { it.blocks.tryEmit(data) }
-                    is ImageGroupBlock, is VideoBlock, is VirtualAssistantBlock,
-                    is ParagraphBlock, is BoldParagraphBlock, is HeaderBlock, is QuoteBlock -> data
-                    else -> null
+            lessonId.filterNotNull().collectLatest { id ->
+                val loaded = (repository.lesson(id) as? Result2.Success)?.value ?: return@collectLatest
+                lesson.value = loaded
+                blocks.value = loaded.content.mapNotNull { block ->
+                    when (val data = block.data) {
+                        is ImageBlock -> ImageBlockViewModel(resources).also { it.blocks.tryEmit(data) }
+                        is CallToActionBlock -> callToAction().also { it.blockFlow.tryEmit(data) }
+                        is ImageGroupBlock, is VideoBlock, is VirtualAssistantBlock,
+                        is ParagraphBlock, is BoldParagraphBlock, is HeaderBlock, is QuoteBlock -> data
+                        else -> null
+                    }
                 }
             }
         }
@@ -61,8 +70,10 @@ class LessonFragment : ContentFragment<LessonScreenViewModel>(R.layout.fragment_
             BoldParagraphBlock::class.java to paragraph,
             HeaderBlock::class.java to paragraph,
             QuoteBlock::class.java to R.layout.item_lesson_block_quote,
-            ImageBlockViewModel::class.java to R.layout.item_lesson_details_image_block
+            ImageBlockViewModel::class.java to R.layout.item_lesson_details_image_block,
+            CallToActionViewModel::class.java to graph.content.callToActionLayout()
         ))
+        arguments?.getString("args")?.toLongOrNull()?.let { viewModel.lessonId.value = it }
         root.requireViewById<RecyclerView>(R.id.lesson_blocks).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = blocks

@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 import com.ResourceProvider;
 import com.AccountsRepository;
 import com.pellaza.ctand.id.R;
@@ -10,15 +10,14 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.LevelResponse;
 import com.ResourceProvider2;
-import com.LiveDataMapper;
-import com.CollectionUtils;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 import com.LevelHeaderItem;
 import com.Assertions;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.AccountSource;
 import kotlin.jvm.functions.Function2;
-import com.CollectionOps;
 import com.SharedScreenProvider;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
         // The area type is read once here for both flags below, while the combiner asks the
         // provider again on every emission.
         isTradingPlatform = sharedScreenProvider.getAreaType() == AreaType.TRADING_PLATFORM;
-        tradingPlatformAvailable = LiveDataMapper.map(level, new Function1() {
+        tradingPlatformAvailable = Transformations.map(level, new Function() {
             @Override
             public final Object apply(Object obj) {
                 LevelResponse it = (LevelResponse) obj;
@@ -55,7 +54,7 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
                 return Boolean.valueOf(isTradingPlatform && !it.isComingSoon());
             }
         });
-        personalAreaAvailable = LiveDataMapper.map(level, new Function1() {
+        personalAreaAvailable = Transformations.map(level, new Function() {
             @Override
             public final Object apply(Object obj) {
                 LevelResponse it = (LevelResponse) obj;
@@ -119,9 +118,9 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
                             break;
                         }
                     }
-                    list = CollectionUtils.toList(arrayList3);
+                    list = CollectionsKt.toList(arrayList3);
                 } else {
-                    list = CollectionOps.toList(courses);
+                    list = CollectionsKt.toList(courses);
                 }
                 arrayList.addAll(list);
                 return arrayList;

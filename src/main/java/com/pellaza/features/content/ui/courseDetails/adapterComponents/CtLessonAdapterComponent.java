@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 import com.AdapterComponent;
 import com.BaseViewModel;
 import com.CtLessonBinding;
-import com.CtLessonItem;
+import com.pellaza.features.content.network.LessonState;
 import com.ModelFactory;
 import com.ObservableValue;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel;
-import com.ms4;
+import javax.inject.Provider;
 
 /**
- * One CtLessonViewModel per row; each bind pushes the row's CtLessonItem into it.
+ * One CtLessonViewModel per row; each bind pushes the row's LessonState into it.
  */
 public final class CtLessonAdapterComponent extends AdapterComponent {
-    public final ms4<LifecycleOwner> viewHolderProvider;
+    public final Provider<LifecycleOwner> viewHolderProvider;
     public final ModelFactory viewModelProvider;
 
-    public CtLessonAdapterComponent(final ms4<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
+    public CtLessonAdapterComponent(final Provider<LifecycleOwner> viewHolderProvider, final ModelFactory viewModelProvider) {
         this.viewHolderProvider = viewHolderProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -30,11 +30,11 @@ public final class CtLessonAdapterComponent extends AdapterComponent {
         // Both casts throw ClassCastException if this component is paired with another binding or
         // item type.
         final CtLessonBinding lessonBinding = (CtLessonBinding) binding;
-        final CtLessonItem item = (CtLessonItem) data;
+        final LessonState item = (LessonState) data;
         final CtLessonViewModel viewModel;
         viewModel = lessonBinding.viewModel;
         if (viewModel != null) {
-            final ObservableValue<CtLessonItem> stateFlow;
+            final ObservableValue<LessonState> stateFlow;
             stateFlow = viewModel.stateFlow;
             if (stateFlow != null) {
                 stateFlow.setValue(item);
@@ -44,12 +44,12 @@ public final class CtLessonAdapterComponent extends AdapterComponent {
 
     @Override
     public BaseViewModel createViewModel() {
-        // Mask 2: the second argument takes its default value
-        return (CtLessonViewModel) ModelFactory.DefaultImpls.get$default(this.viewModelProvider, CtLessonViewModel.class, false, 2, null);
+        // The second argument is the default, false
+        return this.viewModelProvider.get(CtLessonViewModel.class, false);
     }
 
     @Override
-    public ms4<LifecycleOwner> getViewLifecycleOwnerProvider() {
+    public Provider<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.viewHolderProvider;
     }
 }

@@ -23,7 +23,7 @@ class CallToActionViewModel(
     val resources: ResourceProvider,
     val sharedScreenProvider: SharedScreenProvider,
     val router: Router,
-    val settings: AccountSettingsSource,
+    val settings: AccountSettingsSource? = null,
 ) : LifecycleScopedViewModel() {
     /**
      * replay = 1 keeps the latest block in replayCache, which openNextLesson reads.

@@ -39,7 +39,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
         if (vm != null) {
             ObservableValue<SearchResult> result = vm.result;
             if (result != null) {
-                result.set(searchResult);
+                result.setValue(searchResult);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider2<LifecycleOwner> getDataSource() {
+    public Provider2<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.dataSource;
     }
 }

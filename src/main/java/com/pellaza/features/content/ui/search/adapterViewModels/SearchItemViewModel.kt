@@ -1,9 +1,11 @@
 package com.pellaza.features.content.ui.search.adapterViewModels
 
 import com.AccountsRepository
-import com.ItemSelection
+import com.ObservableValue
 import com.ResourceProvider
 import com.SearchItem
+import com.SearchItemOnClickContinuation
+import com.SearchResult
 import com.SearchState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.toBroadcastFlow
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class SearchItemViewModel(
     accountsRepository: AccountsRepository,
@@ -24,11 +27,11 @@ class SearchItemViewModel(
      * Replay of 1 keeps the latest selection for collectors that start later; until one is
      * emitted, combine emits nothing, so items stays empty.
      */
-    val selection = MutableSharedFlow<ItemSelection>(replay = 1)
+    @JvmField val result = ObservableValue<SearchResult>()
 
     // The search item whose id matches the latest selection; emits nothing while there is no match.
     val items = ItemListFlow(accountsRepository.toState()).toBroadcastFlow()
-        .combine(selection) { news, selection ->
+        .combine(result) { news, selection ->
             news.firstOrNull { it.id == selection.id }
         }.filterNotNull()
 
@@ -39,6 +42,15 @@ class SearchItemViewModel(
      */
     val tags = stateOfBlank(items.map { it.tags.filter { tag -> tag.isEmpty().not() }.joinToString(" \u2022 ") }, "")
     val count = stateOfBlank(items.map { it.count.toString() }, "")
+
+    @JvmField val store = accountsRepository
+    /** The row's found item, once it is in the results. */
+    val item = stateOfBlank<SearchItem?>(items, null)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onClick() {
+        launch { (SearchItemOnClickContinuation(this@SearchItemViewModel, null) as suspend () -> Unit).invoke() }
+    }
 
     /**
      * Emits the result items of every search state, one list per state, with no deduplication.
