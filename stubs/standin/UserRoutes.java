@@ -5,6 +5,7 @@ package standin;
 import com.EmailSubscription;
 import com.EmailSubscriptionValue;
 import com.pellaza.fbscore.network.model.AccountExtras;
+import com.pellaza.fbscore.network.model.AccountStatus;
 import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest;
 import com.pellaza.fbscore.network.model.AuthModel;
@@ -43,6 +44,7 @@ import com.pellaza.fbscore.network.model.ResetPasswordRequest;
 import com.pellaza.fbscore.network.model.ServerType;
 import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody;
 import com.pellaza.fbscore.network.model.TokenModel;
+import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbscore.network.model.UserAccountsResponse;
 import com.pellaza.fbscore.network.model.UserInfoModel;
@@ -139,6 +141,8 @@ public final class UserRoutes implements StandIn.Routes {
         anna.accounts.add(account(ServerType.MT5));
         User budi = add(new User(nextUserId++, "Budi Santoso", "budi@example.com", "secret2", "+62 81234567890", "ID", false, true, IdentityStatus.VERIFIED));
         budi.accounts.add(account(ServerType.MT4));
+        budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
+        budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Demo")), TariffType.STANDARD, AccountStatus.ACTIVE, true));
         budi.socials.add("google");
     }
 

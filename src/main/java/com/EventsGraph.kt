@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
+import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
+import com.pellaza.fbspromos.ui.bday12.gettingPrize.BDay12GettingPrizeViewModel
+import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12ResultsTimerViewModel
+import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TicketsCounterViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.pellaza.fbspromos.ui.bday12.TourStage
@@ -20,6 +24,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
 
     init {
         graph.store.addListeners(listOf(Bday12Middleware { tournamentRepo }))
+        graph.store.addListeners(listOf(AccountsLoader { graph.userRepository }))
     }
 
     private val ticketRows get() = mapOf(
@@ -35,6 +40,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             .also { graph.store.dispatch(ToursRequest) }
         BDay12RafflePrizesViewModel::class.java -> BDay12RafflePrizesViewModel(graph.resourceProvider, graph.store, graph.tracker)
         BDay12TourResultsViewModel::class.java -> BDay12TourResultsViewModel(graph.store, graph.resourceProvider, PromoEligibilityChecker(graph.store))
+        BDay12GettingPrizeViewModel::class.java -> BDay12GettingPrizeViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE))
         else -> null
     }
 
@@ -44,8 +50,10 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             fragment.paginator = Paginator(MainScope())
             fragment.pagerAdapter = TourPagerAdapter({ fragment.viewLifecycleOwner },
                 { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), ResourceProvider2(app)) }, { ItemAdapter(ticketRows) })
+            fragment.counterModel = BDay12TicketsCounterViewModel(graph.store, graph.resourceProvider, graph.resourceProvider)
         }
         if (fragment is BDay12TicketsSearchFragment) fragment.adapter = ItemAdapter(ticketRows)
+        if (fragment is BDay12TourResultsFragment) fragment.timerModel = BDay12ResultsTimerViewModel(graph.store, ResourceProvider2(app), java.time.Clock.systemDefaultZone())
         if (fragment is BDay12TourResultsFragment) fragment.adapter = ItemAdapter(
             mapOf(BDay12TourResultsItemHeader::class.java to R.layout.item_bday12_results, BDay12TourResultsItemUserResult::class.java to R.layout.item_bday12_rating,
                 BDay12TourResultsItemMoneyReward::class.java to R.layout.item_bday12_tour_money_prize, BDay12TourResultsItemPrizeReward::class.java to R.layout.item_bday12_tour_thing_prize,
@@ -59,6 +67,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 BDay12TourResultsItemSeparator::class.java to { item -> raffleWinners(item as BDay12TourResultsItemSeparator) },
                 BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId), null) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
         )
+        if (fragment is BDay12GettingPrizeFragment) fragment.adapter = ItemAdapter(mapOf(UserAccountInfo::class.java to R.layout.item_bday12_account))
         if (fragment is BDay12RafflePrizesFragment) fragment.adapter = ItemAdapter(mapOf(PrizeItem::class.java to R.layout.item_bday12_grid_prize))
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
@@ -79,10 +88,10 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     private fun resultsHeader(stage: TourStage) =
         ResultRow(app.getString(R.string.bday12_results_of, tour(stage.id)?.tour?.name ?: ""), null) { graph.store.dispatch(ResultsShown(stage)) }
 
-    /** The prize of [rewardId] the user won in the tour of [tourId]. */
+    /** The prize of [rewardId] the user won in the tour of [tourId]; a tap asks for the account to get it on. */
     private fun prize(tourId: Long, rewardId: Long) = tour(tourId).let { info ->
         val reward = info?.let { it.raffleReward + it.ratingReward }?.firstOrNull { it.id == rewardId }
-        ResultRow(app.getString(R.string.bday12_you_won, reward?.title ?: ""))
+        ResultRow(app.getString(R.string.bday12_you_won, reward?.title ?: "")) { graph.resourceProvider.navigate(Screen(BDay12GettingPrizeFragment::class.java)) }
     }
 
     /** A tour's raffle winners: each prize with its winning ticket; a tap shows the drawn prizes. */

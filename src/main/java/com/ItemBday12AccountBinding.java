@@ -1,12 +1,25 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding for R.layout.item_bday12_account: its root only. */
-public class ItemBday12AccountBinding extends StaticBinding {
+import com.pellaza.ctand.id.R;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+
+/** Binding for R.layout.item_bday12_account: an account's number and tariff. */
+public class ItemBday12AccountBinding extends VariableBinding<UserAccountInfo> {
+    public final TextView text;
+
     public ItemBday12AccountBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+        text = root.findViewById(R.id.bday12_account_text);
+    }
+
+    @Override
+    protected void bind(UserAccountInfo account) {
+        if (account == null) return;
+        text.setText(getRoot().getContext().getString(R.string.bday12_account_row, account.getLogin(), account.getTariff().name()));
     }
 }

@@ -1,12 +1,23 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding for R.layout.item_bday12_results_timer: its root only. */
+import com.pellaza.ctand.id.R;
+import com.pellaza.fbspromos.ui.bday12.view.BDay12Timer;
+
+/** Binding for R.layout.item_bday12_results_timer: the results' title, date and countdown. */
 public class ItemBday12ResultsTimerBinding extends StaticBinding {
+    public final TextView title;
+    public final TextView subtitle;
+    public final BDay12Timer timer;
+
     public ItemBday12ResultsTimerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+        title = root.findViewById(R.id.timer_title);
+        subtitle = root.findViewById(R.id.timer_subtitle);
+        timer = root.findViewById(R.id.timer);
     }
 }

@@ -24,14 +24,33 @@ object LiveDataTransforms {
     /** The latest values of three LiveData, combined by [combiner] once each has a value. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, combiner: (A, B, C) -> R): LiveData<R> =
-        androidx.lifecycle.MediatorLiveData<R>().apply {
+    fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, combiner: (A, B, C) -> R): AccountSource<R> =
+        AccountSource<R>().apply {
             val update = Observer<Any?> {
                 if (a.value != null && b.value != null && c.value != null) value = combiner(a.value as A, b.value as B, c.value as C)
             }
             addSource(a, update)
             addSource(b, update)
             addSource(c, update)
+        }
+
+    /** The latest values of two LiveData, combined by [combiner] once each has a value. */
+    @JvmStatic
+    fun <A, B, R> combine(a: LiveData<A>, b: LiveData<B>, combiner: (A, B) -> R): AccountSource<R> =
+        combine(a, b, a) { first, second, _ -> combiner(first, second) }
+
+    /** The latest values of four LiveData, combined by [combiner] once each has a value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <A, B, C, D, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, d: LiveData<D>, combiner: (A, B, C, D) -> R): AccountSource<R> =
+        AccountSource<R>().apply {
+            val update = Observer<Any?> {
+                if (a.value != null && b.value != null && c.value != null && d.value != null) value = combiner(a.value as A, b.value as B, c.value as C, d.value as D)
+            }
+            addSource(a, update)
+            addSource(b, update)
+            addSource(c, update)
+            addSource(d, update)
         }
 
     @JvmStatic

@@ -6,6 +6,7 @@ import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.TournamentStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
 
 /** The promos' state in the store: the easy promo, the promotions with their banners, the archive and the terms shown. */
@@ -57,7 +58,8 @@ data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 
-data class ToursResponse(val tours: List<TourInfo> = emptyList())
+/** The tournament's tours and its own status (running, ended, ...). */
+data class ToursResponse(val tours: List<TourInfo> = emptyList(), val status: TournamentStatus = TournamentStatus.UNKNOWN)
 
 /** The promotions that have ended. */
 data class PromoArchiveState(val items: List<ArchivedPromo> = emptyList(), val loaded: Boolean = false)

@@ -1,23 +1,22 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels
 
+import android.graphics.Typeface
 import androidx.lifecycle.asLiveData
 import com.AccountsRepository
-import com.Clock
+import com.LiveDataTransforms
+import com.PromoPreviewSource
 import com.PromoPreviewState
 import com.ResourceProvider2
-import com.dataOrNull
-import com.formatStyled
-import com.formatText
-import com.liveData
+import com.TextFormatter
+import com.currentTourInfo
+import com.formatWith
 import com.map
-import com.notNull
-import com.textStyle
-import com.tourPreviewState
-import com.tourStage
+import com.promoStates
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.ui.bday12.TourStage
 import java.text.SimpleDateFormat
+import java.time.Clock
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
@@ -37,31 +36,31 @@ class BDay12ResultsTimerViewModel(
     /**
      * notNull drops missing tour info, so title and subtitle are only built from loaded data.
      */
-    private val tourInfo = tourRepository.tourPreviewState()
-        .map { it.tourInfo.dataOrNull() }.liveData().notNull()
+    private val tourInfo = LiveDataTransforms.notNull(tourRepository.promoStates()
+        .map { it.tourInfo.currentTourInfo() }.asLiveData())
 
     val title = tourInfo.map { info ->
-        val titleId = if (info.tourStage() == TourStage.FINALE) {
+        val titleId = if (PromoPreviewSource.getTourStage(info) == TourStage.FINALE) {
             R.string.bday12_tour_results_finale
         } else {
             R.string.bday12_tour_results
         }
-        resources.getString(titleId).formatText(info.tour.name)
+        resources.getString(titleId).formatWith(info.tour.name)
     }
 
     val subtitle = tourInfo.map { info ->
-        val raffleId = if (info.tourStage() == TourStage.FINALE) {
+        val raffleId = if (PromoPreviewSource.getTourStage(info) == TourStage.FINALE) {
             R.string.bday12_raffle
         } else {
             R.string.bday12_tour_and_raffle
         }
         val raffle = resources.getString(raffleId)
-        // "%s" is passed back in as an argument so a placeholder remains for formatStyled to fill
+        // "%s" is passed back in as an argument so a placeholder remains for replaceMarker to fill
         // with the styled date.
-        resources.getString(R.string.bday12_tour_results_date).formatText(
+        TextFormatter.replaceMarker(resources.getString(R.string.bday12_tour_results_date).formatWith(
             raffle,
             "%s"
-        ).formatStyled(info.result.resultPublishedAt.run {
+        ), info.result.resultPublishedAt.run {
             // Shows the zone as "UTC+3" instead of the formatter's GMT notation
             val p = Pattern.compile("GMT.*")
             val formatter = SimpleDateFormat("MMMM d, HH:mm z", Locale.getDefault())
@@ -71,7 +70,7 @@ class BDay12ResultsTimerViewModel(
             // The pattern runs to the end of the string, so the whole zone suffix, such as
             // "GMT+03:00", becomes "UTC+3".
             return@run p.matcher(dateString).replaceAll("UTC+3")
-        }, style = textStyle(1))
+        }, "%s", listOf(Typeface.BOLD))
     }
 
     /**
@@ -79,7 +78,7 @@ class BDay12ResultsTimerViewModel(
      * flow yields no countdown at all.
      */
     val countdownMillis = (tourRepository.stateFlow(PromoPreviewState::class.java) ?: emptyFlow())
-        .map { it.tourInfo.dataOrNull() }
+        .map { it.tourInfo.currentTourInfo() }
         .filterNotNull()
         .flatMapLatest { info ->
             countdown(info.result.resultPublishedAt - System.currentTimeMillis())

@@ -1,21 +1,22 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.AccountSource;
+import com.AccountsRepository;
 import com.Assertions;
 import com.CounterInput;
 import com.EmptyInstrumentList;
 import com.FlowTransform;
 import kotlin.jvm.functions.Function1;
-import com.Function4;
+import kotlin.jvm.functions.Function4;
+import com.FlagTransforms;
 import com.LambdaBase;
 import com.LiveDataTransforms;
 import com.MutableFlag;
-import com.PromoPreviewRepository;
+import com.PromoPreviewSource;
 import com.ResourceProvider;
-import com.Router;
-import com.TicketLists;
-import com.TourExtensions;
-import com.TournamentState;
+import com.TicketsResult;
+import com.ToursState;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;
@@ -35,8 +36,8 @@ import java.util.Map;
  * counterState; the store is only read here.
  */
 public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewModel {
-    public final PromoPreviewRepository tourStore;
-    public final Router router;
+    public final AccountsRepository tourStore;
+    public final ResourceProvider router;
     public final ResourceProvider stringProvider;
     public final MutableFlag<CounterInput> counterState;
     public final MutableFlag<String> counterText;
@@ -54,7 +55,7 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
     public final MutableFlag<String> titleText;
     public final MutableFlag<Boolean> hasTitle;
 
-    public BDay12TicketsCounterViewModel(PromoPreviewRepository tourStore, Router router, ResourceProvider stringProvider) {
+    public BDay12TicketsCounterViewModel(AccountsRepository tourStore, ResourceProvider router, ResourceProvider stringProvider) {
         this.tourStore = tourStore;
         this.router = router;
         this.stringProvider = stringProvider;
@@ -63,21 +64,21 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
         this.counterState = new MutableFlag<>();
         // distinctUntilChanged keeps store updates that leave tournamentState equal from
         // recomputing the whole chain.
-        MutableFlag tournamentState = LiveDataTransforms.distinctUntilChanged(LiveDataTransforms.map(TourExtensions.stateOf(tourStore), SelectTourInfo.INSTANCE));
+        MutableFlag tournamentState = FlagTransforms.distinctUntilChanged(FlagTransforms.map(PromoPreviewSource.states(tourStore), SelectTourInfo.INSTANCE));
         // Holds a TourInfo or NoValue.INSTANCE, never null, so the combiners test instanceof
         // TourInfo.
-        MutableFlag currentTour = LiveDataTransforms.distinctUntilChanged(LiveDataTransforms.map(tournamentState, ExtractTournament.INSTANCE));
+        MutableFlag currentTour = FlagTransforms.distinctUntilChanged(FlagTransforms.map(tournamentState, ExtractTournament.INSTANCE));
         // Ticket lists only. They come from the same store as tournamentState but emit separately,
         // so ticket changes alone trigger recomputation.
-        MutableFlag nestedTicketState = LiveDataTransforms.distinctUntilChanged(LiveDataTransforms.map(TourExtensions.stateOf(tourStore), ExtractNestedState.INSTANCE));
+        MutableFlag nestedTicketState = FlagTransforms.distinctUntilChanged(FlagTransforms.map(PromoPreviewSource.states(tourStore), ExtractNestedState.INSTANCE));
 
         // Picks the tickets of the selected tour, then of the current tour, then of the finale.
         final class TicketsSelector extends LambdaBase implements Function4 {
             @Override
             public Object invoke(Object currentTourValue, Object ticketListsValue, Object counterValue, Object stateValue) {
-                TicketLists ticketLists = (TicketLists) ticketListsValue;
+                TicketsResult ticketLists = (TicketsResult) ticketListsValue;
                 CounterInput counterInput = (CounterInput) counterValue;
-                TournamentState state = (TournamentState) stateValue;
+                ToursState state = (ToursState) stateValue;
                 List<TicketByGroup> list = null;
                 TourInfo info;
                 if (currentTourValue instanceof TourInfo) {
@@ -90,13 +91,13 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
                 List ticketByGroup;
                 // A selected tour wins only when its id has a response. Otherwise the current
                 // tour's tickets are tried next.
-                if (selectedTour != null && (response = ticketLists.ticketsByTour.get(selectedTour.getTour().getId())) != null) {
+                if (selectedTour != null && (response = ticketLists.responses.get(selectedTour.getTour().getId())) != null) {
                     ticketByGroup = response.getTicketByGroup();
                 } else {
                     ticketByGroup = null;
                 }
                 if (ticketByGroup == null) {
-                    Map<Long, GetTicketListResponse> ticketsByTour = ticketLists.ticketsByTour;
+                    Map<Long, GetTicketListResponse> ticketsByTour = ticketLists.responses;
                     Tour tour;
                     Long tourId;
                     if (info != null && (tour = info.getTour()) != null) {
@@ -113,12 +114,12 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
                     if (ticketByGroup == null) {
                         // Third choice is the finale tickets, used only while the finale is the
                         // active tour or the tournament has ended. This lookup reads
-                        // state.ticketLists, not the ticketLists argument.
-                        TourInfo activeTour = TourExtensions.currentTour(state);
-                        boolean ended = state.tournament.getStatus() == TournamentStatus.STATUS_ENDED;
-                        TourInfo finaleTour = TourExtensions.tourForStage(state, TourStage.FINALE);
+                        // state.ticketsResult, not the ticketLists argument.
+                        TourInfo activeTour = PromoPreviewSource.toursOf(state);
+                        boolean ended = state.toursResponse.getStatus() == TournamentStatus.STATUS_ENDED;
+                        TourInfo finaleTour = PromoPreviewSource.findTourInfo(state, TourStage.FINALE);
                         if (Assertions.areEqual(activeTour, finaleTour) || ended) {
-                            Map<Long, GetTicketListResponse> stateTickets = state.ticketLists.ticketsByTour;
+                            Map<Long, GetTicketListResponse> stateTickets = state.ticketsResult.responses;
                             Tour finale;
                             Long finaleId;
                             if (finaleTour != null && (finale = finaleTour.getTour()) != null) {
@@ -151,11 +152,11 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
         AccountSource currentTickets = LiveDataTransforms.combine(currentTour, nestedTicketState, this.counterState, tournamentState, new TicketsSelector());
         // Sum of getTotal over the chosen groups. counterText, the label and the status message
         // all read this value.
-        MutableFlag tickets = LiveDataTransforms.map(currentTickets, ExtractTotals.INSTANCE);
-        this.counterText = LiveDataTransforms.map(tickets, ToStringValue.INSTANCE);
+        MutableFlag tickets = FlagTransforms.map(currentTickets, ExtractTotals.INSTANCE);
+        this.counterText = FlagTransforms.map(tickets, ToStringValue.INSTANCE);
         // True when the chosen tickets cover exactly one of the three trade actions. In that case
         // all three buttons stay hidden.
-        MutableFlag hasOneApp = LiveDataTransforms.map(currentTickets, new IsParticipatedInOneAppRef(this));
+        MutableFlag hasOneApp = FlagTransforms.map(currentTickets, new IsParticipatedInOneAppRef(this));
         this.showTpTradeButton = LiveDataTransforms.combine(currentTickets, hasOneApp, this.counterState, HasTpTradeTicket.INSTANCE);
         this.showInvestmentButton = LiveDataTransforms.combine(currentTickets, hasOneApp, this.counterState, HasInvestmentTicket.INSTANCE);
         this.showPaTradeButton = LiveDataTransforms.combine(currentTickets, hasOneApp, this.counterState, HasPaTradeTicket.INSTANCE);
@@ -196,7 +197,7 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
                         : BDay12TicketsCounterViewModel.this.stringProvider.getString(info.getTour().getStatus()
                         == TourStatus.STATUS_PROCESS && total != null && total.longValue() == 0L
                         ? R.string.bday12_tickets_counter_message
-                        : TourExtensions.stageOf(info) == TourStage.FINALE && total.longValue() > 0L
+                        : PromoPreviewSource.stageOf(info) == TourStage.FINALE && total.longValue() > 0L
                         && TourUserStatus.Companion.isNew(status)
                         ? R.string.bday12_tickets_counter_message_during_finale
                         : R.string.empty_stub);
@@ -209,12 +210,12 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
         AccountSource status = LiveDataTransforms.combine(currentTour, tickets, this.counterState, new StatusMessageCombiner());
 
         this.statusMessage = status;
-        this.hasStatusMessage = LiveDataTransforms.map(status, IsStatusNotEmpty.INSTANCE);
-        this.hasTotalTickets = LiveDataTransforms.map(tickets, IsTotalPositive.INSTANCE);
-        this.getMoreLabel = LiveDataTransforms.map(tickets, new GetMoreActionRef(this));
+        this.hasStatusMessage = FlagTransforms.map(status, IsStatusNotEmpty.INSTANCE);
+        this.hasTotalTickets = FlagTransforms.map(tickets, IsTotalPositive.INSTANCE);
+        this.getMoreLabel = FlagTransforms.map(tickets, new GetMoreActionRef(this));
         // Independent of tickets: it scans the status of every tour in the tournament.
         this.hasPublishedResults = LiveDataTransforms.combine(tournamentState, this.counterState, HasPublishedResults.INSTANCE);
-        MutableFlag selectedId = LiveDataTransforms.map(this.counterState, ExtractSelectedId.INSTANCE);
+        MutableFlag selectedId = FlagTransforms.map(this.counterState, ExtractSelectedId.INSTANCE);
         // Seeds counterId with -1 until the first CounterInput is mapped.
         selectedId.setValue(-1);
 
@@ -234,8 +235,8 @@ public final class BDay12TicketsCounterViewModel extends LifecycleScopedViewMode
                 super(1);
             }
         }
-        this.titleText = LiveDataTransforms.map(this.counterState, new TitleResolver());
-        this.hasTitle = LiveDataTransforms.map(this.titleText, IsTitleNotEmpty.INSTANCE);
+        this.titleText = FlagTransforms.map(this.counterState, new TitleResolver());
+        this.hasTitle = FlagTransforms.map(this.titleText, IsTitleNotEmpty.INSTANCE);
     }
 
     // Placeholder value used when there is no current tour.

@@ -11,7 +11,7 @@ public final class ExtractNestedState extends LambdaBase implements Function1 {
     public Object invoke(Object value) {
         // Selects only the ticket lists, so other tournament changes are dropped by
         // distinctUntilChanged.
-        return ((PromoPreviewState) value).tournamentState.ticketLists;
+        return ((PromoPreviewState) value).toursState.ticketsResult;
     }
 
     public ExtractNestedState() {

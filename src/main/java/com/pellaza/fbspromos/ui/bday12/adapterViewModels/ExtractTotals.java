@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import com.CollectionOps;
 import kotlin.jvm.functions.Function1;
-import com.IterableExtensions;
+import com.CollectionSums;
 import com.LambdaBase;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;
 
@@ -20,13 +20,13 @@ public final class ExtractTotals extends LambdaBase implements Function1 {
     public Object invoke(Object value) {
 
         final Iterable tickets = (List) value;
-        ArrayList<Long> totalsSource = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(tickets, 10));
+        ArrayList<Long> totalsSource = new ArrayList<>(CollectionOps.collectionSizeOrDefault(tickets, 10));
 
         for (TicketByGroup item : (Iterable<TicketByGroup>) tickets) {
             totalsSource.add(Long.valueOf(item.getTotal()));
         }
 
-        return CollectionOps.sumOfLong(totalsSource);
+        return CollectionSums.sumOfLong(totalsSource);
     }
 
     public ExtractTotals() {

@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 import com.CounterInput;
 import kotlin.jvm.functions.Function2;
 import com.LambdaBase;
-import com.TournamentState;
+import com.ToursState;
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo;
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus;
 
@@ -19,10 +19,10 @@ public final class HasPublishedResults extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object stateValue, Object counterValue) {
 
-        final TournamentState tournamentInfo = (TournamentState) stateValue;
+        final ToursState tournamentInfo = (ToursState) stateValue;
         final CounterInput counterInput = (CounterInput) counterValue;
 
-        final List<TourInfo> tours = tournamentInfo.tournament.getTours();
+        final List<TourInfo> tours = tournamentInfo.toursResponse.getTours();
         boolean isStatusResultsPublished = false;
 
         if (!tours.isEmpty()) {

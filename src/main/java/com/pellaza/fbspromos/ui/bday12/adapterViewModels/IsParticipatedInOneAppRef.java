@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
-import com.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import com.FunctionBase0;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketAction;
@@ -25,7 +25,7 @@ public final class IsParticipatedInOneAppRef extends FunctionBase0 implements Fu
         for (Object obj : tickets) {
             final TicketByGroup item = (TicketByGroup) obj;
 
-            if (ArrayExtensions.contains(item.getAction(), new TicketAction[]{TicketAction.TICKET_ACTION_PA_TRADE, TicketAction.TICKET_ACTION_CT_INVESTMENT, TicketAction.TICKET_ACTION_TP_TRADE})) {
+            if (ArraysKt.contains(new TicketAction[]{TicketAction.TICKET_ACTION_PA_TRADE, TicketAction.TICKET_ACTION_CT_INVESTMENT, TicketAction.TICKET_ACTION_TP_TRADE}, item.getAction())) {
                 validTickets.add(obj);
             }
         }

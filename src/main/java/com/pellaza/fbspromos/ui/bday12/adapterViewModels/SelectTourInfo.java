@@ -5,14 +5,14 @@ import com.LambdaBase;
 import com.PromoPreviewState;
 
 /**
- * Narrows the store state to tournamentState, the source of the tournament flag.
+ * Narrows the store state to toursState, the source of the tournament flag.
  */
 public final class SelectTourInfo extends LambdaBase implements Function1 {
     public static final SelectTourInfo INSTANCE = new SelectTourInfo();
 
     @Override
     public Object invoke(Object value) {
-        return ((PromoPreviewState) value).tournamentState;
+        return ((PromoPreviewState) value).toursState;
     }
 
     public SelectTourInfo() {

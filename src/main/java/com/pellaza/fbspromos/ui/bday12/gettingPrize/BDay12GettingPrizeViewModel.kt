@@ -6,14 +6,15 @@ import com.AreaTypeComparator
 import com.BaseViewModel
 import com.MutableValue
 import com.SharedScreenProvider
-import com.TaskHandle
-import com.distinctLive
+import com.distinctUntilChanged as distinctLive
+import com.loadAccounts
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbscore.network.model.AccountStatus
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
-import com.mapLive
-import com.previewLive
+import com.map as mapLive
+import com.state
+import kotlinx.coroutines.Job as TaskHandle
 import kotlinx.coroutines.launch
 
 /**
@@ -32,8 +33,8 @@ class BDay12GettingPrizeViewModel(
      * differs, so other preview updates do not refresh observers.
      */
     val accounts = repository
-        .previewLive
-        .mapLive { it.accountsState.accounts }
+        .state()
+        .mapLive { it.profile.accounts }
         .distinctLive()
         .mapLive { composeList(it) }
         .distinctLive()
