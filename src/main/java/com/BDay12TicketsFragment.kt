@@ -5,7 +5,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import com.pellaza.ctand.id.R
-import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TicketsCounterViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,8 +30,6 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
     lateinit var pagerAdapter: TourPagerAdapter
 
     lateinit var paginator: Paginator
-
-    lateinit var counterModel: BDay12TicketsCounterViewModel
 
     override val pages: List<Pair<TabLayout, String>>
         get() = with(binding as ScreenBday12TicketsBinding) {
@@ -86,8 +83,6 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
                 .registerOnPageChangeCallback(
                     TourPageChangeCallback(viewModel)
                 )
-
-            showTicketsCounter(root, viewPager, counterModel)
 
             setHasOptionsMenu(true)
 

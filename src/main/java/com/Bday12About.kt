@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.network.PromoType
@@ -59,6 +60,9 @@ data class TourRow(val model: BDay12TourAboutViewModel, val open: () -> Unit)
 class BDay12AboutFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
 
+    /** The rows above the about rows: the results timer and the tickets counter. */
+    lateinit var counterRows: ItemAdapter
+
     override fun getLayoutRes() = R.layout.screen_bday_12
 
     @Suppress("UNCHECKED_CAST")
@@ -69,7 +73,7 @@ class BDay12AboutFragment : BaseFragment() {
         val model = viewModel as BDay12AboutViewModel
         with(binding as ScreenBday12Binding) {
             aboutList.layoutManager = LinearLayoutManager(requireContext())
-            aboutList.adapter = adapter
+            aboutList.adapter = ConcatAdapter(counterRows, adapter)
             model.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
             model.tourTitle.observe(viewLifecycleOwner) {
                 joinButton.text = it

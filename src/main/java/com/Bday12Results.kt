@@ -8,7 +8,6 @@ import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 import com.pellaza.fbspromos.network.grpc.data.response.TourResult
 import com.pellaza.fbspromos.ui.bday12.TourStage
-import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12ResultsTimerViewModel
 import com.pellaza.fbspromos.ui.bday12.tourResults.BDay12TourResultsViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -72,8 +71,6 @@ data class ResultRow(val text: CharSequence, val detail: CharSequence? = null, v
 class BDay12TourResultsFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
 
-    lateinit var timerModel: BDay12ResultsTimerViewModel
-
     override fun getLayoutRes() = R.layout.screen_bday12_tour_results
 
     @Suppress("UNCHECKED_CAST")
@@ -86,7 +83,6 @@ class BDay12TourResultsFragment : BaseFragment() {
             resultsList.layoutManager = LinearLayoutManager(requireContext())
             resultsList.adapter = adapter
             model.tourResults.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
-            showResultsTimer(root, timerModel)
         }
     }
 }

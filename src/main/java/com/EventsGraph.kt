@@ -9,8 +9,6 @@ import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import com.pellaza.fbspromos.ui.bday12.gettingPrize.BDay12GettingPrizeViewModel
-import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12ResultsTimerViewModel
-import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TicketsCounterViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.pellaza.fbspromos.ui.bday12.TourStage
@@ -50,10 +48,8 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             fragment.paginator = Paginator(MainScope())
             fragment.pagerAdapter = TourPagerAdapter({ fragment.viewLifecycleOwner },
                 { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), ResourceProvider2(app)) }, { ItemAdapter(ticketRows) })
-            fragment.counterModel = BDay12TicketsCounterViewModel(graph.store, graph.resourceProvider, graph.resourceProvider)
         }
         if (fragment is BDay12TicketsSearchFragment) fragment.adapter = ItemAdapter(ticketRows)
-        if (fragment is BDay12TourResultsFragment) fragment.timerModel = BDay12ResultsTimerViewModel(graph.store, ResourceProvider2(app), java.time.Clock.systemDefaultZone())
         if (fragment is BDay12TourResultsFragment) fragment.adapter = ItemAdapter(
             mapOf(BDay12TourResultsItemHeader::class.java to R.layout.item_bday12_results, BDay12TourResultsItemUserResult::class.java to R.layout.item_bday12_rating,
                 BDay12TourResultsItemMoneyReward::class.java to R.layout.item_bday12_tour_money_prize, BDay12TourResultsItemPrizeReward::class.java to R.layout.item_bday12_tour_thing_prize,
@@ -71,6 +67,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         if (fragment is BDay12RafflePrizesFragment) fragment.adapter = ItemAdapter(mapOf(PrizeItem::class.java to R.layout.item_bday12_grid_prize))
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
+            fragment.counterRows = tourCounterRows(graph, app, fragment)
             fragment.adapter = ItemAdapter(
                 mapOf(ProgressItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
                     TourFooter::class.java to R.layout.item_bday12_header_image, TourAboutItem::class.java to R.layout.item_bday12_text,

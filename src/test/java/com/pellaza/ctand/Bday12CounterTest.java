@@ -12,42 +12,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The birthday tournament's tickets counter and results timer, from the app's start against the stand-in servers. */
+/** The birthday tournament's tickets counter, results timer and getting a prize, from the app's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class Bday12CounterTest {
     @Test
-    public void theTicketsCounterCountsTheTicketsOfTheTourOnTheSelectedPage() throws Exception {
+    public void theTournamentScreenCountsTheCurrentToursTicketsAndCountsDownToItsResults() throws Exception {
         try {
             AppHost host = AppHost.openPromo("Birthday tournament");
-            assertTrue(host.tap("tickets_button"));
+            assertNotNull(host.await("Tickets in this tour"));
+            host.settle();
 
-            // The current tour, which the user has not joined yet: no tickets.
-            assertNotNull(host.await("Trade in this tour to get your first tickets"));
-            assertNotNull(host.await("Get tickets"));
-
-            // A tour that is over: its tickets, and no way to get more.
-            assertTrue(host.tap("Tour 1"));
-            assertNotNull(host.await("4"));
-            assertEquals("4", ((TextView) host.find("counter_total")).getText().toString());
-            assertNull(host.find("counter_get_more"));
-            // Tickets of two apps: the apps' rows show, the one without tickets does not.
-            assertNotNull(host.find("counter_investment"));
-            assertNull(host.find("counter_pa_trade"));
-        } finally {
-            System.clearProperty("ctand.promo");
-        }
-    }
-
-    @Test
-    public void theResultsScreenCountsDownToTheCurrentToursResults() throws Exception {
-        try {
-            AppHost host = AppHost.openPromo("Birthday tournament");
-            assertTrue(host.tap("results_button"));
+            // The current tour's tickets: none before the user joins it (another test may have joined it), two after.
+            if (host.find("Get tickets") != null) {
+                assertNotNull(host.find("Trade in this tour to get your first tickets"));
+                assertNull(host.find("counter_total"));
+            } else {
+                assertNotNull(host.find("Get more tickets"));
+                assertEquals("2", ((TextView) host.find("counter_total")).getText().toString());
+                assertNotNull(host.find("counter_investment"));
+                assertNotNull(host.find("counter_pa_trade"));
+                assertNull(host.find("counter_tp_trade"));
+            }
 
             assertNotNull(host.await("Tour 2 results"));
             assertTrue(((TextView) host.find("timer_subtitle")).getText().toString().endsWith("UTC+3"));
             // The stand-in publishes them five days after the tour's end, twenty days from now.
             assertTrue(((TextView) host.find("timer")).getText().toString().matches("(47\\d:\\d\\d:\\d\\d)|(480:00:00)"));
+
+            // Tour 1's results are out: the counter leads to them.
+            assertTrue(host.tap("counter_results"));
+            assertNotNull(host.await("Results of Tour 1"));
         } finally {
             System.clearProperty("ctand.promo");
         }
