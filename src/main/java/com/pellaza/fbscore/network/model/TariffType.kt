@@ -6,7 +6,6 @@ package com.pellaza.fbscore.network.model
  */
 enum class TariffType {
     STANDARD,
-    CENT,
     INVESTING,
     TRADING_PLATFORM,
     TRADING_PLATFORM_CRYPTO,
