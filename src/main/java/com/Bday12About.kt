@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.network.PromoType
@@ -55,9 +56,11 @@ object TourFooter
 /** A tour's row on the about screen: its name and status from the row's view model; a tap shows its tickets. */
 data class TourRow(val model: BDay12TourAboutViewModel, val open: () -> Unit)
 
-/** The tournament's about screen: its rows, a button that registers or joins the current tour, and the ways to the tickets, the results and the prizes. */
+/** The tournament's screen: the current tour's rows (from [tourScreen]) above its about rows, a button that registers or joins the current tour, and the ways to the tickets, the results and the prizes. */
 class BDay12AboutFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
+    lateinit var tourScreen: TourScreenPresenter
+    lateinit var tourAdapter: ItemAdapter
 
     override fun getLayoutRes() = R.layout.screen_bday_12
 
@@ -69,8 +72,10 @@ class BDay12AboutFragment : BaseFragment() {
         val model = viewModel as BDay12AboutViewModel
         with(binding as ScreenBday12Binding) {
             aboutList.layoutManager = LinearLayoutManager(requireContext())
-            aboutList.adapter = adapter
+            aboutList.adapter = ConcatAdapter(tourAdapter, adapter)
             model.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            tourScreen.itemsFlow.observe(viewLifecycleOwner) { tourAdapter.submitList(it) }
+            tourScreen.accentColorState.observe(viewLifecycleOwner) { root.setBackgroundColor(requireContext().getColor(it)) }
             model.tourTitle.observe(viewLifecycleOwner) {
                 joinButton.text = it
                 joinButton.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE

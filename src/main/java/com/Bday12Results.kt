@@ -35,9 +35,9 @@ data class BDay12TourResultsItemHeader(val stage: TourStage)
 /** The user's result in a tour: the tour's rating with the user's place. */
 data class BDay12TourResultsItemUserResult(@JvmField val tourInfo: TourInfo, val categoryId: Int, val isLast: Boolean)
 
-data class BDay12TourResultsItemMoneyReward(val tourId: Long, val rewardId: Long)
+data class BDay12TourResultsItemMoneyReward(val tourId: Long, val rewardId: Long, @androidx.annotation.ColorRes val backgroundColorId: Int = 0)
 
-data class BDay12TourResultsItemPrizeReward(val tourId: Long, val rewardId: Long)
+data class BDay12TourResultsItemPrizeReward(val tourId: Long, val rewardId: Long, @androidx.annotation.ColorRes val backgroundColorId: Int = 0)
 
 data class BDay12TourResultsItemTourLink(val tourId: Long)
 

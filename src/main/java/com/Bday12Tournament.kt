@@ -15,6 +15,7 @@ import com.pellaza.fbspromos.network.grpc.data.response.TourResult
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
 import com.pellaza.fbspromos.network.grpc.data.response.TourUser
 import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus
+import com.pellaza.fbspromos.network.grpc.data.response.TournamentStatus
 import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
 import tournament.`CommonTournamentGrpcPublic$Tournament`
@@ -26,11 +27,11 @@ import java.util.Date
 class TournamentRepo(private val stubs: IPromosGrpcStubsHolder) {
     private val ticketActions = TicketAction.Companion(null)
 
-    suspend fun tours(): Result2<List<TourInfo>> = RequestHelpers.grpc {
+    suspend fun tours(): Result2<ToursResponse> = RequestHelpers.grpc {
         val stub = stubs.tournament
         val response = ClientCalls.unaryRpc(stub.channel, TournamentGrpcPublic.GET_TOURNAMENT,
             TournamentGrpcPublic.TourRequest.newBuilder().build(), stub.callOptions, Metadata())
-        response.toursList.map { tourInfo(it) }
+        ToursResponse(response.toursList.map { tourInfo(it) }, TournamentStatus.Companion(null).of(response.status))
     }
 
     suspend fun tickets(tourId: Long): Result2<GetTicketListResponse> = RequestHelpers.grpc {
@@ -80,8 +81,8 @@ object ToursRequest : Bday12Action() {
     override fun reduce(state: AppState) = state.tours { copy(ticketsResult = ticketsResult.copy(status = LoadingState.LOADING)) }
 }
 
-class ToursLoaded(private val tours: List<TourInfo>) : Bday12Action() {
-    override fun reduce(state: AppState) = state.tours { copy(toursResponse = ToursResponse(tours)) }
+class ToursLoaded(private val tours: ToursResponse) : Bday12Action() {
+    override fun reduce(state: AppState) = state.tours { copy(toursResponse = tours, loadState = RiskLevelStatus.LETS_ROCK) }
 }
 
 class TicketsLoaded(private val responses: Map<Long, GetTicketListResponse>) : Bday12Action() {
@@ -118,8 +119,8 @@ class Bday12Middleware(private val repoOf: () -> TournamentRepo) : Listener<Bday
     private suspend fun load(store: AccountsRepository) {
         val tours = repo.tours()
         if (tours is Result2.Failure) return store.send(ToursFailed(tours.error))
-        val list = (tours as Result2.Success).value
-        store.send(ToursLoaded(list))
+        val list = (tours as Result2.Success).value.tours
+        store.send(ToursLoaded(tours.value))
         val responses = LinkedHashMap<Long, GetTicketListResponse>()
         for (info in list) {
             when (val tickets = repo.tickets(info.tour.id)) {

@@ -10,6 +10,8 @@ import com.pellaza.fbspromos.network.grpc.data.response.TourUserStatus;
 import com.pellaza.fbspromos.network.grpc.data.response.TournamentStatus;
 import com.pellaza.fbspromos.ui.bday12.TourStage;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,12 +29,12 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
 
     @Override
     public Object invoke(Object state) {
-        BDay12State screenState = (BDay12State) state;
+        ToursState screenState = (ToursState) state;
         TourScreenPresenter presenter = (TourScreenPresenter) this.receiver;
         List items;
         // Only the LETS_ROCK page builds items; any other version gets the empty list.
-        if (screenState.version == PageVersion.LETS_ROCK) {
-            TourInfo currentTour = PromoPreviewSource.currentTour(screenState);
+        if (screenState.loadState == RiskLevelStatus.LETS_ROCK) {
+            TourInfo currentTour = PromoPreviewSource.toursOf(screenState);
             TourStage currentStage = currentTour == null ? null : PromoPreviewSource.stageOf(currentTour);
             TourUser user;
             TourUserStatus currentUserStatus;
@@ -61,13 +63,13 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                     }
                 }
             }
-            TourInfo tourInfo = prevStage == null ? null : PromoPreviewSource.tourInfoForStage(screenState, prevStage);
+            TourInfo tourInfo = prevStage == null ? null : PromoPreviewSource.findTourInfo(screenState, prevStage);
             // Null exactly when there is no current stage.
             Integer accentColor = currentStage == null ? null : presenter.resources.getColor(currentStage.getAccentColorId());
             TourStage finaleStage = TourStage.FINALE;
             // Looked up for every state; the tournament-over and in-progress views read its result
             // even when the current stage is not the finale.
-            TourInfo tournamentFinaleInfo = PromoPreviewSource.tourInfoForStage(screenState, finaleStage);
+            TourInfo tournamentFinaleInfo = PromoPreviewSource.findTourInfo(screenState, finaleStage);
             // Both statuses being known means currentTour and its tour were non-null; the
             // getTour() reads below rely on that. Every exit from this block leaves the accent on
             // FINALE.
@@ -76,7 +78,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                 items = new ArrayList<Object>();
                 // Counts participation in any tour, not just the current one.
                 boolean anyParticipated = false;
-                for (TourInfo info : screenState.tournament.getTours()) {
+                for (TourInfo info : screenState.toursResponse.getTours()) {
                     if (TourUserStatus.Companion.isParticipated(info.getUser().getStatus())) {
                         anyParticipated = true;
                         break;
@@ -137,23 +139,23 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
             // The current tour is running and the user has not joined it yet.
             if (currentTourStatus == statusProcess && currentUserStatus != null && TourUserStatus.Companion.isNew(currentUserStatus)
                     && currentStage != null) {
-                TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize, 0, 4);
+                TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize);
                 StageAccent.apply(currentStage, presenter.accentColorState);
-                TourCardItem cardItem = new TourCardItem(currentTour, false, false, 0, 14);
+                TourCardItem cardItem = new TourCardItem(currentTour);
                 boolean anyResultsPublished = false;
                 // Reads the store's latest state, not the mapped one, so this flag can reflect a
                 // newer state than screenState.
-                for (TourInfo info : PromoPreviewSource.latestState(presenter.store).state.tournament.getTours()) {
+                for (TourInfo info : PromoPreviewSource.state(presenter.store).toursState.toursResponse.getTours()) {
                     if (info.getTour().getStatus() == TourStatus.STATUS_RESULTS_PUBLISHED) {
                         anyResultsPublished = true;
                         break;
                     }
                 }
-                items = ListHelper.mutableListOf(new Object[]{backgroundItem, cardItem, new TourInfoItem(currentTour, anyResultsPublished)});
+                items = CollectionsKt.mutableListOf(new Object[]{backgroundItem, cardItem, new TourInfoItem(currentTour, anyResultsPublished)});
                 boolean isFinale = PromoPreviewSource.stageOf(currentTour) == TourStage.FINALE;
                 if (isFinale) {
                     // Only the finale lists results for earlier tours.
-                    items.add(new TourHeaderItem(null, 0, R.string.bday12_results_for_prev_tours, false, false, 27));
+                    items.add(new TourHeaderItem(null, 0, R.string.bday12_results_for_prev_tours));
                 }
                 // Runs before the rewards section and closing items are added, so it never sees
                 // them.
@@ -162,12 +164,12 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                 List<Reward> rewards = currentTour.getRaffleReward();
                 ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                 for (Reward reward : rewards) {
-                    rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                    rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl()));
                 }
                 // The finale shows no rewards section, even though its reward items are still
                 // built.
                 if (currentStage != TourStage.FINALE) {
-                    items.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                    items.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                 }
                 Object lastItem;
                 // Non-finale stages close with a stage item and then the tour result; the finale
@@ -196,22 +198,22 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                 if (currentStage != finaleStage) {
                     firstItem = new ColorItem(presenter.resources.getColor(currentStage.getAccentColorId()));
                 } else {
-                    firstItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize, 0, 4);
+                    firstItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize);
                 }
                 activeItems.add(firstItem);
-                activeItems.add(new TourCardItem(currentTour, false, false, 0, 12));
-                activeItems.add(new TourHeaderItem(currentTour, 0, null, false, false, 30));
+                activeItems.add(new TourCardItem(currentTour));
+                activeItems.add(new TourHeaderItem(currentTour));
                 int color = presenter.resources.getColor(currentStage.getAccentColorId());
                 List<Reward> rewards = currentTour.getRaffleReward();
                 ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                 for (Reward reward : rewards) {
-                    rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                    rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl()));
                 }
                 TourStage finale = TourStage.FINALE;
                 Object lastItem;
                 // In this layout only the finale is decorated, and only it gets the footer.
                 if (currentStage != finale) {
-                    activeItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                    activeItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                     lastItem = new TourResultItem(currentTour);
                 } else {
                     boolean isFinale = PromoPreviewSource.stageOf(currentTour) == finale;
@@ -225,10 +227,10 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
             // still show the tournament-over view.
             if (currentTourStatus != TourStatus.STATUS_REGISTRATION) {
                 boolean hasGifts = false;
-                if (screenState.tournament.getStatus() == TournamentStatus.STATUS_ENDED) {
+                if (screenState.toursResponse.getStatus() == TournamentStatus.STATUS_ENDED) {
                     ArrayList<Object> endedItems = new ArrayList<>();
                     boolean participated = false;
-                    for (TourInfo info : screenState.tournament.getTours()) {
+                    for (TourInfo info : screenState.toursResponse.getTours()) {
                         if (TourUserStatus.Companion.isParticipated(info.getUser().getStatus())) {
                             participated = true;
                             break;
@@ -238,7 +240,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                     // rewards are searched only when no raffle gift is found.
                     boolean hasRaffleGift = false;
                     raffleSearch:
-                    for (TourInfo info : screenState.tournament.getTours()) {
+                    for (TourInfo info : screenState.toursResponse.getTours()) {
                         for (Reward reward : info.getRaffleReward()) {
                             if (reward.isCurrentUser()) {
                                 hasRaffleGift = true;
@@ -249,7 +251,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                     if (!hasRaffleGift) {
                         boolean hasRatingGift = false;
                         ratingSearch:
-                        for (TourInfo info : screenState.tournament.getTours()) {
+                        for (TourInfo info : screenState.toursResponse.getTours()) {
                             for (Reward reward : info.getRatingReward()) {
                                 if (reward.isCurrentUser()) {
                                     hasRatingGift = true;
@@ -277,7 +279,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                     // Participants see the finale rewards and a result item with the flag off;
                     // others get no rewards and the flag on.
                     if (participated) {
-                        endedItems.add(new TourHeaderItem(null, presenter.backgroundColor, null, false, false, 29));
+                        endedItems.add(new TourHeaderItem(null, presenter.backgroundColor));
                         if (tournamentFinaleInfo != null) {
                             List<Reward> finaleRewards = ItemDecorator.rewardsOf(tournamentFinaleInfo);
                             for (Reward reward : finaleRewards) {
@@ -285,18 +287,18 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                                 // Money rewards and prizes use different item types; both are
                                 // keyed on the finale tour id and the reward id.
                                 if (reward.isMoney()) {
-                                    rewardItem = new MoneyRewardItem(tournamentFinaleInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
+                                    rewardItem = new BDay12TourResultsItemMoneyReward(tournamentFinaleInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
                                 } else {
-                                    rewardItem = new PrizeRewardItem(tournamentFinaleInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
+                                    rewardItem = new BDay12TourResultsItemPrizeReward(tournamentFinaleInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
                                 }
                                 endedItems.add(rewardItem);
                             }
                         }
                         resultItem = new ResultItem(R.color.bday_12_background, 10, false,
-                                tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult(), 0, 20);
+                                tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult());
                     } else {
                         resultItem = new ResultItem(R.color.bday_12_background, 10, true,
-                                tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult(), 0, 16);
+                                tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult());
                     }
                     endedItems.add(resultItem);
                     endedItems.add(FooterItem.INSTANCE);
@@ -304,7 +306,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                 }
                 // While the tournament is in progress, this view appears only once the finale has
                 // ended; otherwise the list is empty.
-                if (screenState.tournament.getStatus() == TournamentStatus.STATUS_PROCESS) {
+                if (screenState.toursResponse.getStatus() == TournamentStatus.STATUS_PROCESS) {
                     Tour finaleTour;
                     TourStatus finaleTourStatus;
                     if (tournamentFinaleInfo != null && (finaleTour = tournamentFinaleInfo.getTour()) != null) {
@@ -318,21 +320,21 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                         HeaderFactory.addHeader(processItems, R.color.bday_12_background);
                         StageAccent.apply(finaleStage, presenter.accentColorState);
                         boolean participated = false;
-                        for (TourInfo info : screenState.tournament.getTours()) {
+                        for (TourInfo info : screenState.toursResponse.getTours()) {
                             if (TourUserStatus.Companion.isParticipated(info.getUser().getStatus())) {
                                 participated = true;
                                 break;
                             }
                         }
-                        processItems.add(new TourHeaderItem(null, presenter.backgroundColor, null, false, false, 13));
-                        processItems.add(new PlaceholderItem(null, 1));
+                        processItems.add(new TourHeaderItem(null, presenter.backgroundColor));
+                        processItems.add(new SpacerItem(0));
                         ResultItem resultItem;
                         if (participated) {
                             resultItem = new ResultItem(backgroundColorId, 10, true,
-                                    tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult(), 0, 16);
+                                    tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult());
                         } else {
                             resultItem = new ResultItem(backgroundColorId, 10, true,
-                                    tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult(), 0, 16);
+                                    tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult());
                         }
                         processItems.add(resultItem);
                         processItems.add(FooterItem.INSTANCE);
@@ -344,21 +346,21 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                 // first-stage case: an active user with no previous tour.
                 if (currentUserStatus != null && TourUserStatus.Companion.isActive(currentUserStatus) && tourInfo == null
                         && currentStage != null) {
-                    TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize, 0, 4);
+                    TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize);
                     StageAccent.apply(currentStage, presenter.accentColorState);
                     // Only this layout puts a divider between the background and the card.
-                    items = ListHelper.mutableListOf(new Object[]{backgroundItem, DividerItem.INSTANCE,
-                            new TourCardItem(currentTour, false, false, 0, 14), new TourInfoItem(currentTour, false, 2)});
+                    items = CollectionsKt.mutableListOf(new Object[]{backgroundItem, DividerItem.INSTANCE,
+                            new TourCardItem(currentTour), new TourInfoItem(currentTour)});
                     boolean isFinale = PromoPreviewSource.stageOf(currentTour) == finaleStage;
                     ItemDecorator.decorate(items, currentStage.getAccentColorId(), presenter.navigator, isFinale);
                     int color = presenter.resources.getColor(currentStage.getAccentColorId());
                     List<Reward> rewards = currentTour.getRaffleReward();
                     ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                     for (Reward reward : rewards) {
-                        rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                        rewardItems.add(new RewardItem(color, reward.getTitle(), reward.getImageUrl()));
                     }
                     if (currentStage != TourStage.FINALE) {
-                        items.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                        items.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                     }
                     Object lastItem;
                     switch (currentStage) {
@@ -393,19 +395,19 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                         // True while the previous tour's results are still pending; passed to its
                         // header.
                         boolean resultsNotPublished = tourInfo.getTour().getStatus() != TourStatus.STATUS_RESULTS_PUBLISHED;
-                        stageItems.add(new TourHeaderItem(tourInfo, presenter.backgroundColor, null, false, resultsNotPublished, 12));
+                        stageItems.add(new TourHeaderItem(tourInfo, presenter.backgroundColor, null, resultsNotPublished));
                         switch (tourInfo.getTour().getStatus()) {
                             case STATUS_ENDED: {
-                                stageItems.add(new PlaceholderItem(10));
-                                stageItems.add(new ResultItem(R.color.bday_12_background, 10, false, tourInfo.getResult(), 0, 16));
+                                stageItems.add(new SpacerItem(10));
+                                stageItems.add(new ResultItem(R.color.bday_12_background, 10, false, tourInfo.getResult()));
                                 stageItems.add(new TourResultItem(tourInfo));
                                 List<Reward> rewards = currentTour.getRaffleReward();
                                 ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                                 for (Reward reward : rewards) {
-                                    rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                                    rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl()));
                                 }
                                 if (currentStage != TourStage.FINALE) {
-                                    stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                                    stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                                 }
                                 // Exactly one of this StageItem and the divider added below ends
                                 // up in the list.
@@ -423,28 +425,28 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                                     for (Reward reward : prevRewards) {
                                         Object rewardItem;
                                         if (reward.isMoney()) {
-                                            rewardItem = new MoneyRewardItem(tourInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
+                                            rewardItem = new BDay12TourResultsItemMoneyReward(tourInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
                                         } else {
-                                            rewardItem = new PrizeRewardItem(tourInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
+                                            rewardItem = new BDay12TourResultsItemPrizeReward(tourInfo.getTour().getId(), reward.getId(), R.color.bday_12_background);
                                         }
                                         stageItems.add(rewardItem);
                                     }
                                 } else {
-                                    String phrase = StringConcat.concat(
+                                    String phrase = Assertions.concat(
                                             presenter.resources.getString(R.string.bday12_thanks_for_participating_in_prev_tour_p1),
-                                            StringFormatter.format(presenter.resources.getString(R.string.bday12_thanks_for_participating_in_prev_tour_regular),
+                                            TextFormatter.format(presenter.resources.getString(R.string.bday12_thanks_for_participating_in_prev_tour_regular),
                                                     currentTour.getTour().getName()));
-                                    stageItems.add(new TextItem(phrase));
+                                    stageItems.add(new CommonTextItem(phrase));
                                 }
                                 stageItems.add(ThanksItem.INSTANCE);
-                                stageItems.add(new ResultItem(R.color.bday_12_background, 10, true, tourInfo.getResult(), 0, 16));
+                                stageItems.add(new ResultItem(R.color.bday_12_background, 10, true, tourInfo.getResult()));
                                 break;
                             }
                             default:
                                 break;
                         }
-                        stageItems.add(new TourCardItem(currentTour, false, false, DensityHelper.INSTANCE.dp(32), 6));
-                        stageItems.add(new TourInfoItem(currentTour, false, 2));
+                        stageItems.add(new TourCardItem(currentTour, DensityHelper.INSTANCE.dpToPx(32)));
+                        stageItems.add(new TourInfoItem(currentTour));
                         if (currentTour.getTour().getStatus() == TourStatus.STATUS_REGISTRATION
                                 && TourUserStatus.Companion.isActive(currentTour.getUser().getStatus())) {
                             stageItems.add(DividerItem.INSTANCE);
@@ -458,10 +460,10 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                         List<Reward> rewards = currentTour.getRaffleReward();
                         ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                         for (Reward reward : rewards) {
-                            rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                            rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl()));
                         }
                         if (currentStage != TourStage.FINALE) {
-                            stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                            stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                         }
                         switch (currentStage) {
                             case FINALE:
@@ -472,11 +474,11 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                                 break;
                         }
                     } else {
-                        TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize, 0, 4);
+                        TourBackgroundItem backgroundItem = new TourBackgroundItem(currentStage.getBgId(), TourScreenPresenter.gapSize);
                         presenter.accentColorState.setValue(currentStage.getAccentColorId());
                         stageItems.add(backgroundItem);
-                        stageItems.add(new TourCardItem(currentTour, false, false, 0, 14));
-                        stageItems.add(new TourInfoItem(currentTour, false, 2));
+                        stageItems.add(new TourCardItem(currentTour));
+                        stageItems.add(new TourInfoItem(currentTour));
                         Tour prevTour;
                         TourStatus prevTourStatus;
                         if (tourInfo != null && (prevTour = tourInfo.getTour()) != null) {
@@ -487,20 +489,20 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                         // The previous tour's outcome still shows: a result once it has ended, and
                         // thanks plus a result once its results are published.
                         if (prevTourStatus == TourStatus.STATUS_ENDED) {
-                            stageItems.add(new PlaceholderItem(10));
-                            stageItems.add(new ResultItem(R.color.bday_12_background, 10, false, tourInfo.getResult(), 0, 16));
+                            stageItems.add(new SpacerItem(10));
+                            stageItems.add(new ResultItem(R.color.bday_12_background, 10, false, tourInfo.getResult()));
                         } else if (prevTourStatus == TourStatus.STATUS_RESULTS_PUBLISHED) {
                             stageItems.add(ThanksItem.INSTANCE);
-                            stageItems.add(new ResultItem(R.color.bday_12_background, 10, true, tourInfo.getResult(), 0, 16));
+                            stageItems.add(new ResultItem(R.color.bday_12_background, 10, true, tourInfo.getResult()));
                         }
                         ItemDecorator.decorate(stageItems, currentStage.getAccentColorId(), presenter.navigator, isFinale);
                         List<Reward> rewards = currentTour.getRaffleReward();
                         ArrayList rewardItems = new ArrayList<>(CollectionHelper.sizeOrDefault(rewards, 10));
                         for (Reward reward : rewards) {
-                            rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl(), null, null, 24));
+                            rewardItems.add(new RewardItem(accentColorValue, reward.getTitle(), reward.getImageUrl()));
                         }
                         if (currentStage != TourStage.FINALE) {
-                            stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, 0, null, currentStage, false, 44));
+                            stageItems.add(new RewardsSection(currentStage.getAccentColorId(), rewardItems, currentStage));
                         }
                         switch (currentStage) {
                             case FINALE:

@@ -25,7 +25,7 @@ public final class HasDisqualifiedTour extends LambdaBase implements UnaryFuncti
 
     @Override
     public Object invoke(Object state) {
-        Iterable tours = ((BDay12State) state).tournament.getTours();
+        Iterable tours = ((ToursState) state).toursResponse.getTours();
         // The size is only a capacity hint; the list grows as needed.
         Collection statuses = new ArrayList(CollectionHelper.sizeOrDefault(tours, 10));
         for (Object tour : tours) {

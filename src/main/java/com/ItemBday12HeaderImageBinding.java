@@ -20,6 +20,9 @@ public class ItemBday12HeaderImageBinding extends VariableBinding<Object> {
         } else if (item instanceof ProgressItem) {
             height = DensityHelper.INSTANCE.dpToPx(4);
             getRoot().setBackgroundColor(((ProgressItem) item).getColor());
+        } else if (item instanceof TourBackgroundItem) {
+            height = ((TourBackgroundItem) item).getHeight();
+            getRoot().setBackgroundResource(((TourBackgroundItem) item).getBgId());
         }
         if (params != null) {
             params.height = height;

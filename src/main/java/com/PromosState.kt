@@ -6,6 +6,7 @@ import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.grpc.data.response.GetTicketListResponse
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
+import com.pellaza.fbspromos.network.grpc.data.response.TournamentStatus
 import com.pellaza.fbspromos.ui.bday12.TourStage
 
 /** The promos' state in the store: the easy promo, the promotions with their banners, the archive and the terms shown. */
@@ -53,11 +54,13 @@ data class BannersState(val items: List<Banner> = emptyList())
 /** The birthday tournament's tours, the user's tickets of each tour (by tour id) the stages whose results are shown, and the stage whose prizes are shown (of a tour's raffle: its winners). */
 typealias TourInfoState = ToursState
 
-data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap(), val stage: TourStage = TourStage.TOUR1, val isTour: Boolean = false)
+data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap(), val stage: TourStage = TourStage.TOUR1, val isTour: Boolean = false,
+    /** LETS_ROCK once the tours have loaded. */
+    @JvmField val loadState: RiskLevelStatus = RiskLevelStatus.INITIAL)
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 
-data class ToursResponse(val tours: List<TourInfo> = emptyList())
+data class ToursResponse(val tours: List<TourInfo> = emptyList(), val status: TournamentStatus = TournamentStatus.STATUS_INVALID)
 
 /** The promotions that have ended. */
 data class PromoArchiveState(val items: List<ArchivedPromo> = emptyList(), val loaded: Boolean = false)

@@ -16,6 +16,6 @@ public final class StateFieldSelector extends LambdaBase implements UnaryFunctio
 
     @Override
     public Object invoke(Object state) {
-        return ((PromoPreviewState) state).state;
+        return ((PromoPreviewState) state).toursState;
     }
 }
