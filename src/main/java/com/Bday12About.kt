@@ -74,7 +74,7 @@ class BDay12AboutFragment : BaseFragment() {
             aboutList.layoutManager = LinearLayoutManager(requireContext())
             aboutList.adapter = ConcatAdapter(tourAdapter, adapter)
             model.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
-            tourScreen.itemsFlow.observe(viewLifecycleOwner) { tourAdapter.submitList(it) }
+            tourScreen.itemsFlow.observe(viewLifecycleOwner) { tourAdapter.submitList(it) { aboutList.scrollToPosition(0) } }
             tourScreen.accentColorState.observe(viewLifecycleOwner) { root.setBackgroundColor(requireContext().getColor(it)) }
             model.tourTitle.observe(viewLifecycleOwner) {
                 joinButton.text = it

@@ -119,10 +119,10 @@ class Bday12Middleware(private val repoOf: () -> TournamentRepo) : Listener<Bday
     private suspend fun load(store: AccountsRepository) {
         val tours = repo.tours()
         if (tours is Result2.Failure) return store.send(ToursFailed(tours.error))
-        val list = (tours as Result2.Success).value.tours
-        store.send(ToursLoaded(tours.value))
+        val list = (tours as Result2.Success).value
+        store.send(ToursLoaded(list))
         val responses = LinkedHashMap<Long, GetTicketListResponse>()
-        for (info in list) {
+        for (info in list.tours) {
             when (val tickets = repo.tickets(info.tour.id)) {
                 is Result2.Success -> responses[info.tour.id] = tickets.value
                 is Result2.Failure -> return store.send(ToursFailed(tickets.error))

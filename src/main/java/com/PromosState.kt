@@ -60,7 +60,8 @@ data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 
-data class ToursResponse(val tours: List<TourInfo> = emptyList(), val status: TournamentStatus = TournamentStatus.STATUS_INVALID)
+/** The tournament's tours and its own status (running, ended, ...). */
+data class ToursResponse(val tours: List<TourInfo> = emptyList(), val status: TournamentStatus = TournamentStatus.UNKNOWN)
 
 /** The promotions that have ended. */
 data class PromoArchiveState(val items: List<ArchivedPromo> = emptyList(), val loaded: Boolean = false)

@@ -1,0 +1,33 @@
+package com.pellaza.ctand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The birthday tournament's tour screen rows, from the app's start against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class TourScreenTest {
+    @Test
+    public void theRunningToursPrizesShowOnTheTournamentScreenAndItsRowLeadsToTheResults() throws Exception {
+        try {
+            AppHost host = AppHost.openPromo("Birthday tournament");
+            assertNotNull(host.await("Join Tour 2"));
+            RecyclerView list = (RecyclerView) host.find("about_list");
+            // Swipes down past the stage's background, a little at a time, as a person would.
+            for (int i = 0; i < 40 && host.find("Results of Tour 2") == null; i++) {
+                list.scrollBy(0, list.getHeight() / 4);
+                host.settle();
+            }
+            assertNotNull(host.find("Smartphone\nHeadphones"));
+            assertTrue(host.tap("Results of Tour 2"));
+            assertNotNull(host.await("Results of Tour 1"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+}
