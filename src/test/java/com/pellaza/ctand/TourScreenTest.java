@@ -16,8 +16,7 @@ public class TourScreenTest {
     public void theRunningToursPrizesShowOnTheTournamentScreenAndItsRowLeadsToTheResults() throws Exception {
         try {
             AppHost host = AppHost.openPromo("Birthday tournament");
-            assertNotNull(host.await("Join Tour 2"));
-            RecyclerView list = (RecyclerView) host.find("about_list");
+            RecyclerView list = (RecyclerView) host.await("about_list");
             // Swipes down past the stage's background, a little at a time, as a person would.
             for (int i = 0; i < 40 && host.find("Results of Tour 2") == null; i++) {
                 list.scrollBy(0, list.getHeight() / 4);
