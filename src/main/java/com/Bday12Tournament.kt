@@ -82,7 +82,7 @@ object ToursRequest : Bday12Action() {
 }
 
 class ToursLoaded(private val tours: ToursResponse) : Bday12Action() {
-    override fun reduce(state: AppState) = state.tours { copy(toursResponse = tours) }
+    override fun reduce(state: AppState) = state.tours { copy(toursResponse = tours, loadState = RiskLevelStatus.LETS_ROCK) }
 }
 
 class TicketsLoaded(private val responses: Map<Long, GetTicketListResponse>) : Bday12Action() {

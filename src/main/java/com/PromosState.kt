@@ -54,7 +54,9 @@ data class BannersState(val items: List<Banner> = emptyList())
 /** The birthday tournament's tours, the user's tickets of each tour (by tour id) the stages whose results are shown, and the stage whose prizes are shown (of a tour's raffle: its winners). */
 typealias TourInfoState = ToursState
 
-data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap(), val stage: TourStage = TourStage.TOUR1, val isTour: Boolean = false)
+data class ToursState(@JvmField val toursResponse: ToursResponse = ToursResponse(), @JvmField val ticketsResult: TicketsResult = TicketsResult(), val resultsShown: Map<TourStage, Boolean> = emptyMap(), val stage: TourStage = TourStage.TOUR1, val isTour: Boolean = false,
+    /** LETS_ROCK once the tours have loaded. */
+    @JvmField val loadState: RiskLevelStatus = RiskLevelStatus.INITIAL)
 
 data class TicketsResult(@JvmField val status: LoadingState = LoadingState.INITIAL, @JvmField val responses: Map<Long, GetTicketListResponse> = emptyMap())
 
