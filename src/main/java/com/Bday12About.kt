@@ -62,7 +62,7 @@ class BDay12AboutFragment : BaseFragment() {
     lateinit var tourScreen: TourScreenPresenter
     lateinit var tourAdapter: ItemAdapter
 
-    /** The row above the presenter's rows: the results timer. */
+    /** The rows above the presenter's rows: the results timer and the tickets counter. */
     lateinit var counterRows: ItemAdapter
 
     override fun getLayoutRes() = R.layout.screen_bday_12
@@ -77,7 +77,8 @@ class BDay12AboutFragment : BaseFragment() {
             aboutList.layoutManager = LinearLayoutManager(requireContext())
             aboutList.adapter = ConcatAdapter(counterRows, tourAdapter, adapter)
             model.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
-            tourScreen.itemsFlow.observe(viewLifecycleOwner) { tourAdapter.submitList(it) { aboutList.scrollToPosition(0) } }
+            // The tickets counter leads the list (counterRows), so the tour rows leave out its item.
+            tourScreen.itemsFlow.observe(viewLifecycleOwner) { items -> tourAdapter.submitList(items.filterNot { it is TicketsCounterItem }) { aboutList.scrollToPosition(0) } }
             tourScreen.accentColorState.observe(viewLifecycleOwner) { root.setBackgroundColor(requireContext().getColor(it)) }
             model.tourTitle.observe(viewLifecycleOwner) {
                 joinButton.text = it

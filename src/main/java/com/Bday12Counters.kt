@@ -7,7 +7,7 @@ import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12ResultsTimerViewM
 import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TicketsCounterViewModel
 import java.time.Clock
 
-/** The current tour's tickets counter, the tour screen's counter row; it ends with [fragment]. */
+/** The current tour's tickets counter; it ends with [fragment]. */
 fun tourCounter(graph: AppGraph, fragment: Fragment): BDay12TicketsCounterViewModel {
     val counter = BDay12TicketsCounterViewModel(graph.store, graph.resourceProvider, graph.resourceProvider)
     counter.counterState.value = CounterInput(titleRes = R.string.bday12_tickets_counter_title)
@@ -15,9 +15,12 @@ fun tourCounter(graph: AppGraph, fragment: Fragment): BDay12TicketsCounterViewMo
     return counter
 }
 
-/** The tournament screen's first row: the timer to the current tour's results. It ends with [fragment]. */
-fun tourCounterRows(graph: AppGraph, app: Application, fragment: Fragment): ItemAdapter {
+/** The tournament screen's first rows: the timer to the current tour's results and its tickets [counter]. They end with [fragment]. */
+fun tourCounterRows(graph: AppGraph, app: Application, fragment: Fragment, counter: BDay12TicketsCounterViewModel): ItemAdapter {
     val timer = BDay12ResultsTimerViewModel(graph.store, ResourceProvider2(app), Clock.systemDefaultZone())
     fragment.lifecycle.addObserver(timer)
-    return ItemAdapter(mapOf(BDay12ResultsTimerViewModel::class.java to R.layout.item_bday12_results_timer)).apply { submitList(listOf(timer)) }
+    return ItemAdapter(mapOf(
+        BDay12ResultsTimerViewModel::class.java to R.layout.item_bday12_results_timer,
+        BDay12TicketsCounterViewModel::class.java to R.layout.item_bday12_tickets_counter
+    )).apply { submitList(listOf(timer, counter)) }
 }

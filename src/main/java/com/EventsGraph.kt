@@ -67,10 +67,9 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
         if (fragment is BDay12RafflePrizesFragment) fragment.adapter = ItemAdapter(mapOf(PrizeItem::class.java to R.layout.item_bday12_grid_prize))
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
-            val counter = tourCounter(graph, fragment)
-            fragment.counterRows = tourCounterRows(graph, app, fragment)
+            fragment.counterRows = tourCounterRows(graph, app, fragment, tourCounter(graph, fragment))
             fragment.tourScreen = TourScreenPresenter(graph.store, ResourceProvider2(app), SharedScreenProvider(AreaType.COPY_TRADE))
-            fragment.tourAdapter = TourScreenRows(app, graph.resourceProvider, ::tourRow, ::prize, counter).adapter()
+            fragment.tourAdapter = TourScreenRows(app, graph.resourceProvider, ::tourRow, ::prize).adapter()
             fragment.adapter = ItemAdapter(
                 mapOf(ProgressItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
                     TourFooter::class.java to R.layout.item_bday12_header_image, TourAboutItem::class.java to R.layout.item_bday12_text,

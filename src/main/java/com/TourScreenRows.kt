@@ -8,8 +8,7 @@ class TourScreenRows(
     private val app: Application,
     private val coordinator: ResourceProvider,
     private val tourRow: (Long) -> TourRow,
-    private val prize: (Long, Long) -> ResultRow,
-    private val counter: Any
+    private val prize: (Long, Long) -> ResultRow
 ) {
     fun adapter() = ItemAdapter(
         mapOf(
@@ -22,15 +21,13 @@ class TourScreenRows(
             ResultItem::class.java to R.layout.item_bday12_live_stream_links, CommonTextItem::class.java to R.layout.item_common_text_view,
             BDay12TourResultsItemMoneyReward::class.java to R.layout.item_bday12_tour_money_prize,
             BDay12TourResultsItemPrizeReward::class.java to R.layout.item_bday12_tour_thing_prize,
-            ThanksItem::class.java to R.layout.item_bday12_thanks_for_participating_in_prev_tour,
-            TicketsCounterItem::class.java to R.layout.item_bday12_tickets_counter
+            ThanksItem::class.java to R.layout.item_bday12_thanks_for_participating_in_prev_tour
         ),
         mapOf(
             ColorItem::class.java to { item -> ProgressItem((item as ColorItem).color) },
             StageItem::class.java to { item -> ProgressItem(app.getColor((item as StageItem).stage.accentColorId)) },
             DividerItem::class.java to { _ -> SpacerItem(DensityHelper.dpToPx(1)) },
             FooterItem::class.java to { _ -> SpacerItem(DensityHelper.dpToPx(56)) },
-            TicketsCounterItem::class.java to { _ -> counter },
             TourCardItem::class.java to { item -> tourRow((item as TourCardItem).tourInfo.tour.id) },
             TourInfoItem::class.java to { item ->
                 (item as TourInfoItem).let { ResultRow(BDay12TourAboutViewModel.TourDateRangeMapper(it.tourInfo.tour to 0), null, if (it.anyResultsPublished) ::openResults else null) }

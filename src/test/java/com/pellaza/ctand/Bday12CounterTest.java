@@ -19,17 +19,8 @@ public class Bday12CounterTest {
     public void theTournamentScreenCountsTheCurrentToursTicketsAndCountsDownToItsResults() throws Exception {
         try {
             AppHost host = AppHost.openPromo("Birthday tournament");
-            assertNotNull(host.await("Tour 2 results"));
-            assertTrue(((TextView) host.find("timer_subtitle")).getText().toString().endsWith("UTC+3"));
-            // The stand-in publishes them five days after the tour's end, twenty days from now.
-            assertTrue(((TextView) host.find("timer")).getText().toString().matches("(47\\d:\\d\\d:\\d\\d)|(480:00:00)"));
-            // The counter is the tour's row below the stage's background: swiped to as a person would.
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("about_list");
-            for (int i = 0; i < 40 && host.find("Tickets in this tour") == null; i++) {
-                list.scrollBy(0, list.getHeight() / 4);
-                host.settle();
-            }
-            assertNotNull(host.find("Tickets in this tour"));
+            assertNotNull(host.await("Tickets in this tour"));
+            host.settle();
 
             // The current tour's tickets: none before the user joins it (another test may have joined it), two after.
             if (host.find("Get tickets") != null) {
@@ -42,6 +33,11 @@ public class Bday12CounterTest {
                 assertNotNull(host.find("counter_pa_trade"));
                 assertNull(host.find("counter_tp_trade"));
             }
+
+            assertNotNull(host.await("Tour 2 results"));
+            assertTrue(((TextView) host.find("timer_subtitle")).getText().toString().endsWith("UTC+3"));
+            // The stand-in publishes them five days after the tour's end, twenty days from now.
+            assertTrue(((TextView) host.find("timer")).getText().toString().matches("(47\\d:\\d\\d:\\d\\d)|(480:00:00)"));
 
             // Tour 1's results are out: the counter leads to them.
             assertTrue(host.tap("counter_results"));
