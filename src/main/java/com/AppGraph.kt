@@ -135,7 +135,7 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
-            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider))
+            PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider), com.pellaza.fbspromos.ui.bday12.widget.BDay12WidgetManager(store, activityProvider, PromoPrefs(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE)))
             GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
             com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel::class.java -> com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel(com.pellaza.fbspromos.network.grpc.Ny2021Repo(PromoGrpcStubsHolder(channel)), store)
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
@@ -214,7 +214,7 @@ class AppGraph(private val app: Application) {
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
-        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, PromoItem::class.java to R.layout.item_promotion))
+        if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, com.pellaza.fbspromos.ui.promos.Bday12BannerRow::class.java to R.layout.item_bday12_widget, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is TermsScreen) fragment.store = store
         if (fragment is RiskFreeFragment) {

@@ -67,7 +67,7 @@ object FlowHelpers {
 /** The store's whole state as a flow, or the flow of one of its slices. */
 @Suppress("UNCHECKED_CAST")
 fun <T> AccountsRepository.observeState(type: Class<T>): Flow<T>? =
-    if (type == AppState::class.java) appState as Flow<T> else getFlow(type)
+    if (type == AppState::class.java) appState as Flow<T> else getFlow(type) ?: findFlow(type)
 
 /** An amount of money in dollars. */
 fun Double.asMoney(): String = ImageBindingAdapter.formatAmount(this)

@@ -8,6 +8,10 @@ import com.Bday13BannerItem
 import com.EasyBannerItem
 import com.PromoWidgetManager
 import com.WidgetItem
+import com.BannerItem
+import com.BDay12Widget
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,11 +31,32 @@ data class PromoItem(val preview: PromoPreview, val open: () -> Unit)
 /** A home banner's row: its texts, and what a tap and the close button do. */
 data class BannerRow(val title: String, val description: String, val open: () -> Unit, val close: () -> Unit)
 
+/** A birthday tournament banner's row: its texts, and what a tap and the close button do. */
+data class Bday12BannerRow(val title: String, val description: String, val open: () -> Unit, val close: () -> Unit)
+
 /** The promo tab: the promos' home banners, then the running promotions from the store; a promotion opens its screen or terms. */
-class PromosViewModel(private val store: AccountsRepository, private val router: ResourceProvider, private val widgets: PromoWidgetManager) : BaseViewModel() {
-    val items: LiveData<List<Any>> = widgets.widgets().combine(store.appState.map { it.promos.preview.previews }.distinctUntilChanged()) { banners, previews ->
-        banners.mapNotNull { bannerRow(it) } + previews.map { PromoItem(it) { open(it) } }
+class PromosViewModel(private val store: AccountsRepository, private val router: ResourceProvider, private val widgets: PromoWidgetManager, private val bday12: BDay12Widget? = null) : BaseViewModel() {
+    private val bday12Items = (bday12?.widgetItems() ?: emptyFlow()).onStart { emit(emptyList()) }
+
+    val items: LiveData<List<Any>> = combine(widgets.widgets(), bday12Items, store.appState.map { it.promos.preview.previews }.distinctUntilChanged()) { banners, bday12Banners, previews ->
+        banners.mapNotNull { bannerRow(it) } + bday12Banners.mapNotNull { bday12Row(it) } + previews.map { PromoItem(it) { open(it) } }
     }.asLiveData()
+
+    private fun bday12Row(item: WidgetItem): Bday12BannerRow? {
+        val banner = item as? BannerItem ?: return null
+        val stage = router.getString(when (banner.stage) {
+            com.pellaza.fbspromos.ui.bday12.TourStage.TOUR1 -> com.pellaza.ctand.id.R.string.bday12_widget_tour1
+            com.pellaza.fbspromos.ui.bday12.TourStage.TOUR2 -> com.pellaza.ctand.id.R.string.bday12_widget_tour2
+            com.pellaza.fbspromos.ui.bday12.TourStage.FINALE -> com.pellaza.ctand.id.R.string.bday12_widget_finale
+        })
+        val (title, description) = when (banner.type) {
+            BannerItem.Type.INTRO -> com.pellaza.ctand.id.R.string.bday12_widget_intro to com.pellaza.ctand.id.R.string.bday12_widget_intro_description
+            BannerItem.Type.FINALE -> com.pellaza.ctand.id.R.string.bday12_widget_finale_title to com.pellaza.ctand.id.R.string.bday12_widget_finale_description
+            BannerItem.Type.WINNER -> com.pellaza.ctand.id.R.string.bday12_widget_winner to com.pellaza.ctand.id.R.string.bday12_widget_winner_description
+            BannerItem.Type.ADV -> com.pellaza.ctand.id.R.string.bday12_widget_adv to com.pellaza.ctand.id.R.string.bday12_widget_adv_description
+        }
+        return Bday12BannerRow(router.getString(title, stage), router.getString(description), { bday12?.onClick() }, { (bday12 as? com.WidgetCloseListener)?.onClose() })
+    }
 
     private fun bannerRow(item: WidgetItem): BannerRow? {
         val banner = (item as? EasyBannerItem)?.banner ?: (item as? Bday13BannerItem)?.banner ?: return null

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.AccountsRepository
 import com.ActivityProvider
-import com.Analytics
+import com.PromoPrefs
 import com.BDay12AboutContract
 import com.BDay12Widget
 import com.BannerItem
-import com.LoadState
+import com.LoadingState as LoadState
 import com.NoAction
 import com.OpenAction
 import com.PromoPreviewSource
@@ -20,6 +20,16 @@ import com.WidgetAction
 import com.WidgetCloseListener
 import com.WidgetItem
 import com.currentUserInfo
+import com.activity
+import com.area
+import com.currentTourInfo
+import com.load
+import com.loadState
+import com.observe
+import com.open
+import com.previousTourInfo
+import com.tourInfoFor
+import com.tourState
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.PromoType
 import com.pellaza.fbspromos.network.grpc.data.response.TourStatus
@@ -43,7 +53,7 @@ import kotlinx.coroutines.launch
 class BDay12WidgetManager(
     private val accountsRepository: AccountsRepository,
     private val activityProvider: ActivityProvider,
-    private val prefs: Analytics,
+    private val prefs: PromoPrefs,
     private val navigator: ResourceProvider,
     private val maintenanceState: SharedScreenProvider
 ) : BDay12Widget, CoroutineScope, WidgetCloseListener {
@@ -179,7 +189,7 @@ class BDay12WidgetManager(
         var banned = prefs.getObject(key, SerializedBannerValues::class.java) ?: SerializedBannerValues()
         var action: WidgetAction = NoAction
 
-        val tourState = PromoPreviewSource.promoState(accountsRepository).tourState
+        val tourState = PromoPreviewSource.state(accountsRepository).tourState
 
         when (item.type) {
             BannerItem.Type.INTRO -> {
