@@ -1,5 +1,5 @@
 // Stand-in for the birthday gifts' server (gRPC bday13.Bday13): the signed-in user's accounts, taking part with one of
-// them, and opening a gift with a ticket; answered from the small set of accounts, tickets and prizes held here.
+// them, and opening a gift with a ticket (the tickets numbered by account); answered from the small set of accounts, tickets and prizes held here.
 package standin;
 
 import com.AccountStatus;
@@ -8,6 +8,7 @@ import com.Bday13JoinBody;
 import com.Bday13Prize;
 import com.Bday13Service;
 import com.Bday13User;
+import com.TicketStatus;
 
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
@@ -27,7 +28,14 @@ public final class Bday13Routes implements StandIn.Routes {
 
     Bday13User user() {
         int tickets = login == 0 ? 0 : lots.get(indexOf(login)) - opened;
-        return new Bday13User(login == 0 ? AccountStatus.UNREGISTERED : null, accounts, login, tickets, prize, prizes);
+        List<String> numbers = new java.util.ArrayList<>();
+        for (int i = opened; i < opened + tickets; i++) numbers.add(ticketNumber(i));
+        return new Bday13User(login == 0 ? AccountStatus.UNREGISTERED : null, accounts, login, tickets, prize, prizes, TicketStatus.REGISTRATION, numbers);
+    }
+
+    /** The number of the account's ticket of [index] (from 0, in the order they were got). */
+    String ticketNumber(int index) {
+        return String.format("%d-%02d", login, index + 1);
     }
 
     int indexOf(long login) {
@@ -54,8 +62,8 @@ public final class Bday13Routes implements StandIn.Routes {
             observer.onError(Status.FAILED_PRECONDITION.withDescription("No tickets: trade 1 lot to get one").asRuntimeException());
         } else {
             String name = prizes.get((int) ((login + opened) % prizes.size()));
+            prize = new Bday13Prize(name, "", ticketNumber(opened));
             opened++;
-            prize = new Bday13Prize(name, "");
             PromoRoutes.reply(observer, user());
         }
     }

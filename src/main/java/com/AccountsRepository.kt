@@ -62,6 +62,7 @@ class AccountsRepository(initial: AppState = AppState()) {
             EasyPromoState::class.java -> { s -> s.promos.easy }
             PromoPreviewState::class.java -> { s -> s.promos.preview }
             PaymentsState::class.java -> { s -> s.payments }
+            UserState::class.java -> { s -> s.bday13 }
             else -> return null
         }
         return state.map { type.cast(slice(it)) }.distinctUntilChanged()
@@ -91,7 +92,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         is RiskFreeCommand -> current.copy(riskFree = action.reduce(current.riskFree))
         is ContentAction -> current.copy(content = action.reduce(current.content))
         is UserAction -> action.reduce(current)
-        is Bday13UserLoaded -> current.copy(bday13 = action.user)
+        is Bday13UserLoaded -> current.copy(bday13 = UserState(action.user))
         is CreateAccountRequest.AccountCreated -> current.copy(profile = current.profile.copy(accounts = action.accounts))
         else -> current
     }

@@ -25,15 +25,13 @@ import java.io.InputStream
 /** One of the user's trading accounts that can take part in the birthday gifts. */
 data class Bday13Account(val login: Long = 0, val tariff: String = "")
 
-/** The gift a ticket opened. */
-data class Bday13Prize(val name: String = "", val imageUrl: String = "")
+/** The gift a ticket opened, and that ticket's number. */
+data class Bday13Prize(val name: String = "", val imageUrl: String = "", val number: String = "")
 
 /** The user in the birthday gifts: status null once an account takes part; the opened prize, if any; the guaranteed gifts. */
 data class Bday13User(val status: AccountStatus? = null, val accounts: List<Bday13Account> = emptyList(), val login: Long = 0,
-    val tickets: Int = 0, val prize: Bday13Prize? = null, val gifts: List<String> = emptyList())
-
-/** The store's birthday-gifts slice. */
-typealias UserState = Bday13User
+    val tickets: Int = 0, val prize: Bday13Prize? = null, val gifts: List<String> = emptyList(),
+    val promoStatus: TicketStatus = TicketStatus.REGISTRATION, val ticketNumbers: List<String> = emptyList())
 
 /** The user the birthday gifts' server answered, for the store. */
 class Bday13UserLoaded(val user: Bday13User) : Action
@@ -90,7 +88,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAcc
             Bday13OpenGift -> openGift()
             is JoinNowRequest -> openAccounts()
         }
-        user.value?.let { if (it != store.get(UserState::class.java)) store.send(Bday13UserLoaded(it)) }
+        user.value?.let { if (it != store.get(UserState::class.java)?.user) store.send(Bday13UserLoaded(it)) }
     }
 
     private fun take(result: Result2<Bday13User>) = when (result) {
@@ -124,6 +122,8 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
         Bday13AccountViewModel::class.java -> Bday13AccountViewModel(graph.store, middleware, graph.resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE))
         Bday13GiftViewModel::class.java -> Bday13GiftViewModel(graph.store, middleware, graph.resourceProvider)
         Bday13AnimatedGiftViewModel::class.java -> Bday13AnimatedGiftViewModel(middleware)
+        com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel(graph.resourceProvider, graph.store)
+        com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel(ResourceProvider2(app), graph.store, graph.resourceProvider)
         Bday13AboutViewModel::class.java -> Bday13AboutViewModel(SharedScreenProvider(AreaType.COPY_TRADE), graph.store, graph.tracker, ResourceProvider2(app))
         else -> null
     }

@@ -69,6 +69,7 @@ class Bday13Fragment : BaseFragment() {
                 else coordinator?.navigate(Screen(BirthdayGiftFragment::class.java))
             }
         }
+        Bday13Rows(this, root, model)
         val about = Bday13AboutAdapter()
         root.findViewById<RecyclerView>(R.id.bday13About)!!.apply { layoutManager = LinearLayoutManager(requireContext()); adapter = about }
         ViewModelProvider(this)[Bday13AboutViewModel::class.java].items.observe(viewLifecycleOwner) { about.rows = it }

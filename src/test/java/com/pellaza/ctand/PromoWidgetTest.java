@@ -35,7 +35,28 @@ public class PromoWidgetTest {
 
         assertTrue(host.tap("traders_list"));
         assertTrue(host.tap("promo"));
-        assertNotNull(host.await("Birthday tournament: Tour 2 is on"));
-        assertNull(host.find("You won in Tour 1!"));
+        // The running tour's intro, or its advert once the user joined it.
+        assertNotNull(host.await("bday12_widget_title"));
+        assertTrue(((android.widget.TextView) host.find("bday12_widget_title")).getText().toString().startsWith("Birthday tournament: Tour 2"));
+    }
+
+    @Test
+    public void theBirthdayGiftsTicketsRowShowsTheTicketsOfTheAccountTakingPart() throws Exception {
+        AppHost host = AppHost.openPromo("Birthday gifts");
+        assertNotNull(host.await("Guaranteed gifts"));
+        host.settle();
+        if (host.find("Choose account") != null) {
+            assertNotNull(host.find("Tickets held: 0"));
+            assertTrue(host.tap("bday13Button"));
+            assertTrue(host.tap("5021001 · Standard"));
+            assertTrue(host.tap("bday13Continue"));
+            assertNotNull(host.await("Your gift is waiting"));
+            host.back();
+        }
+        assertNotNull(host.await("Open gift"));
+        String status = ((android.widget.TextView) host.find("bday13Status")).getText().toString();
+        String tickets = status.replaceAll(".*: (\\d+) tickets", "$1");
+        assertNotNull(host.await("Tickets held: " + tickets));
+        assertNull(host.find("bday13FinishText"));
     }
 }

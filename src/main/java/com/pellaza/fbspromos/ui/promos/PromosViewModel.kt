@@ -39,8 +39,14 @@ class PromosViewModel(private val store: AccountsRepository, private val router:
     private val bday12Items = (bday12?.widgetItems() ?: emptyFlow()).onStart { emit(emptyList()) }
 
     val items: LiveData<List<Any>> = combine(widgets.widgets(), bday12Items, store.appState.map { it.promos.preview.previews }.distinctUntilChanged()) { banners, bday12Banners, previews ->
-        banners.mapNotNull { bannerRow(it) } + bday12Banners.mapNotNull { bday12Row(it) } + previews.map { PromoItem(it) { open(it) } }
+        banners.mapNotNull { bannerRow(it)?.kept(it) } + bday12Banners.mapNotNull { bday12Row(it)?.kept(it) } + previews.map { PromoItem(it) { open(it) }.kept(it) }
     }.asLiveData()
+
+    /** The rows made so far, by what they show: a row that shows the same is handed on again, so the list keeps it in place. */
+    private val rows = HashMap<Any, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> T.kept(key: Any): T = rows.getOrPut(key) { this } as T
 
     private fun bday12Row(item: WidgetItem): Bday12BannerRow? {
         val banner = item as? BannerItem ?: return null

@@ -8,6 +8,7 @@ import com.DensityHelper
 import com.Navigator
 import com.ResourceProvider
 import com.UserState
+import com.getFormattedString
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.ctand.id.R
 import kotlinx.coroutines.flow.combine
