@@ -58,9 +58,6 @@ fun ResourceProvider.open(action: WidgetAction) {
 /** The tournament as the promo preview holds it. */
 val PromoPreviewState.tourState: ToursState get() = toursState
 
-/** How far the tours and their tickets are loaded. */
-val ToursState.loadState: LoadingState get() = ticketsResult.status
-
 /** The tour that runs now (see findCurrentTour). */
 fun PromoPreviewSource.currentTourInfo(state: ToursState): TourInfo? = toursOf(state)
 

@@ -8,7 +8,7 @@ import com.PromoPrefs
 import com.BDay12AboutContract
 import com.BDay12Widget
 import com.BannerItem
-import com.LoadingState as LoadState
+import com.RiskLevelStatus as LoadState
 import com.NoAction
 import com.OpenAction
 import com.PromoPreviewSource
@@ -24,7 +24,6 @@ import com.activity
 import com.area
 import com.currentTourInfo
 import com.load
-import com.loadState
 import com.observe
 import com.open
 import com.previousTourInfo
