@@ -35,7 +35,9 @@ public class AppJobsTest {
         assertTrue(host.tap("Calm Harbour"));
 
         assertNotNull(host.await("period_chip_12m"));
-        assertTrue(host.describe().contains("87 copiers"));
+        // The trader's info arrives after the card: its copiers (87 in the stand-in, more once another test copies him).
+        for (int i = 0; i < 40 && !host.describe().contains(" copiers"); i++) host.settle();
+        assertTrue(host.describe().matches("(?s).*\\b(8[7-9]|9\\d) copiers.*"));
 
         host.back();
         assertNotNull(host.await("trader_name"));
