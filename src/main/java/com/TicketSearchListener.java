@@ -6,15 +6,15 @@ import com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsViewModel;
 
 import java.util.Objects;
 
-public final class TicketSearchListener implements SearchView.l {
+public final class TicketSearchListener implements SearchView.OnQueryTextListener {
     public final TicketsFragment fragment;
 
     public TicketSearchListener(TicketsFragment ticketsFragment) {
         this.fragment = ticketsFragment;
     }
 
-    @Override // androidx.appcompat.widget.SearchView.l
-    public boolean a(String str) {
+    @Override
+    public boolean onQueryTextSubmit(String str) {
         int i = TicketsFragment.screenIndex;
         Objects.requireNonNull(this.fragment);
         if (str != null) {
@@ -26,8 +26,8 @@ public final class TicketSearchListener implements SearchView.l {
     /**
      * Ignores the text and always returns false.
      */
-    @Override // androidx.appcompat.widget.SearchView.l
-    public boolean b(String str) {
+    @Override
+    public boolean onQueryTextChange(String str) {
         return false;
     }
 }

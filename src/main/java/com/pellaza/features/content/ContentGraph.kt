@@ -66,6 +66,7 @@ class ContentGraph(private val graph: AppGraph) {
         }
         ContentGalleryViewModel::class.java -> ContentGalleryViewModel(graph.resourceProvider, graph.resourceProvider)
         ContentSearchViewModel::class.java -> ContentSearchViewModel(repository, loader, graph.resourceProvider)
+        com.pellaza.features.content.ui.intro.ContentIntroViewModel::class.java -> com.pellaza.features.content.ui.intro.ContentIntroViewModel(screens, graph.resourceProvider, graph.store)
         else -> null
     }
 

@@ -2,10 +2,10 @@ package com.pellaza.features.content.ui.intro;
 
 import com.AccountsRepository;
 import com.ResourceProvider;
-import com.ScreenViewModel;
+import com.BaseViewModel;
 import com.SharedScreenProvider;
 
-public final class ContentIntroViewModel extends ScreenViewModel {
+public final class ContentIntroViewModel extends BaseViewModel {
     public final ResourceProvider interactor;
     public final AccountsRepository navigator;
     public final String introText;
