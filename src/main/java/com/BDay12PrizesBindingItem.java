@@ -20,15 +20,15 @@ import java.util.List;
 public final class BDay12PrizesBindingItem implements BindingItem {
     // 1 binds tour prizes, any other value binds rating rewards
     public final int kind;
-    public final InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final InstanceProvider<ItemAdapter> adapterProvider;
-    public final InstanceProvider<LifecycleOwner> lifecycleOwnerProvider;
-    public final PromosInteractor interactor;
-    public final PromosResources resources;
+    public final Provider2<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final Provider2<ItemAdapter> adapterProvider;
+    public final Provider2<LifecycleOwner> lifecycleOwnerProvider;
+    public final AccountsRepository interactor;
+    public final Navigator resources;
     public final int layoutRes;
 
-    public BDay12PrizesBindingItem(InstanceProvider layoutManagerProvider, InstanceProvider adapterProvider,
-            InstanceProvider lifecycleOwnerProvider, PromosInteractor interactor, PromosResources resources, int kind) {
+    public BDay12PrizesBindingItem(Provider2 layoutManagerProvider, Provider2 adapterProvider,
+            Provider2 lifecycleOwnerProvider, AccountsRepository interactor, Navigator resources, int kind) {
         this.kind = kind;
         // Only the layout is chosen here. Every method below switches on kind 0 for rating rewards
         // and treats any other value as tour prizes, so the layout and the binding casts agree for
@@ -67,7 +67,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
         // binding type does not match kind.
         switch (this.kind) {
             case 0: {
-                ItemRewardsBinding ratingBinding = (ItemRewardsBinding) viewDataBinding;
+                ItemBday12RatingRewardsBinding ratingBinding = (ItemBday12RatingRewardsBinding) viewDataBinding;
                 return;
             }
             default: {
@@ -82,7 +82,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
         // obj must be the item type that matches kind, or the cast throws.
         switch (this.kind) {
             case 0:
-                bindViewModel((ItemRewardsBinding) viewDataBinding, (RatingRewardsItem) obj);
+                bindViewModel((ItemBday12RatingRewardsBinding) viewDataBinding, (RatingRewardsItem) obj);
                 return;
             default:
                 bindViewModel((ItemBday12TourPrizesBinding) viewDataBinding, (TourPrizesItem) obj);
@@ -98,7 +98,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
     public void onBindingRecycled(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
         switch (this.kind) {
             case 0: {
-                ItemRewardsBinding ratingBinding = (ItemRewardsBinding) viewDataBinding;
+                ItemBday12RatingRewardsBinding ratingBinding = (ItemBday12RatingRewardsBinding) viewDataBinding;
                 return;
             }
             default: {
@@ -113,7 +113,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ItemRewardsBinding ratingBinding = (ItemRewardsBinding) viewDataBinding;
+                ItemBday12RatingRewardsBinding ratingBinding = (ItemBday12RatingRewardsBinding) viewDataBinding;
                 RatingRewardsItem ratingItem = (RatingRewardsItem) obj;
                 RatingRewardsViewModel ratingViewModel = ratingBinding.viewModel;
                 // A binding without a view model is being bound for the first time. It gets a new
@@ -133,12 +133,12 @@ public final class BDay12PrizesBindingItem implements BindingItem {
                             break;
                     }
                     ratingViewModel = new RatingRewardsViewModel(this.interactor, this.resources);
-                    ratingBinding.H(8, ratingViewModel);
+                    ratingBinding.setVariable(8, ratingViewModel);
                 }
                 // The item is pushed on every bind, including rebinds of recycled rows.
                 ratingViewModel.item.setValue(ratingItem);
-                ratingBinding.F(this.lifecycleOwnerProvider.get());
-                ratingBinding.n();
+                ratingBinding.setLifecycleOwner(this.lifecycleOwnerProvider.get());
+                ratingBinding.executePendingBindings();
                 return;
             }
             default: {
@@ -162,12 +162,12 @@ public final class BDay12PrizesBindingItem implements BindingItem {
                     bDay12TourPrizesViewModel = new BDay12TourPrizesViewModel(this.interactor, this.resources);
                     // Only the tour prizes view model is handed to the view lifecycle; the rating
                     // view model is not.
-                    viewLifecycleOwner.getLifecycle().a(bDay12TourPrizesViewModel);
-                    tourBinding.H(8, bDay12TourPrizesViewModel);
+                    viewLifecycleOwner.getLifecycle().addObserver(bDay12TourPrizesViewModel);
+                    tourBinding.setVariable(8, bDay12TourPrizesViewModel);
                 }
                 bDay12TourPrizesViewModel.item.setValue(tourItem);
-                tourBinding.F(viewLifecycleOwner);
-                tourBinding.n();
+                tourBinding.setLifecycleOwner(viewLifecycleOwner);
+                tourBinding.executePendingBindings();
                 return;
             }
         }
@@ -177,7 +177,7 @@ public final class BDay12PrizesBindingItem implements BindingItem {
     public void onBindingDetached(ViewDataBinding viewDataBinding) {
         switch (this.kind) {
             case 0: {
-                ItemRewardsBinding ratingBinding = (ItemRewardsBinding) viewDataBinding;
+                ItemBday12RatingRewardsBinding ratingBinding = (ItemBday12RatingRewardsBinding) viewDataBinding;
                 return;
             }
             default: {

@@ -17,6 +17,7 @@ public class ItemBday12RatingRewardsBinding extends StaticBinding {
     }
 
     public final RecyclerView recyclerView;
+    public RatingRewardsViewModel viewModel;
 
     public ItemBday12RatingRewardsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
@@ -25,5 +26,14 @@ public class ItemBday12RatingRewardsBinding extends StaticBinding {
     private ItemBday12RatingRewardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         recyclerView = (RecyclerView) bindings[1];
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        viewModel = (RatingRewardsViewModel) variable;
+        return true;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.ctand.id.R;
+import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TourPrizesViewModel;
 
 /** Binding for R.layout.item_bday12_tour_prizes. */
 public class ItemBday12TourPrizesBinding extends StaticBinding {
@@ -17,6 +18,7 @@ public class ItemBday12TourPrizesBinding extends StaticBinding {
     }
 
     public final RecyclerView recyclerView;
+    public BDay12TourPrizesViewModel viewModel;
 
     public ItemBday12TourPrizesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
@@ -25,5 +27,14 @@ public class ItemBday12TourPrizesBinding extends StaticBinding {
     private ItemBday12TourPrizesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         recyclerView = (RecyclerView) bindings[1];
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        viewModel = (BDay12TourPrizesViewModel) variable;
+        return true;
     }
 }
