@@ -19,8 +19,17 @@ public class Bday12CounterTest {
     public void theTournamentScreenCountsTheCurrentToursTicketsAndCountsDownToItsResults() throws Exception {
         try {
             AppHost host = AppHost.openPromo("Birthday tournament");
-            assertNotNull(host.await("Tickets in this tour"));
-            host.settle();
+            assertNotNull(host.await("Tour 2 results"));
+            assertTrue(((TextView) host.find("timer_subtitle")).getText().toString().endsWith("UTC+3"));
+            // The stand-in publishes them five days after the tour's end, twenty days from now.
+            assertTrue(((TextView) host.find("timer")).getText().toString().matches("(47\\d:\\d\\d:\\d\\d)|(480:00:00)"));
+            // The counter is the row below the timer: swiped to where the join button leaves the list little room.
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.await("about_list");
+            for (int i = 0; i < 20 && host.find("Tickets in this tour") == null; i++) {
+                list.scrollBy(0, list.getHeight() / 4);
+                host.settle();
+            }
+            assertNotNull(host.find("Tickets in this tour"));
 
             // The current tour's tickets: none before the user joins it (another test may have joined it), two after.
             if (host.find("Get tickets") != null) {
@@ -33,11 +42,6 @@ public class Bday12CounterTest {
                 assertNotNull(host.find("counter_pa_trade"));
                 assertNull(host.find("counter_tp_trade"));
             }
-
-            assertNotNull(host.await("Tour 2 results"));
-            assertTrue(((TextView) host.find("timer_subtitle")).getText().toString().endsWith("UTC+3"));
-            // The stand-in publishes them five days after the tour's end, twenty days from now.
-            assertTrue(((TextView) host.find("timer")).getText().toString().matches("(47\\d:\\d\\d:\\d\\d)|(480:00:00)"));
 
             // Tour 1's results are out: the counter leads to them.
             assertTrue(host.tap("counter_results"));
