@@ -3,6 +3,7 @@ package com
 import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pellaza.ctand.id.R
@@ -25,13 +26,13 @@ class ListItemBinder : BindingItem {
     val type: Int
     val router: AccountsRepository
     val handler: Navigator
-    val provider: ValueProvider<ViewLifecycleOwner>
+    val provider: ValueProvider<LifecycleOwner>
     val layoutId: Int
 
     constructor(
         router: AccountsRepository,
         handler: Navigator,
-        provider: ValueProvider<ViewLifecycleOwner>
+        provider: ValueProvider<LifecycleOwner>
     ) {
         type = ACCOUNT
         this.router = router
@@ -41,7 +42,7 @@ class ListItemBinder : BindingItem {
     }
 
     constructor(
-        provider: ValueProvider<ViewLifecycleOwner>,
+        provider: ValueProvider<LifecycleOwner>,
         handler: Navigator,
         router: AccountsRepository
     ) {
@@ -53,7 +54,7 @@ class ListItemBinder : BindingItem {
     }
 
     constructor(
-        provider: ValueProvider<ViewLifecycleOwner>,
+        provider: ValueProvider<LifecycleOwner>,
         router: AccountsRepository,
         handler: Navigator,
         type: Int
@@ -75,14 +76,14 @@ class ListItemBinder : BindingItem {
         }
     }
 
-    override fun attach(view: RecyclerView) {}
+    override fun onAttached(recyclerView: RecyclerView) {}
 
     /**
      * Casts binding and item by type, so a mismatched pair throws ClassCastException. A view model
      * is created only on the first bind of a binding and kept through recycling; per-item data is
      * pushed into it on every bind.
      */
-    override fun bind(binding: ViewDataBinding, item: Any) {
+    override fun bindViewModel(binding: ViewDataBinding, item: Any) {
         when (type) {
             TOUR_ITEM -> {
                 val b = binding as ItemBday12TourInfoBinding
@@ -97,7 +98,7 @@ class ListItemBinder : BindingItem {
                 }
                 // Set on every bind, not only at creation, so a recycled row shows the tour of its
                 // new item.
-                vm.tourIdFlow.value = data.tourId
+                vm.tourIdFlow.value = data.tourInfo.tour.id
                 b.lifecycleOwner = lifecycleOwner
                 // Flushes pending bindings now so the row shows the new values before it is
                 // measured, not on the next frame.
@@ -130,7 +131,7 @@ class ListItemBinder : BindingItem {
                     handler
                 ).also {
                     lifecycleOwner.lifecycle.addObserver(it)
-                    b.setVariable(8, it)
+                    b.viewModel = it
                 }
                 vm.accountInfo.value = data
                 b.lifecycleOwner = lifecycleOwner
@@ -145,7 +146,7 @@ class ListItemBinder : BindingItem {
                     handler
                 ).also {
                     lifecycleOwner.lifecycle.addObserver(it)
-                    b.setVariable(8, it)
+                    b.viewModel = it
                 }
                 vm.tour.value = data
                 b.lifecycleOwner = lifecycleOwner
@@ -185,8 +186,9 @@ class ListItemBinder : BindingItem {
                 }
                 // Requires the view model to implement the listener interface. It is reassigned on
                 // every bind so the list reports to the view model this binding holds.
-                b.checkBoxList.onCheckedChangeListener =
-                    b.viewModel as FBSCheckBoxList.OnCheckedChangeListener
+                b.checkBoxList.setOnCheckedChangeListener(
+                    b.viewModel as FBSCheckBoxList.SelectionListener
+                )
 
                 b.lifecycleOwner = provider.get()
                 b.executePendingBindings()
@@ -227,7 +229,7 @@ class ListItemBinder : BindingItem {
         }
     }
 
-    override fun onRecycled(binding: ViewDataBinding) {
+    override fun onBindingDetached(binding: ViewDataBinding) {
         when (type) {
             TOUR_ITEM -> binding as ItemBday12TourInfoBinding
             FINAL_PRIZES -> binding as ItemBday12FinalPrizesBinding
@@ -240,7 +242,7 @@ class ListItemBinder : BindingItem {
         }
     }
 
-    override fun onCreateBinding(binding: ViewDataBinding, parent: ViewGroup) {
+    override fun onBindingRecycled(binding: ViewDataBinding, parent: ViewGroup) {
         when (type) {
             TOUR_ITEM -> binding as ItemBday12TourInfoBinding
             FINAL_PRIZES -> binding as ItemBday12FinalPrizesBinding
@@ -256,36 +258,36 @@ class ListItemBinder : BindingItem {
     /**
      * Every type returns the same pair, so the result does not distinguish item kinds.
      */
-    override fun bindingClass(): Class<*> {
+    override fun getBindingClass(): Class<*> {
         return when (type) {
-            TOUR_ITEM -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            FINAL_PRIZES -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            ACCOUNT -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            TOUR_SHORT -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            REPORT_SETTINGS -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            PUSH_NOTIFICATIONS -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            RATE_EMAIL_CHECK_BOX -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
-            else -> BindingTypes.of(ListItemBinder::class.java, ViewDataBinding::class.java)
+            TOUR_ITEM -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            FINAL_PRIZES -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            ACCOUNT -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            TOUR_SHORT -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            REPORT_SETTINGS -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            PUSH_NOTIFICATIONS -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            RATE_EMAIL_CHECK_BOX -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
+            else -> BindingClasses.resolve(ListItemBinder::class.java, ViewDataBinding::class.java)
         }
     }
 
     /**
      * Payloads are ignored; a partial update rebinds the whole row through bind.
      */
-    override fun bindWithPayloads(binding: ViewDataBinding, item: Any, payloads: List<Any>) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, payloads: List<Any>) {
         when (type) {
-            TOUR_ITEM -> bind(binding as ItemBday12TourInfoBinding, item as TourInfoItem)
-            FINAL_PRIZES -> bind(binding as ItemBday12FinalPrizesBinding, item as FinalPrizesItem)
-            ACCOUNT -> bind(binding as ItemBday12AccountBinding, item as UserAccountInfo)
-            TOUR_SHORT -> bind(binding as ItemBday12TourResultsTourShortBinding, item as TourShortItem)
-            REPORT_SETTINGS -> bind(binding as ItemAccountReportSettingsBinding, item as ReportSettingsItem)
-            PUSH_NOTIFICATIONS -> bind(binding as PushNotificationsStateItemBinding, item as String)
-            RATE_EMAIL_CHECK_BOX -> bind(binding as ItemRateEmailCheckBoxBinding, item as CheckBoxItem)
-            else -> bind(binding as ItemRateEmailPollBinding, item as PollItem)
+            TOUR_ITEM -> bindViewModel(binding as ItemBday12TourInfoBinding, item as TourInfoItem)
+            FINAL_PRIZES -> bindViewModel(binding as ItemBday12FinalPrizesBinding, item as FinalPrizesItem)
+            ACCOUNT -> bindViewModel(binding as ItemBday12AccountBinding, item as UserAccountInfo)
+            TOUR_SHORT -> bindViewModel(binding as ItemBday12TourResultsTourShortBinding, item as TourShortItem)
+            REPORT_SETTINGS -> bindViewModel(binding as ItemAccountReportSettingsBinding, item as ReportSettingsItem)
+            PUSH_NOTIFICATIONS -> bindViewModel(binding as PushNotificationsStateItemBinding, item as String)
+            RATE_EMAIL_CHECK_BOX -> bindViewModel(binding as ItemRateEmailCheckBoxBinding, item as CheckBoxItem)
+            else -> bindViewModel(binding as ItemRateEmailPollBinding, item as PollItem)
         }
     }
 
-    override fun layoutId(): Int = layoutId
+    override fun getLayoutRes(): Int = layoutId
 
     companion object {
         // Item kinds; each selects its own binding, item and view model.
