@@ -49,6 +49,7 @@ public final class StandIn {
         new EasyRoutes(),
         new RiskFreeRoutes(),
         new UserRoutes(),
+        new SurveyRoutes(),
     };
 
     private static StandIn running;

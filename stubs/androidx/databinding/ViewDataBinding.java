@@ -94,8 +94,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** An included binding runs through the binding that includes it, except while that one binds: then it binds now, as it asks. */
     public void executePendingBindings() {
-        if (containingBinding != null) {
+        if (containingBinding != null && !containingBinding.inBinding) {
             containingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();

@@ -21,7 +21,7 @@ abstract class AdapterComponent {
  * (bound as the layout's viewModel), which lives as long as the component's lifecycle owner. Items of the classes
  * in [layouts] are bound to their layout as they are.
  */
-class ComponentAdapter(private val components: Map<Class<*>, Pair<Int, AdapterComponent>>, layouts: Map<Class<*>, Int> = emptyMap()) : ItemAdapter(layouts + components.mapValues { it.value.first }) {
+open class ComponentAdapter(private val components: Map<Class<*>, Pair<Int, AdapterComponent>>, layouts: Map<Class<*>, Int> = emptyMap()) : ItemAdapter(layouts + components.mapValues { it.value.first }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemAdapter.Holder {
         val holder = super.onCreateViewHolder(parent, viewType)
         val component = components.values.firstOrNull { it.first == viewType }?.second ?: return holder

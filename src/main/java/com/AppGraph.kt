@@ -113,6 +113,7 @@ class AppGraph(private val app: Application) {
     val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
 
     init {
+        store.addListeners(listOf(SurveyMiddleware({ retrofit.create(SurveyApi::class.java) }, { userRepository.userId })))
         store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
     }
 
@@ -128,6 +129,10 @@ class AppGraph(private val app: Application) {
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
             TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, ResourceProvider2(app), tracker, dialogs, snackbars)
+            com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel::class.java ->
+                com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel(store, resourceProvider, snackbars, tracker, ResourceProvider2(app), dialogs)
+            com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel::class.java ->
+                com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel(store, resourceProvider, ResourceProvider2(app), dialogs)
             com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel(ResourceProvider2(app))
             com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel(ResourceProvider2(app))
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
@@ -234,7 +239,7 @@ class AppGraph(private val app: Application) {
         if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
-                AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
+                SurveyFormViewModel::class.java to R.layout.survey_form_layout, AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
         }

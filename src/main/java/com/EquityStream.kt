@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,10 +44,20 @@ class EquityStream(private val store: AccountsRepository) {
     }
 }
 
-/** The invest account's funds as the balance stream last pushed them, as text. */
+/**
+ * The invest account's funds that can be invested, as text: the balance the balance stream last pushed, which holds the equity of
+ * the open investments too, less that equity (each open investment's latest profit message, else its row's).
+ */
 class AvailableFundsProvider(private val store: AccountsRepository) {
     fun get(account: Account, screen: com.pellaza.ctand.common.arch.ScreenType): androidx.lifecycle.LiveData<String> =
         androidx.lifecycle.Transformations.distinctUntilChanged(
-            androidx.lifecycle.Transformations.map(StateSelectors.state(store)) { CurrencyFormatter.format(it.investments.balance) }
+            androidx.lifecycle.Transformations.map(StateSelectors.state(store)) { CurrencyFormatter.format(freeFunds(it.investments)) }
         )
+
+    private fun freeFunds(state: InvestmentsState): Long {
+        val known = state.lists.values.flatten().associateBy { it.id }
+        val open = known.values.filter { it.status == InvestmentStatus.ACTIVE || it.status == InvestmentStatus.NEW }.map { it.id } +
+            state.profits.keys.filter { it !in known }
+        return state.balance - open.toSet().sumOf { state.profits[it]?.equity ?: known.getValue(it).equity }
+    }
 }

@@ -6,19 +6,25 @@ import com.pellaza.ctand.common.network.model.rest.InvestmentListResponse
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import retrofit2.Response
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The investments' middleware: loads the pages of the investment lists and of an investment's history from the server into the
  * store; [dispatch] answers with the action that ends the request.
  */
-class InvestmentMiddleware(@JvmField val store: AccountsRepository, private val api: () -> InvestmentApi, private val session: InvestmentSession) :
+class InvestmentMiddleware(@JvmField val store: AccountsRepository, internal val api: () -> InvestmentApi, internal val session: InvestmentSession) :
     Listener<ReduxAction>(ReduxAction::class.java) {
 
     override suspend fun onAction(store: AccountsRepository, action: ReduxAction) {
         when (action) {
-            InvestmentsAction.Refresh -> loadPage(InvestmentsHistoryStateKey.noneKey, first = true)
+            // The history's filters that are loaded follow too, so a copy started or stopped shows in them.
+            InvestmentsAction.Refresh -> (setOf(InvestmentsHistoryStateKey.noneKey) + store.investmentsState().states.keys).forEach { loadPage(it, first = true) }
             InvestmentsAction.NextPage -> loadPage(InvestmentsHistoryStateKey.noneKey, first = false)
+            // A live update of an investment the loaded list lacks (started elsewhere): it is fetched, then shown.
+            is InvestmentAction.Updated -> if (store.investmentsState().let { it.states[InvestmentsHistoryStateKey.noneKey] != null && it.items.none { i -> i.id == action.investment.id } }) {
+                getInvestment(action.investment.id)?.let { store.send(InvestmentAction.Fetched(it)) }
+            }
             else -> Unit
         }
     }
@@ -48,11 +54,11 @@ class InvestmentMiddleware(@JvmField val store: AccountsRepository, private val 
         return InvestmentAction.HistoryReceived(id, page.items, page.total.toInt(), loaded == 0).also { store.send(it) }
     }
 
-    /** One investment as the server has it now, or null when it can't be had. */
-    suspend fun getInvestment(id: Long): InvestmentResponse? = request { api().getInvestment(session.userId(), id, it) }
+    /** One investment as the server has it now, or null when it can't be had; its call runs in a [GetInvestmentContinuation] frame. */
+    suspend fun getInvestment(id: Long): InvestmentResponse? = suspendCoroutineUninterceptedOrReturn { getInvestment(this, id, it) }
 
     /** The body of a Retrofit call made with this coroutine's continuation, or null when it fails. */
-    private suspend fun <T> request(call: (Continuation<Response<T>>) -> Any?): T? = try {
+    internal suspend fun <T> request(call: (Continuation<Response<T>>) -> Any?): T? = try {
         suspendCoroutineUninterceptedOrReturn<Response<T>> { call(it) }.body()
     } catch (e: Exception) {
         null
@@ -61,8 +67,24 @@ class InvestmentMiddleware(@JvmField val store: AccountsRepository, private val 
     companion object {
         const val PAGE_SIZE = 20
 
+        /**
+         * [getInvestment]'s state machine: label 0 asks the server for investment [id] and suspends in the frame; the frame resumes
+         * here with label 1 and the answer (null when it can't be had).
+         */
         @JvmStatic
-        suspend fun getInvestment(middleware: InvestmentMiddleware, id: Long): InvestmentResponse? = middleware.getInvestment(id)
+        fun getInvestment(middleware: InvestmentMiddleware, id: Long, completion: Continuation<*>): Any? {
+            val frame = (completion as? GetInvestmentContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }?.also { it.label -= Int.MIN_VALUE }
+                ?: @Suppress("UNCHECKED_CAST") GetInvestmentContinuation(middleware, completion as Continuation<in GetInvestmentContinuation>)
+            return when (frame.label) {
+                0 -> {
+                    frame.label = 1
+                    suspend { middleware.request<InvestmentResponse> { middleware.api().getInvestment(middleware.session.userId(), id, it) } }
+                        .startCoroutineUninterceptedOrReturn(frame)
+                }
+                1 -> frame.result as? InvestmentResponse
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
     }
 }
 

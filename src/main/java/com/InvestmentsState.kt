@@ -1,13 +1,16 @@
 package com
 
+import com.pellaza.ctand.common.arch.ActivityFilter
 import com.pellaza.ctand.common.arch.InvestmentsHistoryStateKey
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage
 import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus
 
 /**
  * The investments tab's state slice: the user's investments of each list (all, active, closed) with how many of how many each has
- * loaded, whether a page is loading, each opened investment's history, the latest profits and the account's balance.
+ * loaded, whether a page is loading, each opened investment's history, the latest profits, the account's balance and the investor
+ * survey.
  */
 data class InvestmentsState(
     val lists: Map<InvestmentsHistoryStateKey, List<InvestmentResponse>> = emptyMap(),
@@ -15,7 +18,8 @@ data class InvestmentsState(
     val states: Map<InvestmentsHistoryStateKey, InvestmentsPageState> = emptyMap(),
     val investmentHistories: Map<Long, InvestmentHistory> = emptyMap(),
     val profits: Map<Long, InvestmentUpdateProfitMessage> = emptyMap(),
-    val balance: Long = 0
+    val balance: Long = 0,
+    val survey: SurveyState = SurveyState()
 ) {
     val items: List<InvestmentResponse> get() = lists[InvestmentsHistoryStateKey.noneKey].orEmpty()
 }
@@ -62,6 +66,19 @@ sealed class InvestmentAction : ReduxAction {
     data class Updated(val investment: InvestmentResponse) : InvestmentAction(), InvestmentsChange {
         override fun reduce(state: InvestmentsState) =
             state.copy(lists = state.lists.mapValues { (_, list) -> list.map { if (it.id == investment.id) investment else it } })
+    }
+
+    /** An investment fetched for an update the lists lacked: it goes first in each loaded list whose filter takes it. */
+    data class Fetched(val investment: InvestmentResponse) : InvestmentAction(), InvestmentsChange {
+        override fun reduce(state: InvestmentsState): InvestmentsState {
+            val open = investment.status == InvestmentStatus.ACTIVE || investment.status == InvestmentStatus.NEW
+            val keys = state.states.filter { (key, _) ->
+                state.lists[key].orEmpty().none { it.id == investment.id } &&
+                    (key.activityFilter == ActivityFilter.NONE || (key.activityFilter == ActivityFilter.ACTIVE) == open)
+            }
+            return state.copy(lists = state.lists + keys.mapValues { (key, _) -> listOf(investment) + state.lists[key].orEmpty() },
+                states = state.states + keys.mapValues { (_, page) -> InvestmentsPageState(page.loaded + 1, page.total + 1) })
+        }
     }
 
     data class RequestHistory(val id: Long) : InvestmentAction()

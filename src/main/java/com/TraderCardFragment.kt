@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -19,12 +20,12 @@ import com.pellaza.ctand.trader.ui.card.adapter.common.AlreadyInvestedButtonView
 import com.pellaza.ctand.trader.ui.card.adapter.viewModel.TraderCardStaticsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel
 import com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel
+import com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel
 import com.pellaza.ctand.trader.ui.instruments.adapter.component.TraderCardInstrumentComponent
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel
 import com.pellaza.ctand.trader.ui.returnRate.TraderCardReturnRateViewModel
 import com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel
 import com.pellaza.ctand.trader.ui.view.chart.ChartView
-import kotlinx.coroutines.cancel
 import javax.inject.Provider
 
 /** A trader's card: the trader's figures, statistic cells, and the trades statistics of the period picked. */
@@ -51,21 +52,8 @@ class TraderCardFragment : BaseFragment() {
         val rateText = root.findViewById<TextView>(R.id.trader_card_return_rate)!!
         rate.returnRate.observe(owner) { rateText.text = resources.getString(R.string.trader_card_return_rate, it) }
         rate.returnRateColor.observe(owner) { rateText.setTextColor(resources.getColor(it, null)) }
-        val risk = vm.riskLevel
-        val riskChart = root.findViewById<ChartView>(R.id.trader_card_risk_level_chart)!!
-        risk.chartPointList.observe(owner) { riskChart.setPoints(it) }
-        risk.chartColor.observe(owner) { riskChart.color = it }
-        riskChart.setOnPointSelected { risk.chartPoints.value = it }
-        val riskText = root.findViewById<TextView>(R.id.trader_card_risk_level)!!
-        val showRisk = { _: Any? -> riskText.text = resources.getString(R.string.trader_card_risk_level, risk.riskLevelText.value, risk.riskLevelLabel.value) }
-        risk.riskLevelText.observe(owner, showRisk)
-        risk.riskLevelLabel.observe(owner, showRisk)
-        risk.labelColorRes.observe(owner) { riskText.setTextColor(resources.getColor(it, null)) }
-        val rows = root.findViewById<RecyclerView>(R.id.trader_card_instruments)!!
-        rows.layoutManager = LinearLayoutManager(requireContext())
-        val instruments = ComponentAdapter(mapOf(TraderInstrument::class.java to (R.layout.item_trader_card_instrument to vm.instrumentRows(Provider { viewLifecycleOwner }))))
-        rows.adapter = instruments
-        vm.instruments.observe(owner) { instruments.submitList(it) }
+        root.findViewById<View>(R.id.trader_card_risk_level)!!.setOnClickListener { vm.resources.navigate(Screen(TraderCardRiskLevelFragment::class.java, false)) }
+        root.findViewById<View>(R.id.trader_card_instruments)!!.setOnClickListener { vm.resources.navigate(Screen(TraderCardInstrumentsFragment::class.java, false)) }
         val profitLoss = root.findViewById<TraderProfitLossView>(R.id.trader_card_profit_loss)!!
         vm.trades.observe(owner) { (profitable, unprofitable) ->
             profitLoss.visibility = if (profitable + unprofitable > 0) View.VISIBLE else View.GONE
@@ -94,7 +82,7 @@ class TraderCardFragment : BaseFragment() {
         stop.setOnClickListener { vm.resources.navigate(Screen(InvestmentStopCopyFragment::class.java, false)) }
         root.findViewById<View>(R.id.trader_card_info)!!.setOnClickListener { vm.resources.navigate(Screen(TraderCardInfoFragment::class.java, false)) }
         root.findViewById<View>(R.id.trader_card_account_details)!!.setOnClickListener {
-            vm.resources.navigate(Screen(TraderCardAccountDetailsFragment::class.java, false))
+            TraderCardAccountDetailsFragment().show(parentFragmentManager, "account_details")
         }
     }
 }
@@ -112,7 +100,6 @@ class TraderCardViewModel(
     val statics = TraderCardStaticsViewModel(strings, tracker, store, tracker)
     val copyButton = com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel(store, resources, strings, dialogs)
     val returnRate = TraderCardReturnRateViewModel(store, snackbars, tracker, resources, strings, dialogs)
-    val riskLevel = TraderCardRiskLevelViewModel(store, resources, snackbars, tracker, strings, dialogs)
     val alreadyInvested = AlreadyInvestedButtonViewModel(resources, strings, store, store, tracker)
     val invested: LiveData<Boolean> get() = alreadyInvested.investedFlag
     val name: LiveData<String> = card.map { it.investment.details.name.orEmpty() }
@@ -131,28 +118,59 @@ class TraderCardViewModel(
         }
     }
     /** The period's profitable and unprofitable trades, for the profit/loss bar. */
-    val trades: LiveData<Pair<Int, Int>> = card.map { it.statistics.profitableTrades to it.statistics.unprofitableTrades }.distinctUntilChanged()
-    val instruments: LiveData<List<TraderInstrument>> =
-        card.map { if (it.statistics.status == RequestState.SUCCESS) it.statistics.instruments else emptyList() }.distinctUntilChanged()
-
-    /** The instruments list's rows, each through its own item view model. */
-    fun instrumentRows(owner: Provider<androidx.lifecycle.LifecycleOwner>) =
-        TraderCardInstrumentComponent(owner, ModelFactory { TraderCardInstrumentViewModel(store, tracker) })
+    val trades: LiveData<Pair<Int, Int>> =
+        card.map { (it.statistics.details.profitableTrades ?: 0) to (it.statistics.details.unprofitableTrades ?: 0) }.distinctUntilChanged()
 
     fun selectPeriod(chipId: Int) {
         PeriodInfo.values().find { it.id == chipId }?.let {
             store.dispatch(TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(it))
             returnRate.refreshData(it, true)
-            riskLevel.refreshData(it, true)
         }
     }
 
     override fun onCleared() {
         returnRate.onCleared()
-        riskLevel.cancel()
         alreadyInvested.subscriptions.forEach { it() }
         alreadyInvested.onDestroy()
         super.onCleared()
+    }
+}
+
+/** A screen over the trader card: its data-bound layout with the view model that the graph makes for it. */
+abstract class TraderCardPartFragment<VM : androidx.lifecycle.ViewModel>(private val layout: Int, private val type: Class<VM>) : BaseFragment() {
+    open fun setUp(binding: ViewDataBinding, model: VM) = Unit
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)
+        val model = ViewModelProvider(this)[type]
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(8, model)
+        setUp(binding, model)
+        return binding.root.apply {
+            setBackgroundColor(android.graphics.Color.WHITE)
+            isClickable = true
+        }
+    }
+}
+
+/** The trader's risk level in the card's period: its value and label, its chart and legend. */
+class TraderCardRiskLevelFragment :
+    TraderCardPartFragment<TraderCardRiskLevelViewModel>(R.layout.screen_trader_card_risk_level, TraderCardRiskLevelViewModel::class.java)
+
+/** The instruments the trader traded in the card's period, each row through its own view model; a tapped row opens or closes. */
+class TraderCardInstrumentsFragment :
+    TraderCardPartFragment<TraderCardInstrumentsViewModel>(R.layout.screen_trader_card_instruments, TraderCardInstrumentsViewModel::class.java) {
+    override fun setUp(binding: ViewDataBinding, model: TraderCardInstrumentsViewModel) {
+        val tracker = (requireActivity().application as BaseApplication).graph.tracker
+        val rows = TraderCardInstrumentComponent(Provider { viewLifecycleOwner }, ModelFactory { TraderCardInstrumentViewModel(model.store, tracker) })
+        (binding as TraderCardInstrumentsBinding).instrumentsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.instrumentsList.adapter = object : ComponentAdapter(mapOf(TraderInstrument::class.java to (R.layout.item_trader_card_instrument to rows))) {
+            override fun onBindViewHolder(holder: Holder, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val title = (getItem(position) as TraderInstrument).name
+                holder.itemView.setOnClickListener { model.store.dispatch(TraderCardAction.ExpandInstrument(title)) }
+            }
+        }
     }
 }
 
@@ -179,7 +197,15 @@ class TraderCardInfoFragment : TraderCardHelpFragment() {
     override fun items() = ViewModelProvider(this)[TraderCardInfoViewModel::class.java].items
 }
 
-/** What the trader account's figures mean. */
-class TraderCardAccountDetailsFragment : TraderCardHelpFragment() {
-    override fun items() = ViewModelProvider(this)[TraderCardAccountDetailsViewModel::class.java].items
+/** What the trader account's figures mean, in a dialog that its close button closes. */
+class TraderCardAccountDetailsFragment : BaseDialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<TraderCardAccountDetailsBinding>(inflater, R.layout.dialog_trader_card_account_details, container, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = ItemAdapter(mapOf(DescriptionItem::class.java to R.layout.item_trader_card_account_details,
+            SpacerItem::class.java to R.layout.item_bday12_header_image))
+        binding.setVariable(8, ViewModelProvider(this)[TraderCardAccountDetailsViewModel::class.java])
+        binding.closeButton.setOnClickListener { dismiss() }
+        return binding.root
+    }
 }

@@ -9,13 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.ctand.id.R;
 import com.pellaza.ctand.trader.ui.instruments.adapter.viewModel.TraderCardInstrumentViewModel;
 
-/** Binding for R.layout.item_trader_card_instrument: one instrument row, its name, trades and change from its view model (set by the adapter). */
+/** Binding for R.layout.item_trader_card_instrument: one instrument row, its name and change, and (open) its trades, from its view model (set by the adapter). */
 public class TraderCardInstrumentBinding extends ViewDataBinding {
     public Object viewModel;
+    public final TextView name;
+    public final TextView arrow;
+    public final TextView trades;
     private long dirtyFlags = -1L;
 
     public TraderCardInstrumentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
+        name = root.findViewById(R.id.trader_card_instrument_name);
+        arrow = root.findViewById(R.id.trader_card_instrument_arrow);
+        trades = root.findViewById(R.id.trader_card_instrument_trades);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -65,8 +71,13 @@ public class TraderCardInstrumentBinding extends ViewDataBinding {
         updateLiveDataRegistration(0, row.name);
         updateLiveDataRegistration(1, row.subtitle);
         updateLiveDataRegistration(2, row.changeText);
-        TextView text = (TextView) getRoot();
-        text.setText(text.getResources().getString(R.string.trader_card_instrument_row, row.name.getValue(), row.subtitle.getValue(), row.changeText.getValue()));
+        updateLiveDataRegistration(3, row.arrowRotation);
+        name.setText(name.getResources().getString(R.string.trader_card_instrument_row, row.name.getValue(), row.changeText.getValue()));
+        trades.setText(trades.getResources().getString(R.string.trader_card_instrument_trades, row.subtitle.getValue()));
+        // An open row turns its arrow over and shows its trades.
+        Float rotation = row.arrowRotation.getValue();
+        arrow.setRotation(rotation != null ? rotation : 0f);
+        trades.setVisibility(rotation != null && rotation != 0f ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package com
 
+import com.pellaza.ctand.common.arch.PeriodState
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.network.model.rest.ChartPoint
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
+import com.pellaza.ctand.common.network.model.rest.TradesStatistics
 import com.pellaza.ctand.common.ui.data.PeriodInfo
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
 /** The trader card's slice of the app state: the trader's info, its trades statistics, the risk-level chart and the risk-free offer. */
 data class RiskFreeStateHolder(
     @JvmField val investment: InvestmentResult = InvestmentResult(),
-    @JvmField val statistics: TraderStatistics = TraderStatistics(),
+    @JvmField val statistics: TradeStatisticState = TradeStatisticState(),
     @JvmField val riskFreeState: TraderCardCharts = TraderCardCharts(),
     @JvmField val riskFreeInfo: RiskFreeInfo = RiskFreeInfo(),
     @JvmField val limits: InvestmentLimits = InvestmentLimits()
@@ -36,14 +39,17 @@ data class InvestmentResult(
     @JvmField val data: TraderInfoResponse = details
 }
 
-/** The trades statistics of the period they were loaded for. */
-data class TraderStatistics(
-    @JvmField val status: RequestState = RequestState.INITIAL,
-    @JvmField val period: PeriodInfo = PeriodInfo.MONTH_1,
-    @JvmField val instruments: List<TraderInstrument> = emptyList(),
-    @JvmField val profitableTrades: Int = 0,
-    @JvmField val unprofitableTrades: Int = 0
-)
+/** The period the trades statistics are loaded for, under the name the card's callers read it. */
+val TradeStatisticState.period: PeriodInfo get() = dataPeriod
+
+fun TradeStatisticState.copy(
+    status: RequestState = this.status,
+    instruments: List<TraderInstrument> = this.instruments,
+    details: TradesStatistics = this.details,
+    dataPeriod: PeriodInfo = this.dataPeriod,
+    screenState: PeriodState = this.screenState,
+    lastError: CoreNetworkError? = this.lastError
+) = TradeStatisticState(status, instruments, details, selectedInstrument, dataPeriod, screenState, lastError)
 
 /** The card's trader account and selected period, and the risk-level and return-rate charts loaded for them. */
 data class TraderCardCharts(
@@ -76,12 +82,6 @@ data class TraderCardRiskLevelState(
     val period: PeriodInfo = PeriodInfo.MONTH_1,
     val accountId: Long = 0
 )
-
-/** Requests for the trader card's data, answered by the trader card's middleware. */
-sealed class TraderCardRequest : Action {
-    data class RiskLevel(val period: PeriodInfo, val clearChart: Boolean) : TraderCardRequest()
-    data class Statistics(val period: PeriodInfo) : TraderCardRequest()
-}
 
 object InvestmentExtensions {
     /** The placeholder investment (id 0) stands for none. */

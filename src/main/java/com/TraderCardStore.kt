@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.ctand.common.arch.PeriodState
 import com.pellaza.ctand.common.arch.RequestState
 import com.pellaza.ctand.common.network.model.rest.TraderInfoResponse
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -16,16 +17,23 @@ fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction, riskFree:
     )
     is TraderCardAction.RequestTraderInfoSuccess -> s.copy(investment = InvestmentResult(RequestState.SUCCESS, action.info))
     is TraderCardAction.RequestTraderInfoFail -> s.copy(investment = s.investment.copy(state = RequestState.FAIL))
-    is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics -> s.copy(statistics = s.statistics.copy(status = RequestState.LOADING, period = action.period))
+    is TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics ->
+        s.copy(statistics = s.statistics.copy(status = RequestState.LOADING, dataPeriod = action.period, screenState = PeriodState.UPDATING_PERIOD))
     is TraderCardAction.RequestTradesStatisticsSuccess -> s.copy(
         statistics = s.statistics.copy(
-            status = RequestState.SUCCESS, instruments = action.instruments,
-            profitableTrades = action.statistics.profitableTrades ?: 0, unprofitableTrades = action.statistics.unprofitableTrades ?: 0
+            status = RequestState.SUCCESS, instruments = action.instruments, details = action.statistics, screenState = PeriodState.LOADED, lastError = null
         )
     )
-    is TraderCardAction.RequestTradesStatisticsFail -> s.copy(statistics = s.statistics.copy(status = RequestState.FAIL))
+    is TraderCardAction.RequestTradesStatisticsFail ->
+        s.copy(statistics = s.statistics.copy(status = RequestState.FAIL, screenState = PeriodState.FAIL, lastError = action.cause))
+    // A tapped instrument row opens or closes; UpdateInstrumentState sets it as told.
+    is TraderCardAction.ExpandInstrument -> s.copy(statistics = s.statistics.expand(action.title) { !it })
+    is TraderCardAction.UpdateInstrumentState -> s.copy(statistics = s.statistics.expand(action.instrumentTitle) { action.isExpanded })
     else -> reduceTraderCardCharts(s, action)
 }
+
+private fun TradeStatisticState.expand(title: String, expanded: (Boolean) -> Boolean) =
+    copy(instruments = instruments.map { if (it.name == title) it.copy(expanded = expanded(it.expanded)) else it })
 
 /** Loads the trader card's trader info and, for the period asked, its trades statistics. */
 class TraderCardMiddleware(private val api: () -> InvestmentApi, private val investAccountId: () -> Long) :

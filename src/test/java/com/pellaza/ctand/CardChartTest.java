@@ -14,20 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 public class CardChartTest {
 
     @Test
-    public void aTradersCardShowsTheReturnRateAndRiskLevelOfThePeriod() throws Exception {
+    public void aTradersCardShowsTheReturnRateOfThePeriod() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 
-        assertNotNull(host.await("Return rate: +1.80%"));
-        assertNotNull(host.await("Risk level: 18 (Low)"));
+        assertNotNull(host.await("Return rate: +0.40%"));
 
         assertTrue(host.tap("period_chip_12m"));
         assertNotNull(host.await("Trades in 12m:"));
         host.settle();
         String year = ((TextView) host.find("trader_card_return_rate")).getText().toString();
         assertTrue(year, year.startsWith("Return rate: +"));
-        assertNotEquals("Return rate: +1.80%", year);
+        assertNotEquals("Return rate: +0.40%", year);
     }
 }

@@ -20,7 +20,7 @@ import com.ResourceProvider2;
 import com.RiskFreeInfo;
 import com.RiskFreeStateHolder;
 import com.TraderCardCharts;
-import com.TraderStatistics;
+import com.TradeStatisticState;
 import com.pellaza.ctand.ui.investment.start.InvestmentStartCopyFragmentViewModel;
 
 import org.junit.Test;
@@ -41,22 +41,44 @@ public class CardTest {
         assertNotNull(host.find("Commission: 15"));
         assertNotNull(host.find("Investors' funds: $29,000.00"));
         assertNotNull(host.await("Calm Harbour trades EURUSD, EURGBP."));
-        assertNotNull(host.await("Trades in 1m:"));
-        String month = host.describe();
-        assertTrue(month, month.contains("EURUSD: "));
-        assertTrue(month, month.matches("(?s).*Profitable: [1-9].*Unprofitable: [1-9].*"));
+        assertNotNull(host.await("Trades in 1w:"));
+        String week = host.describe();
+        assertTrue(week, week.matches("(?s).*Profitable: [1-9].*Unprofitable: [1-9].*"));
 
         assertTrue(host.tap("period_chip_12m"));
         assertNotNull(host.await("Trades in 12m:"));
         host.settle();
-        assertNotEquals(month, host.describe());
+        assertNotEquals(week, host.describe());
 
         assertTrue(host.tap("trader_card_info"));
         assertTrue(((TextView) host.await("trader_card_help_text")).getText().toString().contains("share of your profit"));
         host.back();
         assertTrue(host.tap("trader_card_account_details"));
-        assertNotNull(host.await("trader_card_help_text"));
-        assertTrue(((TextView) host.find("trader_card_help_text")).getText().toString().startsWith("Return rate"));
+        host.settle();
+        assertTrue(host.describeDialog(), host.describeDialog().contains("\"Return rate\""));
+        assertTrue(host.describeDialog(), host.describeDialog().contains("\"Drawdown\""));
+    }
+
+    @Test
+    public void theCardsRiskLevelAndInstrumentsShowOnTheirScreensAndATappedInstrumentOpens() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Calm Harbour"));
+        assertTrue(host.tap("Calm Harbour"));
+        assertNotNull(host.await("Trades in 1w:"));
+
+        assertTrue(host.tap("trader_card_risk_level"));
+        assertNotNull(host.await("18"));
+        assertNotNull(host.find("Low"));
+        assertNotNull(host.find("High\n70 to 100"));
+        host.back();
+
+        assertTrue(host.tap("trader_card_instruments"));
+        assertNotNull(host.await("EURUSD: 0.9%"));
+        assertNull(host.find("8 trades in the period"));
+        assertTrue(host.tap("EURUSD: 0.9%"));
+        assertNotNull(host.await("8 trades in the period"));
+        assertNull(host.find("4 trades in the period"));
     }
 
     @Test
@@ -99,7 +121,7 @@ public class CardTest {
         AppState state = new AppState();
         java.lang.reflect.Field card = AppState.class.getDeclaredField("traderCard");
         card.setAccessible(true);
-        card.set(state, new RiskFreeStateHolder(new InvestmentResult(), new TraderStatistics(), new TraderCardCharts(),
+        card.set(state, new RiskFreeStateHolder(new InvestmentResult(), new TradeStatisticState(), new TraderCardCharts(),
                 new RiskFreeInfo(true), new InvestmentLimits(new InvestmentSettings(10_000))));
         InvestmentStartCopyFragmentViewModel model = new InvestmentStartCopyFragmentViewModel(new AccountsRepository(state),
                 ((com.BaseApplication) host.activity().getApplication()).getGraph().getCopying(),

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import com.AccountsRepository
 import com.AppState
 import com.LiveDataTransforms
+import com.SurveyFormStateContinuation
+import com.SurveyFormViewModel
 import com.BaseViewModel
 import com.InvestmentsAction
 import com.ResourceProvider
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The investments tab: the user's investments from the store as rows with their live profit, a next page while there are more,
- * the total profit and the balance, the history screen from the menu.
+ * the total profit and the balance, the investor survey while it is due, the history screen from the menu.
  */
 class InvestmentsViewModel(
     @JvmField val repository: AccountsRepository,
@@ -39,9 +41,14 @@ class InvestmentsViewModel(
 
     @JvmField val summary = TradeSummaryViewModel()
 
-    /** The trade summary, then a row for each investment. */
+    /** The investor survey's form, while the survey is due. */
+    @JvmField val surveyForm = SurveyFormViewModel(repository, this)
+
+    /** The trade summary, the survey form while it is due, then a row for each investment. */
     val items: LiveData<List<Any>> =
-        repository.state().map { it.investments.items }.distinctUntilChanged().map { list -> listOf<Any>(summary) + list.map { rows.getOrPut(it.id) { row(it) } } }
+        repository.state().map { it.investments.items to (it.investments.survey.poll != null) }.distinctUntilChanged().map { (list, due) ->
+            listOf<Any>(summary) + (if (due) listOf(surveyForm) else emptyList()) + list.map { rows.getOrPut(it.id) { row(it) } }
+        }
 
     init {
         val state = repository.state()
@@ -52,6 +59,7 @@ class InvestmentsViewModel(
         state.observeForever(observer)
         subscriptions += LiveDataTransforms.Subscription(state, observer)
         launch { repository(InvestmentsAction.Refresh) }
+        launch { SurveyFormStateContinuation(this@InvestmentsViewModel).invoke(this) }
     }
 
     override fun onCleared() {

@@ -1,6 +1,7 @@
 package com.pellaza.ctand.ui.tradersList
 
 import androidx.lifecycle.LiveData
+import com.period
 import com.AccountsRepository
 import com.BaseViewModel
 import com.ClientSessionProvider

@@ -9,7 +9,8 @@ import com.ScopedViewModel
 import com.StateLiveData
 import com.StoreLiveData
 import com.TraderCardInstrumentItem
-import com.TraderCardRequest
+import com.TraderCardAction
+import com.period
 import com.map
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.ctand.common.arch.RequestState
@@ -41,7 +42,7 @@ class TraderCardInstrumentsViewModel(
 
     /** Asks for the selected period's statistics again. */
     suspend fun refresh() {
-        store.send(TraderCardRequest.Statistics(ClientSessionProvider.get(store).riskFreeState.period))
+        store.send(TraderCardAction.RequestTraderCardUpdatePeriodWithStatistics(ClientSessionProvider.get(store).statistics.period))
         refreshing.postValue(false)
     }
 
