@@ -1,5 +1,6 @@
 // Stand-in for the servers' easy promo calls (EasyApi): a promo's prizes and the user's part in it, joining with a
-// trading account, and the address a won prize is sent to; answered from the easy promos and accounts held here.
+// trading account, and the address a won prize is sent to, which spends the prize's lots; answered from the easy promos
+// and the accounts held here, whose lots are those their trades closed.
 package standin;
 
 import java.util.ArrayList;
@@ -24,44 +25,87 @@ public final class EasyRoutes implements StandIn.Routes {
         }
     }
 
-    static final class Account {
-        long login;
-        String server;
+    /** A trade of an account: the lots of it closed so far, of its whole lots. */
+    static final class Trade {
+        long id;
+        Map<String, Long> progress;
 
-        Account(long login, String server) {
-            this.login = login;
-            this.server = server;
+        Trade(long id, long filled, long total) {
+            this.id = id;
+            this.progress = Map.of("filled", filled, "total", total);
         }
     }
 
-    /** What the app is told of a promo: the user's account in it (0: not joined), lots traded, and the prizes. */
+    /** A trading account: its trades since the promo began, and why the promo banned it ("": it did not). */
+    static final class Account {
+        long login;
+        String server;
+        transient List<Trade> trades;
+        transient String ban;
+
+        Account(long login, String server, String ban, Trade... trades) {
+            this.login = login;
+            this.server = server;
+            this.ban = ban;
+            this.trades = List.of(trades);
+        }
+    }
+
+    /** What the app is told of a promo: the user's account in it (0: not joined), its trades, ban and lots left to spend, and the prizes. */
     static final class Info {
-        String code;
+        String code, ban = "";
         long finishAt, account, lots;
         List<Account> accounts;
+        List<Trade> trades = List.of();
         List<Prize> prizes;
     }
 
     static final long DAY = 24L * 3600 * 1000;
     final long now = System.currentTimeMillis();
-    final List<Account> accounts = List.of(new Account(5100231, "Real-MT5"), new Account(710442, "Real-MT4"));
+    final List<Account> accounts = List.of(
+            new Account(5100231, "Real-MT5", "", new Trade(1, 4, 4), new Trade(2, 6, 6), new Trade(3, 2, 5)),
+            new Account(710442, "Real-MT4", "Trades hedged between your accounts", new Trade(4, 3, 3)));
     final List<Prize> prizes = List.of(
             new Prize(1, "Wireless earbuds", "Earbuds with a charging case, sent to your address.", 5, 12, true),
             new Prize(2, "Smart watch", "A watch that counts steps and shows messages.", 20, 3, false),
-            new Prize(3, "Trading bonus", "A bonus on your trading account for each five lots.", 5, -1, false));
-    /** The account each promo was joined with, and lots traded there. */
-    final Map<String, Long> joined = new LinkedHashMap<>();
-    final Map<String, Map<String, String>> addresses = new LinkedHashMap<>();
+            new Prize(3, "Trading bonus", "A bonus on your trading account for each five lots.", 5, -1, false),
+            new Prize(4, "Travel backpack", "A backpack for a laptop and a weekend's things.", 8, 0, false));
+    /** The account each promo was joined with, and the prizes taken in it ("code/id", one a time taken) with their address. */
+    static final Map<String, Long> joined = new LinkedHashMap<>();
+    static final List<String> taken = new ArrayList<>();
+    static final Map<String, Map<String, String>> addresses = new LinkedHashMap<>();
+
+    /** Forgets who joined and what was taken: each promo as it starts (the tests begin from it). */
+    public static synchronized void reset() {
+        joined.clear();
+        taken.clear();
+        addresses.clear();
+    }
 
     Info info(String code) {
         Info info = new Info();
         info.code = code;
         info.finishAt = now + 40 * DAY;
         info.account = joined.getOrDefault(code, 0L);
-        info.lots = info.account == 0 ? 0 : 7;
         info.accounts = accounts;
-        info.prizes = prizes;
+        info.prizes = new ArrayList<>();
+        for (Prize prize : prizes) {
+            long taken = taken(code, prize);
+            info.prizes.add(new Prize(prize.id, prize.title, prize.description, prize.lots, prize.left < 0 ? -1 : prize.left - taken, prize.hot));
+            info.lots -= taken * prize.lots;
+        }
+        for (Account account : accounts) {
+            if (account.login != info.account) continue;
+            info.trades = account.trades;
+            info.ban = account.ban;
+            for (Trade trade : account.trades) info.lots += trade.progress.get("filled");
+        }
         return info;
+    }
+
+    /** How many of [prize] were taken in the promo [code]. */
+    long taken(String code, Prize prize) {
+        return taken.stream().filter((code + "/" + prize.id)::equals).count();
     }
 
     static final List<String> REQUIRED = List.of("country", "city", "street", "house", "zip");
@@ -85,6 +129,11 @@ public final class EasyRoutes implements StandIn.Routes {
             for (String field : REQUIRED) if (body.getOrDefault(field, "").isBlank()) missing.add(field);
             if (!joined.containsKey(req.path("code"))) return StandIn.Reply.status(403, Map.of("message", "Join the promo first"));
             if (!missing.isEmpty()) return StandIn.Reply.status(400, Map.of("message", "Missing " + missing));
+            Info info = info(req.path("code"));
+            Prize prize = info.prizes.stream().filter(p -> p.id == req.pathLong("id")).findFirst().orElse(null);
+            if (prize == null || prize.left == 0) return StandIn.Reply.status(409, Map.of("message", "No such prize left"));
+            if (!info.ban.isEmpty() || info.lots < prize.lots) return StandIn.Reply.status(409, Map.of("message", "Not enough lots"));
+            taken.add(req.path("code") + "/" + req.path("id"));
             addresses.put(req.path("code") + "/" + req.path("id"), body);
             return Map.of("ok", true);
         });

@@ -78,6 +78,8 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
+    /** The promos' alerts, in the alert theme (mask 2). */
+    val promoAlerts: AlertDialogProvider = PromoAlertDialogFactory(activityProvider, 0, 2)
     val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }

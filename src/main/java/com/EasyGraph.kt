@@ -7,7 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbscore.network.model.AccountExtras
+import com.pellaza.fbscore.network.model.AccountServerInfo
+import com.pellaza.fbscore.network.model.ServerType
+import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.ui.banned.EpBannedViewModel
+import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpButtonsViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpEndPrizeItemViewModel
+import com.pellaza.fbspromos.feature.easy.ui.prize.EpGetPrizeItemViewModel
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel
 import com.pellaza.fbspromos.feature.easy.ui.timer.EpTimerItemViewModel
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel
@@ -29,9 +37,10 @@ interface EasyApi {
     suspend fun address(@Path("code") code: String, @Path("id") id: Long, @Body address: Map<String, String>): Result2<Ok>
 }
 
-/** An easy promo as the server tells it: the account joined with (0: none), the lots traded there, the prizes. */
+/** An easy promo as the server tells it: the account joined with (0: none), its trades, lots left to spend and ban reason ("": none), the prizes. */
 data class EasyInfo(val code: String = "", val finishAt: Long = 0, val account: Long = 0, val lots: Long = 0,
-                    val accounts: List<EasyAccount> = emptyList(), val prizes: List<EasyPrize> = emptyList())
+                    val accounts: List<EasyAccount> = emptyList(), val prizes: List<EasyPrize> = emptyList(),
+                    val trades: List<EasyTrade> = emptyList(), val ban: String = "")
 
 data class EasyAccount(val login: Long = 0, val server: String = "")
 
@@ -52,10 +61,13 @@ class EasySession {
 class EasyInfoLoaded(private val info: EasyInfo) : PromosAction() {
     override fun reduce(state: AppState) = state.promos {
         val status = if (info.account == 0L) AccountStatus.UNREGISTERED else AccountStatus.ACTIVE
-        copy(easy = easy.copy(data = easy.data.copy(participation = EpParticipation(info.account == 0L && info.accounts.isNotEmpty()),
-            account = easy.data.account.copy(details = EpAccountState.Details(status)))))
+        copy(easy = easy.copy(data = easy.data.copy(trades = info.trades, participation = EpParticipation(info.account == 0L && info.accounts.isNotEmpty()),
+            account = EpAccountState(EpAccountState.Details(status), EpAccountState.Ban(info.ban)))))
     }
 }
+
+/** The volume of one lot, the unit MoneyFormatter formats lots in. */
+const val VOLUME_OF_LOT = 10_000L
 
 /** The wiring of the easy promo's screens. */
 class EasyGraph(private val graph: AppGraph, private val app: Application) {
@@ -85,7 +97,10 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
 
     fun inject(fragment: Fragment) {
         if (fragment is EpMainFragment) {
-            fragment.adapter = ItemAdapter(mapOf(EasyPrize::class.java to R.layout.item_ep_prize_unregistered), mapOf(EasyPrize::class.java to { item -> prizeRow(item as EasyPrize) }))
+            fragment.adapter = ItemAdapter(mapOf(EasyPrize::class.java to R.layout.item_ep_prize_unregistered, EpGetPrizeItemViewModel::class.java to R.layout.item_ep_prize_get,
+                EpEndPrizeItemViewModel::class.java to R.layout.item_ep_prize_end, EpBannedViewModel::class.java to R.layout.item_ep_banned,
+                EpButtonsViewModel::class.java to R.layout.item_ep_buttons, EpTermsItem::class.java to R.layout.item_ep_terms), mapOf(EasyPrize::class.java to { item -> prizeRow(item as EasyPrize) }))
+            fragment.rows = ::rows
         }
         if (fragment is EpPrizeDetailsFragment) {
             fragment.layoutRes = R.layout.screen_ep_prize_details
@@ -93,6 +108,47 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
             fragment.adapter = EpDetailsAdapter().apply { submitList(fragment.viewModel.rows) }
         }
     }
+
+    /**
+     * The promo's rows: before joining, each prize to register for; once joined, the ban, or each prize in its state with the
+     * trade buttons; then the terms.
+     */
+    fun rows(info: EasyInfo): List<Any> = when {
+        info.account == 0L -> info.prizes
+        info.ban.isNotEmpty() -> listOf(EpBannedViewModel(graph.store, graph.tracker, ResourceProvider2(app)))
+        else -> info.prizes.map { joinedRow(info, it) } + EpButtonsViewModel(graph.store, graph.resourceProvider, area, ResourceProvider2(app)).apply {
+            tradeStates.value = TradeState.Idle
+            onClickAction = { trade(info) }
+        }
+    } + EpTermsItem(object : Producer<Unit> {
+        override fun invoke() {
+            graph.store.dispatch(PromoConditionRequest(info.code))
+            graph.resourceProvider.navigate(TermsClickDestination())
+        }
+    })
+
+    /** A joined user's prize: ended once the promo is over or none is left, else to get (a spend of its lots) when enough are traded. */
+    private fun joinedRow(info: EasyInfo, prize: EasyPrize): Any {
+        val state = PrizeItemState(prize.title, PrizeItemState.Subtitle(app.getString(R.string.ep_prize_lots, prize.lots)), prize.left, prize.hot,
+            prize.lots * VOLUME_OF_LOT, info.finishAt <= System.currentTimeMillis(), info.lots * VOLUME_OF_LOT)
+        if (state.expired || prize.left == 0L) return EpEndPrizeItemViewModel(graph.store, ResourceProvider2(app), graph.tracker, area).apply { stateFlow.value = state }
+        return EpGetPrizeItemViewModel(graph.store, ResourceProvider2(app), graph.resourceProvider, graph.promoAlerts, area, graph.tracker).apply {
+            stateFlow.value = state
+            onProceed = {
+                session.prize = prize
+                graph.resourceProvider.navigate(Screen(EpPrizeAddressFragment::class.java))
+            }
+        }
+    }
+
+    /** Trading on the joined account: its MetaTrader app (or the app's store page). */
+    private fun trade(info: EasyInfo) {
+        val account = info.accounts.firstOrNull { it.login == info.account } ?: return
+        val type = if (account.server.contains("MT4")) ServerType.MT4 else ServerType.MT5
+        MoneyFormatter.openMetaTrader(ResourceProvider2(app), UserAccountInfo(account.login, AccountExtras(AccountServerInfo(type, account.server))))
+    }
+
+    private val area = SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.TRADING_PLATFORM)
 
     private fun prizeRow(prize: EasyPrize) = com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel(ResourceProvider2(app), graph.tracker, graph.store,
         SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.TRADING_PLATFORM)).apply {

@@ -69,6 +69,8 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
 
 class EpMainFragment : BaseFragment() {
     lateinit var adapter: ItemAdapter
+    /** The list's rows for what the server told of the promo. */
+    lateinit var rows: (EasyInfo) -> List<Any>
 
     override fun getLayoutRes() = R.layout.screen_ep_main
 
@@ -95,7 +97,7 @@ class EpMainFragment : BaseFragment() {
             val account = info.accounts.firstOrNull { it.login == info.account }
             join.visibility = if (account == null) View.VISIBLE else View.GONE
             status.text = if (account == null) getString(R.string.ep_join_text) else getString(R.string.ep_joined).format(model.accountTitle(account), info.lots)
-            adapter.submitList(info.prizes)
+            adapter.submitList(rows(info))
         }
         model.error.observe(viewLifecycleOwner) { status.text = it ?: status.text }
         ViewModelProvider(this)[EpJoinButtonViewModel::class.java].joinEnabled.observe(viewLifecycleOwner) { join.isEnabled = it }

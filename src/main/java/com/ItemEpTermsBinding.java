@@ -4,9 +4,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding for R.layout.item_ep_terms: its root only. */
-public class ItemEpTermsBinding extends StaticBinding {
+/** Binding for R.layout.item_ep_terms: the terms row; a tap runs the item's action. */
+public class ItemEpTermsBinding extends VariableBinding<EpTermsItem> {
     public ItemEpTermsBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected void bind(EpTermsItem item) {
+        getRoot().setOnClickListener(item == null ? null : v -> item.dismiss.invoke());
     }
 }

@@ -1,7 +1,10 @@
 package com.pellaza.ctand;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +21,7 @@ public class EasyTest {
     @Test
     public void theEasyPromoJoinsWithAChosenAccountAndSendsAPrizeAddressOnlyWhenItsRequiredFieldsAreFilled() throws Exception {
         System.setProperty("ctand.promo", "true");
+        standin.EasyRoutes.reset();
         try {
             AppHost host = AppHost.launch();
             assertTrue(host.tap("promo"));
@@ -29,7 +33,7 @@ public class EasyTest {
             assertTrue(host.tap("join_button"));
             assertTrue(chooseRow(host.dialog().getWindow().getDecorView(), "5100231 · Real-MT5"));
             host.settle();
-            assertNotNull(host.await("Joined with 5100231 · Real-MT5, 7 lots traded"));
+            assertNotNull(host.await("Joined with 5100231 · Real-MT5, 12 lots traded"));
             host.settle();
             host.settle();
             assertNotEquals(time, ((TextView) host.find("timer")).getText().toString());
@@ -50,6 +54,68 @@ public class EasyTest {
         } finally {
             System.clearProperty("ctand.promo");
         }
+    }
+
+    @Test
+    public void aJoinedUsersPrizesShowInTheirStatesWithTheTradeButtonsAndTheTerms() throws Exception {
+        try {
+            AppHost host = joined("5100231 · Real-MT5");
+            assertTrue(host.await("Get for 5 lots").isEnabled());
+            assertNotNull(host.find("12.00 / 20"));
+            assertFalse(host.find("Get for 20 lots").isEnabled());
+            assertTrue(host.scroll("prize_list"));
+            assertNotNull(host.await("Travel backpack"));
+            assertNotNull(host.find("0 left"));
+            assertNotNull(host.find("Cancel"));
+            assertTrue(host.tap("Trade"));
+            assertEquals("metatrader5://account?login=5100231&server=Real-MT5",
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+            assertTrue(host.tap("Terms and conditions"));
+            assertNotNull(host.await("Each lot traded counts towards the prizes."));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void gettingAPrizeAsksToSpendItsLotsFirst() throws Exception {
+        try {
+            AppHost host = joined("5100231 · Real-MT5");
+            assertNotNull(host.await("ep_get"));
+            assertTrue(host.tap("ep_get"));
+            assertTrue(host.describeDialog().contains("Spend lots?"));
+            assertTrue(host.choose("Yes, proceed"));
+            assertNotNull(host.await("ep_send"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void aBannedAccountsUserSeesTheBanInsteadOfThePrizes() throws Exception {
+        try {
+            AppHost host = joined("710442 · Real-MT4");
+            assertNotNull(host.await("Trades hedged between your accounts"));
+            assertNotNull(host.find("Your account was disqualified from the promo"));
+            assertNull(host.find("Wireless earbuds"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    /** Opens the easy promo from its start and joins it with the account row [account]. */
+    private static AppHost joined(String account) throws Exception {
+        standin.EasyRoutes.reset();
+        System.setProperty("ctand.promo", "true");
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("promo"));
+        assertNotNull(host.await("Easy summer"));
+        assertTrue(host.tap("Easy summer"));
+        assertNotNull(host.await("Wireless earbuds"));
+        assertTrue(host.tap("join_button"));
+        assertTrue(chooseRow(host.dialog().getWindow().getDecorView(), account));
+        host.settle();
+        return host;
     }
 
     /** Taps the account row that shows [text], as a person taps the row. */
