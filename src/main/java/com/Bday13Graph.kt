@@ -132,5 +132,6 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
     fun inject(fragment: Fragment) {
         if (fragment is Bday13Fragment) fragment.coordinator = graph.resourceProvider
         if (fragment is Bday13AccountFragment) fragment.adapter = ItemAdapter(mapOf(Bday13AccountRow::class.java to R.layout.item_bday13_account))
+        if (fragment is TicketsFragment) fragment.adapter = ItemAdapter(mapOf(String::class.java to R.layout.item_bday13_tickets_ticket))
     }
 }

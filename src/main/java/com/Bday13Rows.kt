@@ -61,6 +61,7 @@ class Bday13Rows(fragment: Bday13Fragment, root: android.view.View, model: com.p
         active.countText.observe(owner) { count.text = context.getString(R.string.bday13_active_tickets, it) }
         active.visibleFlag.observe(owner) { count.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE }
         active.activeFlag.observe(owner) { count.isEnabled = it }
+        count.setOnClickListener { fragment.coordinator?.navigate(Screen(TicketsFragment::class.java)) }
         finish.bigImageRes.observe(owner) { if (it != null) image.setImageResource(it) else image.setImageDrawable(null) }
         finish.bigImageSize.observe(owner) { image.layoutParams = image.layoutParams.apply { width = it; height = it } }
         finish.textOneRes.observe(owner) { text.setText(it) }

@@ -131,11 +131,14 @@ class BirthdayGiftFragment : BaseFragment() {
         open.setOnClickListener { GiftOpenerFunction(model.giftHandler).invoke() }
         gotIt.setOnClickListener { Bday13GotItAction(model.actions).invoke() }
         model.error.observe(viewLifecycleOwner) { if (it != null) prize.text = it }
+        // Each ticket held opens one more gift.
+        val showOpen = { open.visibility = if (model.prize.value == null || (model.tickets.value ?: 0) > 0) View.VISIBLE else View.GONE }
         model.prize.observe(viewLifecycleOwner) {
             prize.text = if (it == null) getString(R.string.bday13_gift_closed) else getString(R.string.bday13_you_won, it.name)
-            open.visibility = if (it == null) View.VISIBLE else View.GONE
+            showOpen()
             gotIt.visibility = if (it == null) View.GONE else View.VISIBLE
         }
+        model.tickets.observe(viewLifecycleOwner) { showOpen() }
     }
 }
 

@@ -3,6 +3,7 @@ package com.pellaza.ctand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -13,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Bday13Test {
     @Test
-    public void theBirthdayGiftsTakePartWithTheChosenAccountAndOpenItsGift() throws Exception {
+    public void theBirthdayGiftsTakePartWithTheChosenAccountAndOpenAGiftForEachTicket() throws Exception {
         try {
+            standin.Bday13Routes.reset();
             AppHost host = AppHost.openPromo("Birthday gifts");
             assertNotNull(host.await("Choose account"));
             assertTrue(host.tap("bday13Button"));
@@ -30,7 +32,47 @@ public class Bday13Test {
             assertNotNull(host.await("You won: Wireless earbuds"));
             host.settle();
             assertEquals(0, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
+            assertTrue(host.tap("bday13OpenGift"));
+            assertNotNull(host.await("You won: Smart watch"));
         } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void theTicketsRowListsTheUsersTicketsWhichTheSearchNarrows() throws Exception {
+        try {
+            standin.Bday13Routes.reset();
+            AppHost host = AppHost.openPromo("Birthday gifts");
+            assertNotNull(host.await("Choose account"));
+            assertTrue(host.tap("bday13Button"));
+            assertNotNull(host.await("5021001 · Standard"));
+            assertTrue(host.tap("5021001 · Standard"));
+            assertTrue(host.tap("bday13Continue"));
+            assertNotNull(host.await("Your gift is waiting"));
+            host.back();
+            assertNotNull(host.await("Tickets held: 3"));
+            assertTrue(host.tap("Tickets held: 3"));
+            assertNotNull(host.await("Ticket 5021001-02"));
+            assertTrue(host.type("search_src_text", "03"));
+            host.settle();
+            assertNull(host.find("Ticket 5021001-02"));
+            assertNotNull(host.find("Ticket 5021001-03"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void onceThePromoEndsTheFinishCardShows() throws Exception {
+        System.setProperty("standin.bday13.end", String.valueOf(System.currentTimeMillis() / 1000 - 60));
+        try {
+            standin.Bday13Routes.reset();
+            AppHost host = AppHost.openPromo("Birthday gifts");
+            assertNotNull(host.await("We are sorry: you did not take part in the birthday gifts."));
+            assertNotNull(host.find("See you in another promo!"));
+        } finally {
+            System.clearProperty("standin.bday13.end");
             System.clearProperty("ctand.promo");
         }
     }
