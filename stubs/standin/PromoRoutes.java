@@ -69,7 +69,7 @@ public final class PromoRoutes implements StandIn.Routes {
 
     static final long DAY = 24L * 3600 * 1000;
     final long now = System.currentTimeMillis();
-    final Map<String, Promo> promos = new LinkedHashMap<>();
+    final Map<Long, Promo> promos = new LinkedHashMap<>();
 
     public PromoRoutes() {
         add(new Promo(13, "birthday_13", PromoKind.contest, "Birthday gifts", "Open a gift for your birthday", "Trade 1 lot to get a ticket; each ticket opens one gift.", now - 5 * DAY, now + 25 * DAY, "Your gift is waiting", List.of("ID", "MY")));
@@ -79,10 +79,16 @@ public final class PromoRoutes implements StandIn.Routes {
         add(new Promo(12, "birthday_12", PromoKind.contest, "Birthday tournament", "Tours of the birthday tournament", "Tickets for trades in each tour.", now - 45 * DAY, now + 30 * DAY, null, List.of()));
         add(new Promo(5, "risk_free", PromoKind.bonus, "Risk-free investment", "Invest without risk", "The first investment's loss is returned.", now - 8 * DAY, now + 60 * DAY, null, List.of()));
         add(new Promo(20, "easy_spring", PromoKind.easy_promo, "Easy spring", "Spring prizes for lots", "Each lot traded counts towards the prizes.", now - 200 * DAY, now - 150 * DAY, null, List.of()));
+        add(new Promo(29, "traders_party", PromoKind.contest, "Traders party last year", "The grand event of last year", "Registration was open to verified accounts.", now - 380 * DAY, now - 350 * DAY, null, List.of()));
     }
 
     void add(Promo promo) {
-        promos.put(promo.name, promo);
+        promos.put(promo.id, promo);
+    }
+
+    /** The promo of [name]: the running one, else the latest. */
+    Promo named(String name) {
+        return promos.values().stream().filter(p -> p.name.equals(name)).max(java.util.Comparator.comparing((Promo p) -> p.running(now)).thenComparingLong(p -> p.start)).orElse(null);
     }
 
     List<Promo> list(boolean running) {
@@ -152,7 +158,7 @@ public final class PromoRoutes implements StandIn.Routes {
                 .addMethod(Ny2021ServiceGrpc.TRANSFER_MONEY, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$TransferMoneyRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> transferGift(r, o)))
                 .build());
         s.get("2/v2/promo/{bonusName}/conditions", req -> {
-            Promo promo = promos.get(req.path("bonusName"));
+            Promo promo = named(req.path("bonusName"));
             if (promo == null) return StandIn.Reply.status(404, Map.of("message", "No promo " + req.path("bonusName")));
             return Map.of("title", promo.title, "text", promo.terms);
         });
@@ -174,9 +180,8 @@ public final class PromoRoutes implements StandIn.Routes {
 
     Object grandEventInfo(long contestId) {
         if (!contestStatus.containsKey(contestId)) return StandIn.Reply.status(404, Map.of("message", "No contest " + contestId));
-        Promo promo = promos.get("traders_party");
-        String title = contestId == 30 ? promo.title : promo.title + " " + (promo.year() - 1);
-        return Map.of("contestId", contestId, "title", title, "description", promo.description, "status", contestStatus.get(contestId));
+        Promo promo = promos.get(contestId);
+        return Map.of("contestId", contestId, "title", promo.title, "description", promo.description, "status", contestStatus.get(contestId));
     }
 
     Object grandEventStatistic(long contestId) {

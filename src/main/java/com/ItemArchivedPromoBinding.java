@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbspromos.ui.promoArchive.adapterViewModels.ArchivedPromoItemViewModel;
 
-/** Binding for R.layout.item_archived_promo: an archived promo's icon, title and description. */
+/** Binding for R.layout.item_archived_promo: an archived promo's icon, title and description; a tap opens it. */
 public class ItemArchivedPromoBinding extends VariableBinding<ArchivedPromoItemViewModel> {
     public final ImageView icon;
     public final TextView title;
@@ -29,5 +29,6 @@ public class ItemArchivedPromoBinding extends VariableBinding<ArchivedPromoItemV
         description.setText(read(viewModel.description));
         Integer iconRes = read(viewModel.iconRes);
         if (iconRes != null) icon.setImageResource(iconRes);
+        getRoot().setOnClickListener(v -> viewModel.open());
     }
 }

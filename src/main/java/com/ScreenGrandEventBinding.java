@@ -11,13 +11,14 @@ import com.pellaza.fbspromos.network.GrandEventInfo;
 import com.pellaza.fbspromos.network.GrandEventStatistic;
 import com.pellaza.fbspromos.ui.grandEvent.GrandEventViewModel;
 
-/** Binding for R.layout.screen_grand_event: the event's title, description and stage, the user's status, the register button. */
+/** Binding for R.layout.screen_grand_event: the event's title, description and stage, the user's status, the register and attend buttons. */
 public class ScreenGrandEventBinding extends VariableBinding<GrandEventViewModel> {
     public final TextView title;
     public final TextView description;
     public final TextView status;
     public final TextView userStatus;
     public final Button register;
+    public final Button attend;
 
     public ScreenGrandEventBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
@@ -26,6 +27,7 @@ public class ScreenGrandEventBinding extends VariableBinding<GrandEventViewModel
         status = root.findViewById(R.id.grand_event_status);
         userStatus = root.findViewById(R.id.grand_event_user_status);
         register = root.findViewById(R.id.grand_event_register);
+        attend = root.findViewById(R.id.grand_event_attend);
     }
 
     @Override
@@ -41,5 +43,7 @@ public class ScreenGrandEventBinding extends VariableBinding<GrandEventViewModel
                 ? statistic.getUserStatus().getStringValue() + " (" + statistic.getRegisteredCount() + ")" : null);
         register.setEnabled(viewModel.getCanRegister());
         register.setOnClickListener(v -> viewModel.register());
+        attend.setEnabled(viewModel.getCanRequestAttendance());
+        attend.setOnClickListener(v -> viewModel.requestAttendance());
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.ctand;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,14 +40,28 @@ public class PromoTest {
     }
 
     @Test
-    public void theGrandEventTakesTheUsersRegistration() throws Exception {
+    public void theGrandEventTakesTheUsersRegistrationThenTheirRequestToAttend() throws Exception {
         AppHost host = promoTab();
         assertTrue(host.scroll("promotions_list"));
         assertNotNull(host.await("Traders party"));
         assertTrue(host.tap("Traders party"));
         assertNotNull(host.await("unregistered (41)"));
+        assertFalse(host.find("grand_event_attend").isEnabled());
         assertTrue(host.tap("grand_event_register"));
         assertNotNull(host.await("registered (42)"));
+        assertTrue(host.tap("grand_event_attend"));
+        assertNotNull(host.await("requested (42)"));
+    }
+
+    @Test
+    public void aPastGrandEventOpensFromTheArchiveWithItsInfoAndStatistic() throws Exception {
+        AppHost host = promoTab();
+        assertTrue(host.tap("promo_archive_button"));
+        assertNotNull(host.await("Traders party last year"));
+        assertTrue(host.tap("Traders party last year"));
+        assertNotNull(host.await("fulfilled (120)"));
+        assertNotNull(host.find("archived"));
+        assertNotNull(host.find("The grand event of last year"));
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.BaseFragment
 import com.BaseViewModel
 import com.pellaza.ctand.id.R
 
-/** The grand event: its stage, the user's status and the register button. */
+/** The grand event: its stage, the user's status and the register and attend buttons; a past contest's (its id the screen's argument) from its archive. */
 class GrandEventFragment : BaseFragment() {
     override fun getLayoutRes() = R.layout.screen_grand_event
 
@@ -14,5 +14,6 @@ class GrandEventFragment : BaseFragment() {
 
     override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
         setTitle(getString(R.string.grand_event))
+        (viewModel as GrandEventViewModel).load(arguments?.getString("args")?.toLongOrNull())
     }
 }

@@ -3,6 +3,7 @@ package com.pellaza.fbspromos.ui.grandEvent
 import androidx.lifecycle.MutableLiveData
 import com.BaseViewModel
 import com.Result2
+import com.pellaza.fbspromos.network.GrandEventArchiveStatisticBody
 import com.pellaza.fbspromos.network.GrandEventInfo
 import com.pellaza.fbspromos.network.GrandEventStatistic
 import com.pellaza.fbspromos.network.GrandEventStatus
@@ -12,16 +13,28 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-/** The grand event screen: the event and the user's status, loaded when it opens; registration while it is open. */
+/**
+ * The grand event screen: the event and the user's status, loaded when it opens (a past contest from its archive);
+ * registration, then a registered user's request to attend, while it is open.
+ */
 class GrandEventViewModel(private val api: IGrandEventApi) : BaseViewModel() {
     val info = MutableLiveData<GrandEventInfo?>()
     val statistic = MutableLiveData<GrandEventStatistic?>()
     val error = MutableLiveData<String?>()
+    private var loaded = false
 
-    init {
+    /** Loads the running event, or the past contest [archived] with its archive info and statistic. */
+    fun load(archived: Long?) {
+        if (loaded) return
+        loaded = true
         launch {
-            show(call { api.getGrandEventInfo(it) }, info)
-            show(call { api.getGrandEventStatistic(it) }, statistic)
+            if (archived == null) {
+                show(call { api.getGrandEventInfo(it) }, info)
+                show(call { api.getGrandEventStatistic(it) }, statistic)
+            } else {
+                show(call { api.getGrandEventArchiveInfo(archived, it) }, info)
+                show(call { api.getGrandEventArchiveStatistic(GrandEventArchiveStatisticBody(archived), it) }, statistic)
+            }
         }
     }
 
@@ -30,6 +43,13 @@ class GrandEventViewModel(private val api: IGrandEventApi) : BaseViewModel() {
 
     fun register() {
         if (canRegister) launch { show(call { api.registerInGrandEvent(it) }, statistic) }
+    }
+
+    val canRequestAttendance: Boolean
+        get() = info.value?.status == GrandEventStatus.REGISTRATION && statistic.value?.userStatus == GrandEventUserStatus.REGISTERED
+
+    fun requestAttendance() {
+        if (canRequestAttendance) launch { show(call { api.requestAttendance(it) }, statistic) }
     }
 
     private fun <T> show(result: Result2<T>, into: MutableLiveData<T?>) {

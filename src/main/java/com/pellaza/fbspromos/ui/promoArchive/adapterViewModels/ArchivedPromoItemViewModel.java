@@ -3,8 +3,11 @@ package com.pellaza.fbspromos.ui.promoArchive.adapterViewModels;
 import com.ChatInteractor;
 import com.LiveDataExtensions;
 import com.ResourceProvider;
+import com.Screen;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbspromos.network.ArchivedPromo;
+import com.pellaza.fbspromos.network.PromoType;
+import com.pellaza.fbspromos.ui.grandEvent.GrandEventFragment;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -27,5 +30,13 @@ public final class ArchivedPromoItemViewModel extends LifecycleScopedViewModel {
     description = LiveDataExtensions.map(promo, DescriptionMapper.INSTANCE);
     iconRes = LiveDataExtensions.map(promo, IconResMapper.INSTANCE);
     image = LiveDataExtensions.map(promo, ImageMapper.INSTANCE);
+  }
+
+  /** A past grand event opens with its archive info and statistic; the other past promos open nothing. */
+  public void open() {
+    ArchivedPromo archived = promo.getValue();
+    if (archived != null && archived.getName() == PromoType.GRAND_EVENT) {
+      resourceProvider.navigate(new Screen(GrandEventFragment.class, true, archived.getPromoId()));
+    }
   }
 }
