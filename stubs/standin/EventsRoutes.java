@@ -1,7 +1,10 @@
 // Stand-in for the birthday tournament's server (gRPC tournament.TournamentService): the tournament with its tours and the
 // user's place in each, a tour's tickets, and joining a tour; a tour's rating is counted from the tickets of its players,
-// and each tour's raffle prizes are listed; a tour with published results draws them from those tickets and gives its
-// rating prizes to the first places; answered from the small tournament held here.
+// and each tour's raffle prizes are listed; a tour that has ended draws them from those tickets and gives its rating
+// prizes to the first places, and shows the draw's video once its results are published; answered from the small
+// tournament held here. A tour's status follows its dates: registering before its start, in process until its finish,
+// ended until its results are published five days later (the system property standin.bday12.results, in epoch seconds,
+// moves that time for Tour 1), then its results published.
 package standin;
 
 import io.grpc.ServerServiceDefinition;
@@ -26,18 +29,26 @@ public final class EventsRoutes implements StandIn.Routes {
     static final class Tour {
         final long id;
         final String name;
-        final TourInfo.Tour.Status status;
         final long start;
         final long finish;
         final List<TicketActionProto> tickets;
 
-        Tour(long id, String name, TourInfo.Tour.Status status, long start, long finish, List<TicketActionProto> tickets) {
+        Tour(long id, String name, long start, long finish, List<TicketActionProto> tickets) {
             this.id = id;
             this.name = name;
-            this.status = status;
             this.start = start;
             this.finish = finish;
             this.tickets = tickets;
+        }
+
+        long resultsAt() {
+            return id == 1 ? Long.getLong("standin.bday12.results", (finish + 5 * DAY) / 1000) * 1000 : finish + 5 * DAY;
+        }
+
+        TourInfo.Tour.Status status() {
+            long now = System.currentTimeMillis();
+            return now < start ? TourInfo.Tour.Status.STATUS_REGISTRATION : now < finish ? TourInfo.Tour.Status.STATUS_PROCESS
+                    : now < resultsAt() ? TourInfo.Tour.Status.STATUS_ENDED : TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED;
         }
     }
 
@@ -69,11 +80,11 @@ public final class EventsRoutes implements StandIn.Routes {
     static final long DAY = 24L * 3600 * 1000;
     final long now = System.currentTimeMillis();
     final List<Tour> tours = List.of(
-            new Tour(1, "Tour 1", TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED, now - 40 * DAY, now - 20 * DAY,
+            new Tour(1, "Tour 1", now - 40 * DAY, now - 20 * DAY,
                     List.of(TicketActionProto.TICKET_ACTION_TP_TRADE, TicketActionProto.TICKET_ACTION_TP_TRADE, TicketActionProto.TICKET_ACTION_CT_INVESTMENT, TicketActionProto.TICKET_ACTION_INVITATION)),
-            new Tour(2, "Tour 2", TourInfo.Tour.Status.STATUS_PROCESS, now - 5 * DAY, now + 15 * DAY,
+            new Tour(2, "Tour 2", now - 5 * DAY, now + 15 * DAY,
                     List.of(TicketActionProto.TICKET_ACTION_CT_INVESTMENT, TicketActionProto.TICKET_ACTION_PA_TRADE)),
-            new Tour(3, "Grand finale", TourInfo.Tour.Status.STATUS_REGISTRATION, now + 20 * DAY, now + 30 * DAY, List.of()));
+            new Tour(3, "Grand finale", now + 20 * DAY, now + 30 * DAY, List.of()));
     /** The tours the user took part in (the first tour before any join). */
     final Set<Long> joined = new HashSet<>(Set.of(1L));
 
@@ -127,22 +138,23 @@ public final class EventsRoutes implements StandIn.Routes {
         TourInfo.TourUser.Builder user = TourInfo.TourUser.newBuilder().setStatus(userStatus(tour));
         rating.stream().filter(TourInfo.RatingItem::getIsCurrentUser).findFirst().ifPresent(user::setRating);
         TourInfo.Builder result = TourInfo.newBuilder()
-                .setTour(TourInfo.Tour.newBuilder().setId(tour.id).setName(tour.name).setStatus(tour.status).setStartAt(tour.start).setFinishAt(tour.finish).build())
+                .setTour(TourInfo.Tour.newBuilder().setId(tour.id).setName(tour.name).setStatus(tour.status()).setStartAt(tour.start).setFinishAt(tour.finish).build())
                 .setUser(user.build());
         rating.stream().limit(RATING_SIZE).forEach(result::addRating);
-        TourInfo.TourResult.Builder tourResult = TourInfo.TourResult.newBuilder().setResultPublishedAt(tour.finish + 5 * DAY);
-        boolean published = tour.status == TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED;
+        TourInfo.TourResult.Builder tourResult = TourInfo.TourResult.newBuilder().setResultPublishedAt(tour.resultsAt());
+        boolean published = tour.status() == TourInfo.Tour.Status.STATUS_RESULTS_PUBLISHED;
+        boolean ended = published || tour.status() == TourInfo.Tour.Status.STATUS_ENDED;
         List<String[]> tickets = raffleTickets(tour);
         for (int i = 0; i < RAFFLE_PRIZES.length; i++) {
             TourInfo.Reward.Builder prize = TourInfo.Reward.newBuilder().setId(tour.id * 100 + i).setTitle(RAFFLE_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RAFFLE);
-            if (published && !tickets.isEmpty()) {
+            if (ended && !tickets.isEmpty()) {
                 String[] ticket = tickets.remove((int) ((tour.id * 7 + i * 13) % tickets.size()));
                 prize.setTicketId(ticket[0]).setTicketCountryCode(ticket[1]).setIsCurrentUser(!ticket[2].isEmpty());
             }
             result.addRewards(prize.build());
         }
-        if (published) {
-            tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
+        if (published) tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
+        if (ended) {
             for (int i = 0; i < RATING_PRIZES.length && i < rating.size(); i++) {
                 result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + 50 + i).setTitle(RATING_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RATING)
                         .setIsMoney(true).setIsCurrentUser(rating.get(i).getIsCurrentUser()).build());
@@ -180,7 +192,7 @@ public final class EventsRoutes implements StandIn.Routes {
         Tour tour = tour(request.getTourId());
         if (tour == null) {
             observer.onError(Status.NOT_FOUND.withDescription("No tour " + request.getTourId()).asRuntimeException());
-        } else if (tour.status != TourInfo.Tour.Status.STATUS_REGISTRATION && tour.status != TourInfo.Tour.Status.STATUS_PROCESS) {
+        } else if (tour.status() != TourInfo.Tour.Status.STATUS_REGISTRATION && tour.status() != TourInfo.Tour.Status.STATUS_PROCESS) {
             observer.onError(Status.FAILED_PRECONDITION.withDescription(tour.name + " is closed").asRuntimeException());
         } else {
             joined.add(tour.id);

@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import com.pellaza.ctand.id.R
+import com.pellaza.fbspromos.ui.bday12.TourStage
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -83,6 +84,12 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
                 .registerOnPageChangeCallback(
                     TourPageChangeCallback(viewModel)
                 )
+
+            // Opened for one tour (its id the screen's argument): that tour's page, once the tours are there.
+            arguments?.getString("args")?.toLongOrNull()?.let { tourId ->
+                val page = TourStage.values().firstOrNull { it.id == tourId }?.ordinal ?: return@let
+                viewModel.tours.observe(viewLifecycleOwner) { viewPager.setCurrentItem(page, false) }
+            }
 
             setHasOptionsMenu(true)
 

@@ -59,7 +59,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 BDay12TourResultsItemUserResult::class.java to { item -> TourRatingViewModel(graph.resourceProvider).apply { tourSource.value = item as BDay12TourResultsItemUserResult } },
                 BDay12TourResultsItemMoneyReward::class.java to { item -> (item as BDay12TourResultsItemMoneyReward).let { prize(it.tourId, it.rewardId) } },
                 BDay12TourResultsItemPrizeReward::class.java to { item -> (item as BDay12TourResultsItemPrizeReward).let { prize(it.tourId, it.rewardId) } },
-                BDay12TourResultsItemTourLink::class.java to { item -> ResultRow(tour((item as BDay12TourResultsItemTourLink).tourId)?.tour?.name ?: "", null) { openTickets() } },
+                BDay12TourResultsItemTourLink::class.java to { item -> (item as BDay12TourResultsItemTourLink).let { ResultRow(tour(it.tourId)?.tour?.name ?: "", null) { openTickets(it.tourId) } } },
                 BDay12TourResultsItemSeparator::class.java to { item -> raffleWinners(item as BDay12TourResultsItemSeparator) },
                 BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId), null) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
         )
@@ -81,7 +81,8 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
 
     private fun tour(id: Long) = PromoPreviewSource.state(graph.store).toursState.toursResponse.tours.firstOrNull { it.tour.id == id }
 
-    private fun openTickets() = graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java))
+    /** The tickets screen, at the tour of [tourId]. */
+    private fun openTickets(tourId: Long) = graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java, args = tourId))
 
     /** A tour's results header; a tap shows its results. */
     private fun resultsHeader(stage: TourStage) =
@@ -102,7 +103,5 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     }
 
     /** The row of the tour of [id]: its name and status, and its tickets on a tap. */
-    private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) {
-        graph.resourceProvider.navigate(Screen(BDay12TicketsFragment::class.java))
-    }
+    private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) { openTickets(id) }
 }

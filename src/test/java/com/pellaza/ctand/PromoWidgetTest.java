@@ -41,6 +41,20 @@ public class PromoWidgetTest {
     }
 
     @Test
+    public void theWinnerBannerOfATourWhoseResultsAreNotPublishedYetOpensTheTournament() throws Exception {
+        System.setProperty("standin.bday12.results", String.valueOf(System.currentTimeMillis() / 1000 + 24 * 3600));
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("You won in Tour 1!"));
+            assertTrue(host.tap("You won in Tour 1!"));
+            assertNotNull(host.await("about_list"));
+        } finally {
+            System.clearProperty("standin.bday12.results");
+        }
+    }
+
+    @Test
     public void theBirthdayGiftsTicketsRowShowsTheTicketsOfTheAccountTakingPart() throws Exception {
         AppHost host = AppHost.openPromo("Birthday gifts");
         assertNotNull(host.await("Guaranteed gifts"));

@@ -29,6 +29,20 @@ public class TournamentTest {
     }
 
     @Test
+    public void aResultsTourRowOpensTheTicketsAtThatTour() throws Exception {
+        try {
+            AppHost host = AppHost.openPromo("Birthday tournament");
+            assertTrue(host.tap("results_button"));
+            assertTrue(host.tap("Results of Tour 1"));
+            assertTrue(host.scroll("results_list"));
+            assertTrue(host.tap("Tour 1"));
+            assertNotNull(host.await("Ticket #101201"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
     public void aTourWithPublishedResultsShowsTheRatingWithTheUsersPlaceAndTheirPrize() throws Exception {
         try {
             AppHost host = AppHost.openPromo("Birthday tournament");
