@@ -1,6 +1,7 @@
 // Stand-in for the live data servers (gRPC live_data.Investment and live_data.Account): the investments' profits, updates and new
 // history records, and the invest accounts' balances, pushed as the copy-trading data set changes; every two seconds one trader's
-// month return rate moves, so the profits of the investments in it change.
+// month return rate moves, so the profits of the investments in it change. At the time (epoch seconds) in the property
+// standin.streams.cut, the streams then open are cut, as a server's restart would cut them.
 package standin;
 
 import com.google.protobuf.MessageLite;
@@ -87,6 +88,16 @@ public final class LiveDataRoutes implements StandIn.Routes {
         }
         SUBSCRIBERS.add(subscriber);
         startTicker();
+        long cut = Long.getLong("standin.streams.cut", 0L) * 1000 - System.currentTimeMillis();
+        if (cut > 0) {
+            ticker.schedule(() -> {
+                if (SUBSCRIBERS.remove(subscriber)) {
+                    synchronized (out) {
+                        out.onError(Status.UNAVAILABLE.withDescription("Stream cut").asRuntimeException());
+                    }
+                }
+            }, cut, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static synchronized void startTicker() {

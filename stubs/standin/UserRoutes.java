@@ -117,7 +117,7 @@ public final class UserRoutes implements StandIn.Routes {
     private static final List<Integer> LEVERAGES = List.of(1, 50, 100, 200, 500, 1000);
     private static final int MIN_PASSWORD_LENGTH = 6;
     private static final Set<String> EU_COUNTRIES = Set.of("DE");
-    /** Application versions: below the first the app must update, below the second it may. */
+    /** Application versions: below the first the app must update, below the second it may (the properties standin.version.supported and standin.version.latest move them). */
     private static final int MIN_SUPPORTED_VERSION = 100, LATEST_VERSION = 120;
 
     private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
@@ -392,7 +392,8 @@ public final class UserRoutes implements StandIn.Routes {
         s.get("v1/domain", req -> new DomainResponse(String.valueOf(req.header("Host")).replaceFirst(":\\d+$", "")));
         s.get("v1/applications/{applicationId}/version/{applicationVersionId}/status", req -> {
             long version = req.pathLong("applicationVersionId");
-            return new CheckVersionResponse(version < MIN_SUPPORTED_VERSION ? "UNSUPPORTED" : version < LATEST_VERSION ? "OUTDATED" : "ACTUAL");
+            return new CheckVersionResponse(version < Integer.getInteger("standin.version.supported", MIN_SUPPORTED_VERSION) ? "UNSUPPORTED"
+                    : version < Integer.getInteger("standin.version.latest", LATEST_VERSION) ? "OUTDATED" : "ACTUAL");
         });
         s.get("v1/maintenance", req -> {
             // The servers are serviced on Saturdays from 22:00 to 22:30 UTC, and until the end (epoch seconds) an operator

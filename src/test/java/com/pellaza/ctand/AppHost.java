@@ -259,6 +259,9 @@ public final class AppHost {
         collect(dialog().getWindow().getDecorView(), views);
         for (View view : views) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
+                    view = (View) view.getParent();
+                }
                 if (view.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                     int position = list.getPositionForView(view);
@@ -271,6 +274,42 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
+    /** Swipes [key] across to the [left] or right as a finger would: touch events on the window at the view's place, over a quarter second of the app's time. */
+    public boolean swipe(String key, boolean left) {
+        View view = find(key);
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * (left ? 0.9f : 0.1f);
+        float to = at[0] + view.getWidth() * (left ? 0.1f : 0.9f);
+        long start = android.os.SystemClock.uptimeMillis();
+        touch(start, android.view.MotionEvent.ACTION_DOWN, from, y);
+        for (int i = 1; i <= 15; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            touch(start, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 15, y);
+        }
+        touch(start, android.view.MotionEvent.ACTION_UP, to, y);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return true;
+    }
+
+    private void touch(long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        activity().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Lets [seconds] pass, on the app's main-looper clock (its timed work runs) and for the threads that bring the stand-in's answers. */
+    public void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
     }
 
     /** Swipes the list [key] on by one page, as a person's swipe: it settles on the next page and tells its scroll listeners. */

@@ -59,6 +59,24 @@ public class AppJobsTest {
     }
 
     @Test
+    public void aStreamCutByTheServerIsReopenedAfterTheReconnectDelay() throws Exception {
+        System.setProperty("standin.streams.cut", String.valueOf(System.currentTimeMillis() / 1000 + 2));
+        try {
+            AppHost host = AppHost.signIn("anna@example.com", "secret1");
+            assertTrue(host.tap("investments"));
+            TextView balance = (TextView) host.await("summary_balance");
+            host.pass(7);
+            String before = balance.getText().toString();
+            for (int i = 0; i < 20 && before.equals(balance.getText().toString()); i++) {
+                host.settle();
+            }
+            assertNotEquals(before, balance.getText().toString());
+        } finally {
+            System.clearProperty("standin.streams.cut");
+        }
+    }
+
+    @Test
     public void signingInShowsTheUserOnTheMoreTabAndItsRowsOpenReferralAndEducation() throws Exception {
         AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertNotNull(host.await("Anna Weber"));

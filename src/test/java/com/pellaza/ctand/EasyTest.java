@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,7 +25,7 @@ public class EasyTest {
             String time = ((TextView) host.await("timer")).getText().toString();
 
             assertTrue(host.tap("join_button"));
-            assertTrue(chooseRow(host.dialog().getWindow().getDecorView(), "5100231 · Real-MT5"));
+            assertTrue(host.choose("5100231 · Real-MT5"));
             host.settle();
             assertNotNull(host.await("Joined with 5100231 · Real-MT5, 7 lots traded"));
             host.settle();
@@ -50,16 +48,5 @@ public class EasyTest {
         } finally {
             System.clearProperty("ctand.promo");
         }
-    }
-
-    /** Taps the account row that shows [text], as a person taps the row. */
-    private static boolean chooseRow(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return ((View) view.getParent()).performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (chooseRow(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

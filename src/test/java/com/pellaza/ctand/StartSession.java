@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
+ * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
  * the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +63,12 @@ public class StartSession {
                 case "pull":
                     result = words.length > 1 && host.pull(words[1]) ? "pulled to refresh" : "no such list";
                     break;
+                case "swipe":
+                    String[] target = line.trim().substring(6).trim().split("\\s+(?=(left|right)$)");
+                    result = target.length == 2 && host.swipe(target[0], target[1].equals("left")) ? "swiped" : "no such view (swipe ID|TEXT left|right)";
+                    break;
                 case "wait":
-                    Thread.sleep(1000L * Integer.parseInt(words[1]));
+                    host.pass(Integer.parseInt(words[1]));
                     result = "waited";
                     break;
                 case "type":
@@ -79,7 +83,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
