@@ -74,7 +74,7 @@ public final class UserRoutes implements StandIn.Routes {
         IdentityStatus identity;
         final Set<String> socials = new LinkedHashSet<>();
         final List<UserAccountInfo> accounts = new ArrayList<>();
-        final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("news", true, "promotions", false, "education", true));
+        final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("news", true, "promotions", false, "education", true, "reports", false));
 
         User(long id, String name, String email, String password, String phone, String country, boolean emailConfirmed, boolean phoneConfirmed, IdentityStatus identity) {
             this.id = id;
@@ -407,7 +407,7 @@ public final class UserRoutes implements StandIn.Routes {
         });
     }
 
-    private static final Map<String, String> SUBSCRIPTION_TITLES = Map.of("news", "Market news", "promotions", "Promotions and bonuses", "education", "Lessons and webinars");
+    private static final Map<String, String> SUBSCRIPTION_TITLES = Map.of("news", "Market news", "promotions", "Promotions and bonuses", "education", "Lessons and webinars", "reports", "Trading reports");
 
     private static List<EmailSubscription> subscriptions(User user) {
         return user.subscriptions.keySet().stream().sorted()

@@ -158,6 +158,7 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel::class.java -> com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel(userRepository, store, tracker)
             com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel::class.java -> com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
                 com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceRequestExecutor { retrofit.create(UserApi::class.java) }, SharedScreenProvider(AreaType.COPY_TRADE))
             com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel::class.java -> startChecks.updateModel()
@@ -231,7 +232,10 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }
-        if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+        if (fragment is MoreFragment) {
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.notifications = notifications
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))

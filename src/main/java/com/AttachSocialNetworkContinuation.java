@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,5 +35,41 @@ public final class AttachSocialNetworkContinuation extends ContinuationImpl {
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return UserRepository.attachSocialNetwork(this.middleware, (String) this.action, this);
+    }
+
+    /**
+     * The steps of attachSocialNetwork: the attach call (label 1), then the user's reload (label 2),
+     * each of which may suspend; this frame keeps the network type between them.
+     */
+    public static Object attach(UserRepository repository, String type, Continuation<? super Unit> completion) {
+        AttachSocialNetworkContinuation frame;
+        if (completion instanceof AttachSocialNetworkContinuation
+                && (((AttachSocialNetworkContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (AttachSocialNetworkContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new AttachSocialNetworkContinuation(repository, (Continuation) completion);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.action = type;
+                frame.label = 1;
+                if (repository.postSocialNetwork(type, frame) == suspended) return suspended;
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        if (frame.middleware.refresh(frame) == suspended) return suspended;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral;
 import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.ui.referral.adapterComponentsViewModels.ReferralItemViewModel;
 
 /**
- * Binding for R.layout.item_ct_referral_referral: an invited referral's id and, once confirmed, its award.
+ * Binding for R.layout.item_ct_referral_referral: the id of its view model's referral and, once confirmed, its award; a tap
+ * opens the referral's transaction.
  */
-public class ItemCtReferralReferralBinding extends ModelBinding<InvitedReferral> {
+public class ItemCtReferralReferralBinding extends ModelBinding<ReferralItemViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final TextView referralId;
     private final TextView award;
@@ -27,14 +29,19 @@ public class ItemCtReferralReferralBinding extends ModelBinding<InvitedReferral>
     }
 
     private ItemCtReferralReferralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         referralId = (TextView) bindings[1];
         award = (TextView) bindings[2];
     }
 
     @Override
-    protected void bind(InvitedReferral model) {
-        text(referralId, getRoot().getContext().getString(R.string.ct_referral_referral_id, String.valueOf(model.getReferralId())));
-        text(award, model.isConfirmed() ? ImageBindingAdapter.formatAmount(model.getAward()) : null);
+    protected void bind(ReferralItemViewModel model) {
+        InvitedReferral referral = value(0, model.referral);
+        if (referral == null) {
+            return;
+        }
+        text(referralId, getRoot().getContext().getString(R.string.ct_referral_referral_id, String.valueOf(referral.getReferralId())));
+        text(award, referral.isConfirmed() ? ImageBindingAdapter.formatAmount(referral.getAward()) : null);
+        getRoot().setOnClickListener(v -> model.onClick());
     }
 }

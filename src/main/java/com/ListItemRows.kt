@@ -13,8 +13,8 @@ data class TourShortItem(val tourInfo: TourInfo)
 /** The account report setting, on when [value]. */
 data class ReportSettingsItem(val value: Boolean)
 
-/** The rate-email check boxes, one per option. */
-data class CheckBoxItem(val options: List<String>)
+/** The rate-email check boxes; their view model holds the options, the user's email subscriptions. */
+object CheckBoxItem
 
 /** The rate-email poll over [options]. */
 data class PollItem(val options: List<String>)

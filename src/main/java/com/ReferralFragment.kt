@@ -17,6 +17,7 @@ import com.pellaza.ctand.common.network.model.grpc.InvitedReferral
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.referral.ReferralLinkDialogViewModel
 import com.pellaza.ctand.ui.referral.ReferralTransactionDialogViewModel
+import com.pellaza.ctand.ui.referral.adapterComponentsViewModels.ReferralItemViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,12 +30,14 @@ class ReferralFragment : Fragment(), CoroutineScope {
     lateinit var coordinator: ResourceProvider
     private lateinit var composer: ReferralFragmentComposer
 
-    /** The invited referrals; a tap opens the referral's transaction. */
+    /** The invited referrals, each on its row's view model; a tap opens the referral's transaction. */
     val adapter = object : ItemAdapter(mapOf(InvitedReferral::class.java to R.layout.item_ct_referral_referral)) {
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            super.onBindViewHolder(holder, position)
-            val referral = getItem(position) as InvitedReferral
-            holder.binding.root.setOnClickListener { openTransaction(referral) }
+            holder.binding.setVariable(8, ReferralItemViewModel(coordinator, store).also {
+                it.referral.value = getItem(position) as InvitedReferral
+                it.position.value = position
+            })
+            holder.binding.executePendingBindings()
         }
     }
 
@@ -66,11 +69,6 @@ class ReferralFragment : Fragment(), CoroutineScope {
     fun openInvest() = coordinator.navigate(Screen(ReferralInvestDialog::class.java, false))
 
     fun openVerification() = coordinator.navigate(Screen(ReferralVerificationDialog::class.java, false))
-
-    fun openTransaction(referral: InvitedReferral) {
-        store.dispatch(ReferralAction.OpenTransaction(referral))
-        coordinator.navigate(Screen(ReferralTransactionDialog::class.java, false))
-    }
 }
 
 /** A referral dialog, shown over the referral screen: its layout bound to its view model. */

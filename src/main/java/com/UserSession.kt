@@ -124,9 +124,14 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         call { api.checkOneTimePasswordCode(userId, OneTimePasswordCheckRequest(store.appState.value.phoneVerification.token ?: "", code), it) }
     }
 
+    /** Attaches the network [type], then reloads the user: the steps of attachSocialNetwork(repository, type, continuation). */
     suspend fun attachSocialNetwork(type: String) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { attachSocialNetwork(this, type, it) }
+    }
+
+    /** The call that attaches the network [type]. */
+    suspend fun postSocialNetwork(type: String) {
         call { api.attachSocialNetwork(userId, AttachSocialNetworkRequest(type, "standin-$type"), it) }
-        refresh()
     }
 
     suspend fun deleteSocialNetwork(type: String) {
@@ -143,8 +148,9 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         const val CLIENT_ID = 7
         const val CLIENT_SECRET = "ctand"
 
-        /** The attaching of the network [type], resumed through its frame (AttachSocialNetworkContinuation). */
+        /** The attaching of the network [type], run and resumed through its frame (AttachSocialNetworkContinuation). */
         @JvmStatic
-        suspend fun attachSocialNetwork(repository: UserRepository, type: String) = repository.attachSocialNetwork(type)
+        fun attachSocialNetwork(repository: UserRepository, type: String, continuation: Continuation<Unit>): Any? =
+            AttachSocialNetworkContinuation.attach(repository, type, continuation)
     }
 }

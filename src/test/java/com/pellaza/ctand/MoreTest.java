@@ -1,5 +1,6 @@
 package com.pellaza.ctand;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -71,9 +72,10 @@ public class MoreTest {
         AppHost host = AppHost.signIn("budi@example.com", "secret2");
         assertNotNull(host.await("Budi Santoso"));
         assertTrue(host.tap("more_profile"));
+        assertNotNull(host.await("budi@example.com"));
         for (String name : new String[] {"Budi S. Wijaya", "Budi Santoso"}) {
-            assertNotNull(host.await("profile_name"));
-            assertTrue(host.tap("profile_name"));
+            assertNotNull(host.await("name_text"));
+            assertTrue(host.tap("name_text"));
             assertNotNull(host.await("change_name_input"));
             assertTrue(host.type("change_name_input", name));
             assertTrue(host.tap("change_name_save"));
@@ -91,6 +93,8 @@ public class MoreTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(host.tap("more_profile"));
+        assertTrue(host.tap("profile_socials"));
+        assertNotNull(host.await("Connect facebook"));
         assertTrue(host.tap("Connect facebook"));
         assertNotNull(host.await("Disconnect facebook"));
         assertTrue(host.tap("Disconnect facebook"));
@@ -113,6 +117,47 @@ public class MoreTest {
         assertTrue(host.tap("more_profile"));
         host.settle();
         assertTrue(((CheckBox) host.await("Promotions and bonuses")).isChecked());
+    }
+
+    @Test
+    public void theMoreTabsSettingsRowsShowTheirStateAndTheReportsRowTurnsTheReportsOn() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("Push notifications"));
+        TextView reports = (TextView) host.await("report_status");
+        host.settle();
+        assertEquals("Off", reports.getText().toString());
+        assertTrue(host.tap("Trading reports by email"));
+        host.settle();
+        assertEquals("On", ((TextView) host.find("report_status")).getText().toString());
+
+        assertTrue(host.tap("more_profile"));
+        assertTrue(((CheckBox) host.await("Trading reports")).isChecked());
+        assertTrue(host.tap("Trading reports"));
+        host.settle();
+    }
+
+    @Test
+    public void anEmailUntickedOnTheRateEmailsScreenStaysUntickedAfterSigningInAgain() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("Anna Weber"));
+        assertTrue(host.tap("more_rate_emails"));
+        assertTrue(((CheckBox) host.await("Lessons and webinars")).isChecked());
+        assertTrue(host.tap("Lessons and webinars"));
+        host.settle();
+
+        host.back();
+        assertTrue(host.tap("more_sign_out"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.type("login_email", "anna@example.com"));
+        assertTrue(host.type("login_password", "secret1"));
+        assertTrue(host.tap("login_sign_in"));
+        assertNotNull(host.await("Anna Weber"));
+        assertTrue(host.tap("more_rate_emails"));
+        assertNotNull(host.await("Market news"));
+        host.settle();
+        assertFalse(((CheckBox) host.find("Lessons and webinars")).isChecked());
+        assertTrue(host.tap("Lessons and webinars"));
+        host.settle();
     }
 
     @Test

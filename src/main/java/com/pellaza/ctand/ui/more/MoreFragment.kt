@@ -2,19 +2,33 @@ package com.pellaza.ctand.ui.more
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.BindingItemAdapter
 import com.BottomNavigationSwitcher2
+import com.EmailSubscriptionsAction
+import com.ListItemBinder
 import com.NavigationTab
+import com.ReportSettingsItem
+import com.ReportSettingsViewModel
+import com.ResourceProvider2
 import com.SelectionEvent
+import com.ValueProvider
+import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.more.adapter.viewModels.MoreHeaderItemViewModel
 import com.pellaza.ctand.ui.more.adapter.viewModels.MoreVerificationItemViewModel
 import com.pellaza.fbsauth.ui.login.LoginFragment
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyFragment
+import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileFragment
 
-/** The More tab: the user's header, the verification prompts still open, and the rows to the user's screens. */
+/** The More tab: the user's header, the verification prompts still open, the settings rows and the rows to the user's screens. */
 class MoreFragment : UserScreenFragment() {
     lateinit var bottomNavigationSwitcher: BottomNavigationSwitcher2
+    lateinit var notifications: NotificationsHelper
+    private val settings = BindingItemAdapter()
 
     override fun getLayoutRes() = R.layout.screen_more
 
@@ -41,7 +55,23 @@ class MoreFragment : UserScreenFragment() {
         verification.notVerified.observe(owner) { show(R.id.more_verify_identity, it) }
         verification.phoneNotConfirmed.observe(owner) { show(R.id.more_verify_phone, it) }
         verification.emailNotConfirmed.observe(owner) { show(R.id.more_verify_email, it) }
+        val lifecycleOwner = ValueProvider<LifecycleOwner> { viewLifecycleOwner }
+        val strings = ResourceProvider2(requireContext().applicationContext)
+        val reports = ListItemBinder(lifecycleOwner, strings, model.store)
+        val push = ListItemBinder(lifecycleOwner, model.store, strings, ListItemBinder.PUSH_NOTIFICATIONS)
+        view<RecyclerView>(R.id.more_settings).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = settings
+        }
+        val showSettings = {
+            val reportsOn = model.profile.value?.emailSubscriptions.orEmpty().any { it.id == ReportSettingsViewModel.SUBSCRIPTION && it.subscribed }
+            val pushState = getString(if (notifications.areNotificationsEnabled()) R.string.setting_on else R.string.setting_off)
+            settings.submit(listOf(reports to ReportSettingsItem(reportsOn), push to pushState))
+        }
+        model.profile.observe(owner) { showSettings() }
+        notifications.notificationsEnabled.observe(owner) { showSettings() }
         model.signedIn.observe(owner) { signedIn ->
+            if (signedIn) model.store.dispatch(EmailSubscriptionsAction.Refresh)
             for (id in intArrayOf(R.id.more_header, R.id.more_verification, R.id.more_rows)) view<View>(id).visibility = if (signedIn) View.VISIBLE else View.GONE
             view<View>(R.id.more_sign_in).visibility = if (signedIn) View.GONE else View.VISIBLE
         }
@@ -49,6 +79,7 @@ class MoreFragment : UserScreenFragment() {
         onClick(R.id.more_verify_phone) { open(PhoneVerifyFragment::class.java) }
         onClick(R.id.more_profile) { open(UserProfileFragment::class.java) }
         onClick(R.id.more_referral) { open(com.ReferralFragment::class.java) }
+        onClick(R.id.more_rate_emails) { open(RateEmailsFragment::class.java) }
         onClick(R.id.more_education) { open(com.LevelsScreen::class.java) }
         onClick(R.id.more_sign_out) { model.users.signOut(); model.signedIn.value = false }
     }
