@@ -10,6 +10,8 @@ import java.util.stream.Collectors;
 
 public final class PaymentRoutes implements StandIn.Routes {
     static final int PAGE = 50;
+    /** The code transfers between own accounts are recorded under: the app's name table has none of its own for them, so one of its wire transfers. */
+    static final String TRANSFER = "BOV";
 
     static final class Account {
         long accountId; String name; double balance; String currency;
@@ -17,7 +19,7 @@ public final class PaymentRoutes implements StandIn.Routes {
     }
 
     static final class System {
-        String code; String name; transient String type; String currency = "USD"; double minAmount; double maxAmount;
+        String code; String name; transient String type; String currency = "USD"; double minAmount; double maxAmount; List<String> confirmationMethods = List.of(); boolean qris;
         System(String code, String name, String type, double min, double max) { this.code = code; this.name = name; this.type = type; this.minAmount = min; this.maxAmount = max; }
     }
 
@@ -25,7 +27,7 @@ public final class PaymentRoutes implements StandIn.Routes {
         long id; long accountId; String operationDirection; String paymentSystem; String currency; double amount; int amountDivider = 100; String createdAt;
     }
 
-    static final class Request { String type; String paymentSystem; long accountId; double amount; }
+    static final class Request { String type; String paymentSystem; long accountId; double amount; String confirmationMethod; }
     static final class Transfer { long sourceAccountId; long receiverAccountId; double amount; }
 
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
@@ -34,7 +36,7 @@ public final class PaymentRoutes implements StandIn.Routes {
     private long nextId = 90001;
 
     public PaymentRoutes() {
-        for (Account a : new Account[] {new Account(5001, "Copy trade", 1250.50, "USD"), new Account(5002, "Standard", 320.00, "USD"), new Account(5003, "Cent", 75.25, "USD"), new Account(5004, "Euro", 410.00, "EUR")}) {
+        for (Account a : new Account[] {new Account(5001, "Copy trade", 1250.50, "USD"), new Account(5002, "Standard", 320.00, "USD"), new Account(5003, "Cent", 75.25, "USD"), new Account(5004, "Euro", 410.00, "EUR"), new Account(5005, "Savings", 600.00, "USD")}) {
             accounts.put(a.accountId, a);
         }
         systems.add(new System("CC", "Visa / MasterCard", "IN OUT", 10, 5000));
@@ -43,6 +45,10 @@ public final class PaymentRoutes implements StandIn.Routes {
         systems.add(new System("PM", "Perfect Money", "IN OUT", 1, 10000));
         systems.add(new System("ST", "SticPay", "IN", 10, 3000));
         systems.add(new System("BK", "Wire Transfer", "OUT", 50, 50000));
+        systems.get(systems.size() - 1).confirmationMethods = List.of("EMAIL", "PHONE");
+        // QRIS payments reach the account through Bank Central Asia; the history names that bank.
+        systems.add(new System("BC", "QRIS", "IN", 1, 2000));
+        systems.get(systems.size() - 1).qris = true;
         record(5001, "INCOMING", "CC", 1000);
         record(5001, "INCOMING", "MB", 250.50);
         record(5002, "INCOMING", "PM", 320);
@@ -73,6 +79,7 @@ public final class PaymentRoutes implements StandIn.Routes {
         System system = systems.stream().filter(p -> p.code.equals(r.paymentSystem)).findFirst().orElse(null);
         if (account == null || system == null || r.type == null || !system.type.contains(r.type)) return refuse("This payment system is not available");
         if (!(r.amount >= system.minAmount && r.amount <= system.maxAmount)) return refuse("The amount is outside the payment system's limits");
+        if (!system.confirmationMethods.isEmpty() && (r.confirmationMethod == null || !system.confirmationMethods.contains(r.confirmationMethod))) return refuse("Choose how to confirm this payment");
         boolean in = r.type.equals("IN");
         if (!in && r.amount > account.balance) return refuse("Not enough money on the account");
         account.balance += in ? r.amount : -r.amount;
@@ -87,9 +94,9 @@ public final class PaymentRoutes implements StandIn.Routes {
         if (r.amount > source.balance) return refuse("Not enough money on the account");
         source.balance -= r.amount;
         receiver.balance += r.amount;
-        Transaction out = record(source.accountId, "OUTGOING", "INT", r.amount);
-        record(receiver.accountId, "INCOMING", "INT", r.amount);
-        return answer(out, "TRANSFER", "INT");
+        Transaction out = record(source.accountId, "OUTGOING", TRANSFER, r.amount);
+        record(receiver.accountId, "INCOMING", TRANSFER, r.amount);
+        return answer(out, "TRANSFER", TRANSFER);
     }
 
     private static boolean allowed(Account source, Account receiver) {

@@ -96,6 +96,7 @@ class AppGraph(private val app: Application) {
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val paymentInteractor by lazy { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }
     val notifications by lazy { com.pellaza.archBase.helpers.NotificationsHelper(app) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
@@ -105,7 +106,7 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
         store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
         com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
-        store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
+        store.addListeners(listOf(PaymentsMiddleware { paymentInteractor }))
         initAnalyticsIds(app)
         installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
@@ -135,7 +136,7 @@ class AppGraph(private val app: Application) {
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
             com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
             PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
-            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentInteractor, resourceProvider)
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 
 /** A screen the coordinator can open: its fragment class, and whether it replaces the current one. */
 open class Screen(val fragmentClass: Class<out Fragment>?, val replace: Boolean = true, val args: Any? = null) {
-    /** The form the screens' Java code calls: bit 2 of [mask] leaves [args] at its default. */
+    /** The form the screens' Java code calls: value 2 of [mask] leaves [replace] at its default, value 4 [args]. */
     constructor(fragmentClass: Class<out Fragment>?, replace: Boolean, args: Any?, mask: Int) :
-        this(fragmentClass, replace, if (mask and 4 != 0) null else args)
+        this(fragmentClass, if (mask and 2 != 0) true else replace, if (mask and 4 != 0) null else args)
 }
 
 /** Makes the view model of a screen. */

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.QrisTutorialViewModel
+import kotlinx.coroutines.launch
 
 private suspend fun QrisTutorialViewModel.tutorialTextClick() {
     // With no state yet, nothing is toggled.
@@ -9,4 +10,9 @@ private suspend fun QrisTutorialViewModel.tutorialTextClick() {
     store.update(
         TutorialState.TutorialStateChange(!tutorialState)
     )
+}
+
+/** The tutorial's toggle text was tapped: opens or closes the tutorial. */
+fun QrisTutorialViewModel.onTutorialTextClick() {
+    launch { tutorialTextClick() }
 }

@@ -3,6 +3,7 @@ package com.pellaza.ctand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -44,6 +45,7 @@ public class Bday13Test {
             assertNotNull(host.await("Smartphone, Wireless earbuds, Smart watch, Fitness bracelet, Power bank"));
             assertTrue(host.tap("Terms and conditions"));
             assertNotNull(host.await("Trade 1 lot to get a ticket; each ticket opens one gift."));
+            assertNull(host.find("bday13About"));
         } finally {
             System.clearProperty("ctand.promo");
         }

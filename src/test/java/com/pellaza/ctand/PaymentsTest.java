@@ -2,6 +2,7 @@ package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -34,6 +35,8 @@ public class PaymentsTest {
         host.back();
         assertNotNull(host.await("$300.00"));
         assertNotNull(host.await("$95.25"));
+        assertTrue(host.tap("finances_history"));
+        assertNotNull(host.await("Wire Transfer"));
     }
 
     @Test
@@ -91,5 +94,59 @@ public class PaymentsTest {
         host.back();
         host.back();
         assertNotNull(host.await("€400.00"));
+    }
+
+    @Test
+    public void aSystemThatAsksHowToConfirmShowsItsMethodsAndTakesTheChosenOne() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("financials"));
+        assertNotNull(host.await("Savings #5005"));
+        assertTrue(host.tap("Savings #5005"));
+        assertTrue(host.tap("finances_withdraw"));
+        assertNotNull(host.await("Wire Transfer"));
+        assertTrue(host.tap("Wire Transfer"));
+        assertEquals("Wire Transfer", ((TextView) host.await("payment_system_info_name")).getText().toString());
+
+        assertTrue(host.type("operation_amount", "60"));
+        assertTrue(host.tap("operation_submit"));
+        assertNotNull(host.await("Choose how to confirm this payment"));
+        assertTrue(host.tap("Confirm by SMS"));
+        assertTrue(host.tap("operation_submit"));
+        assertNotNull(host.await("Done: 60.00 USD"));
+        host.back();
+        host.back();
+        assertNotNull(host.await("$540.00"));
+    }
+
+    @Test
+    public void theQrisFormsTutorialOpensAndClosesFromItsToggle() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        String steps = host.activity().getString(com.pellaza.ctand.id.R.string.qris_tutorial_steps);
+        assertTrue(host.tap("financials"));
+        assertTrue(host.tap("finances_deposit"));
+        assertNotNull(host.await("QRIS"));
+        assertTrue(host.tap("QRIS"));
+        assertNotNull(host.await("How to pay with QRIS"));
+        assertNull(host.find(steps));
+
+        assertTrue(host.tap("How to pay with QRIS"));
+        assertNotNull(host.await(steps));
+        assertTrue(host.tap("How to pay with QRIS"));
+        host.settle();
+        assertNull(host.find(steps));
+    }
+
+    @Test
+    public void theFormOpenedWithAnAmountShowsIt() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("financials"));
+        assertTrue(host.tap("finances_deposit"));
+        assertNotNull(host.await("Skrill"));
+        assertTrue(host.tap("Skrill"));
+        assertNotNull(host.await("operation_amount"));
+
+        ((App) host.activity().getApplication()).getGraph().getResourceProvider().navigate(new com.Screen(com.PaymentOperationScreen.class, true, "30"));
+        host.settle();
+        assertEquals("30", ((TextView) host.await("operation_amount")).getText().toString());
     }
 }

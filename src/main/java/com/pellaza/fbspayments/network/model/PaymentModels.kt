@@ -1,6 +1,11 @@
 package com.pellaza.fbspayments.network.model
 
-/** A way to pay in or out (a card, a bank, a wallet), with its amount limits in its currency. */
+import com.pellaza.fbscore.network.model.ConfirmationMethod
+
+/**
+ * A way to pay in or out (a card, a bank, a wallet), with its amount limits in its currency, the ways
+ * the user may confirm a payment with it (none when it asks for none), and whether it pays by QRIS code.
+ */
 data class PaymentSystem(
     val code: String = "",
     val name: String = "",
@@ -8,14 +13,16 @@ data class PaymentSystem(
     val type: PaymentType = PaymentType.IN,
     val currency: String = "USD",
     val minAmount: Double = 0.0,
-    val maxAmount: Double = 0.0
+    val maxAmount: Double = 0.0,
+    val confirmationMethods: List<ConfirmationMethod> = emptyList(),
+    val qris: Boolean = false
 )
 
 /** The payment systems open for one direction and country. */
 data class PaymentSystemInfoResponse(val items: List<PaymentSystem> = emptyList())
 
-/** A deposit or withdrawal asked for: [amount] in the payment system's currency. */
-data class PaymentRequest(val type: PaymentType, val paymentSystem: String, val accountId: Long, val amount: Double)
+/** A deposit or withdrawal asked for: [amount] in the payment system's currency, confirmed by [confirmationMethod] where the system asks. */
+data class PaymentRequest(val type: PaymentType, val paymentSystem: String, val accountId: Long, val amount: Double, val confirmationMethod: ConfirmationMethod? = null)
 
 /** A move of [amount] from one own account to another. */
 data class TransferRequest(val sourceAccountId: Long, val receiverAccountId: Long, val amount: Double)
