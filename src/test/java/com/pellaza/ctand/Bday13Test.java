@@ -86,6 +86,7 @@ public class Bday13Test {
             assertNotNull(host.await("Smartphone, Wireless earbuds, Smart watch, Fitness bracelet, Power bank"));
             assertTrue(host.tap("Terms and conditions"));
             assertNotNull(host.await("Trade 1 lot to get a ticket; each ticket opens one gift."));
+            assertNull(host.find("bday13About"));
         } finally {
             System.clearProperty("ctand.promo");
         }

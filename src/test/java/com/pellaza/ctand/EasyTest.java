@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class EasyTest {
             String time = ((TextView) host.await("timer")).getText().toString();
 
             assertTrue(host.tap("join_button"));
-            assertTrue(chooseRow(host.dialog().getWindow().getDecorView(), "5100231 · Real-MT5"));
+            assertTrue(host.choose("5100231 · Real-MT5"));
             host.settle();
             assertNotNull(host.await("Joined with 5100231 · Real-MT5, 12 lots traded"));
             host.settle();
@@ -113,19 +111,8 @@ public class EasyTest {
         assertTrue(host.tap("Easy summer"));
         assertNotNull(host.await("Wireless earbuds"));
         assertTrue(host.tap("join_button"));
-        assertTrue(chooseRow(host.dialog().getWindow().getDecorView(), account));
+        assertTrue(host.choose(account));
         host.settle();
         return host;
-    }
-
-    /** Taps the account row that shows [text], as a person taps the row. */
-    private static boolean chooseRow(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return ((View) view.getParent()).performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (chooseRow(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }
