@@ -14,7 +14,7 @@ public final class TicketSearchListener implements SearchView.OnQueryTextListene
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextSubmit(String str) {
         int i = TicketsFragment.screenIndex;
         Objects.requireNonNull(this.fragment);
         if (str != null) {
@@ -27,7 +27,7 @@ public final class TicketSearchListener implements SearchView.OnQueryTextListene
      * Ignores the text and always returns false.
      */
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextChange(String str) {
         return false;
     }
 }

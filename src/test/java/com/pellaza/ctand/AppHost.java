@@ -163,6 +163,17 @@ public final class AppHost {
         return true;
     }
 
+    /** Presses the keyboard's action key (search, done) in the field [key]. */
+    public boolean enter(String key) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        ((EditText) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        return true;
+    }
+
     public void back() {
         activity().onBackPressed();
         idle();

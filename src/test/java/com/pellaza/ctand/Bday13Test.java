@@ -55,6 +55,7 @@ public class Bday13Test {
             assertTrue(host.tap("Tickets held: 3"));
             assertNotNull(host.await("Ticket 5021001-02"));
             assertTrue(host.type("search_src_text", "03"));
+            assertTrue(host.enter("search_src_text"));
             host.settle();
             assertNull(host.find("Ticket 5021001-02"));
             assertNotNull(host.find("Ticket 5021001-03"));

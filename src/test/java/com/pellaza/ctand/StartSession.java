@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit);
+ * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit);
  * the screen is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +74,9 @@ public class StartSession {
                 case "type":
                     result = words.length > 2 && host.type(words[1], words[2]) ? "typed" : "no such field";
                     break;
+                case "enter":
+                    result = words.length > 1 && host.enter(words[1]) ? "entered" : "no such field";
+                    break;
                 case "back":
                     host.back();
                     result = "back";
@@ -83,7 +86,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, back, wait SECONDS, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
