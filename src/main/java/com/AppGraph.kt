@@ -78,6 +78,8 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
+    /** The promos' alerts, in the alert theme (mask 2). */
+    val promoAlerts: AlertDialogProvider = PromoAlertDialogFactory(activityProvider, 0, 2)
     val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
@@ -96,6 +98,7 @@ class AppGraph(private val app: Application) {
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val paymentInteractor by lazy { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }
     val notifications by lazy { com.pellaza.archBase.helpers.NotificationsHelper(app) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
@@ -105,7 +108,7 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
         store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
         com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
-        store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
+        store.addListeners(listOf(PaymentsMiddleware { paymentInteractor }))
         initAnalyticsIds(app)
         installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
@@ -140,7 +143,7 @@ class AppGraph(private val app: Application) {
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
             com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
             PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
-            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentInteractor, resourceProvider)
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
@@ -163,6 +166,7 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel::class.java -> com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel(userRepository, store, tracker)
             com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel::class.java -> com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
                 com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceRequestExecutor { retrofit.create(UserApi::class.java) }, SharedScreenProvider(AreaType.COPY_TRADE))
             com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel::class.java -> startChecks.updateModel()
@@ -236,7 +240,10 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }
-        if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+        if (fragment is MoreFragment) {
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.notifications = notifications
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 SurveyFormViewModel::class.java to R.layout.survey_form_layout, AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
