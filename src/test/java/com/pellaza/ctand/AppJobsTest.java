@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** One walk a job, from the app's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,9 @@ public class AppJobsTest {
         assertTrue(!host.activity().isFinishing());
     }
 
+    // A tall screen: the copies other tests start go first in the lists.
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theInvestmentsTabShowsTheInvestmentsWithTheirProfitAndTheStreamMovesIt() throws Exception {
         AppHost host = AppHost.launch();
         assertNotNull(host.await("Calm Harbour"));

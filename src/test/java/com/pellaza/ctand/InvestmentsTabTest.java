@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -19,7 +18,6 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The copy popups' available funds, the history after a copy ends, investments started elsewhere, the investor survey. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +55,7 @@ public class InvestmentsTabTest {
         assertTrue(host.type("investment_amount", available.toPlainString()));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_stop"));
+        for (int i = 0; i < 40 && host.find("investment_amount") != null; i++) host.settle();
 
         assertTrue(host.tap("trader_card_stop"));
         assertNotNull(host.await("investment_invested_amount"));
@@ -100,10 +99,10 @@ public class InvestmentsTabTest {
 
         // A step switches to the next one a moment after it is answered.
         assertTrue(host.tap("Less than a year"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.pass(1);
         assertNotNull(host.await("What do you want from copy trading?"));
         assertTrue(host.tap("Growth over years"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.pass(1);
         assertNotNull(host.await("How much of your investment could you lose without harm?"));
         assertTrue(host.tap("Some of it"));
         assertNotNull(host.await("survey_send"));

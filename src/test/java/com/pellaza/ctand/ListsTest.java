@@ -14,6 +14,7 @@ import com.pellaza.ctand.id.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The traders list's sort, paging and empty search; the investments' paging, filters and history paging; from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,9 @@ public class ListsTest {
         assertNull(host.find("Atlas Capital"));
     }
 
+    // A tall screen: the copies other tests start go first in the lists.
     @Test
+    @Config(qualifiers = "h1000dp")
     public void scrollingTheInvestmentsLoadsTheirNextPage() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("investments"));
@@ -61,7 +64,9 @@ public class ListsTest {
         assertTrue(scrollUntil(host, "investments_list", "Zephyr Basket"));
     }
 
+    // A tall screen: the copies other tests start go first in the lists.
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theHistoryFiltersActiveAndClosedAndPagesThemAndAnInvestmentsOperations() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("investments"));
