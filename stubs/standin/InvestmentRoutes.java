@@ -87,9 +87,9 @@ public final class InvestmentRoutes implements StandIn.Routes {
     }
 
     public static final String[] PERIODS = {"1w", "1m", "3m", "6m", "12m"};
-    public static final long USER_ID = 1;
-    /** The user's invest accounts: id to free funds in cents. */
-    public static final Map<Long, Long> INVEST_ACCOUNTS = new LinkedHashMap<>(Map.of(101L, 500_000L, 102L, 120_000L));
+    /** The users' invest accounts: id to free funds in cents, and to its owner (the user servers' ids). */
+    public static final Map<Long, Long> INVEST_ACCOUNTS = new LinkedHashMap<>(Map.of(101L, 500_000L, 102L, 120_000L, 5000103L, 300_000L, 5000105L, 200_000L));
+    public static final Map<Long, Long> OWNERS = Map.of(101L, UserRoutes.ANNA, 102L, UserRoutes.ANNA, 5000103L, UserRoutes.BUDI, 5000105L, UserRoutes.EKO);
     public static final List<Trader> TRADERS = new ArrayList<>(List.of(
         new Trader(1, "Atlas Capital", "ID", 4.8f, 35, 20, 412, 18_500_000, "2021-03-14T09:00:00Z", 42, 1180, true, true, 8.5f, 1.2f, 4.6f, 11.3f, 19.8f, 41.0f)
             .trades("EURUSD", 0.5f, 2.1f).trades("XAUUSD", 0.3f, 3.4f).trades("USDJPY", 0.2f, -0.8f),
@@ -115,6 +115,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
         Investment second = open(3, 101, 50_000, "2025-03-02T12:00:00Z");
         stop(second, InvestmentHistoryRecordReason.STOPPED_BY_INVESTOR, "2025-04-02T12:00:00Z");
         open(5, 102, 40_000, "2025-05-20T16:45:00Z");
+        open(2, 5000103, 60_000, "2025-04-11T09:15:00Z");
     }
 
     /** Twenty quieter traders, so that the traders search has a second page at the servers' page size of 20. */
@@ -238,8 +239,19 @@ public final class InvestmentRoutes implements StandIn.Routes {
         };
     }
 
+    /** Refuses a call whose token does not name the path's user. */
     private static StandIn.Reply noUser(StandIn.Request req) {
-        return req.pathLong("userId") == USER_ID ? null : StandIn.Reply.status(404, error(404, "userId", "No such user"));
+        return req.byPathUser() ? null : StandIn.Reply.status(404, error(404, "userId", "No such user"));
+    }
+
+    /** Whether [user] owns the invest account. */
+    public static boolean owns(long user, long investAccountId) {
+        return user != 0 && OWNERS.getOrDefault(investAccountId, 0L) == user;
+    }
+
+    /** The user's first invest account (the lowest id), 0 for none. */
+    public static long investAccountOf(long user) {
+        return OWNERS.keySet().stream().filter(a -> owns(user, a)).min(Long::compare).orElse(0L);
     }
 
     /** A REST error body as the app's ErrorResponseParser reads it. */
@@ -250,7 +262,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
 
     private static Investment investment(StandIn.Request req) {
         long id = req.pathLong("id");
-        return INVESTMENTS.stream().filter(i -> i.id == id).findFirst().orElse(null);
+        return INVESTMENTS.stream().filter(i -> i.id == id && owns(req.user(), i.investAccountId)).findFirst().orElse(null);
     }
 
     private static Object traders(List<Trader> found, StandIn.Request req, long investAccountId, String period, long count) {
@@ -281,7 +293,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
             if (no != null) return no;
             List<Trader> found = TRADERS.stream().filter(t -> FAVOURITES.contains(t.id) && matches(req.query("search"), t.name))
                 .collect(Collectors.toList());
-            long investAccountId = INVEST_ACCOUNTS.keySet().iterator().next();
+            long investAccountId = investAccountOf(req.user());
             return traders(found, req, investAccountId, req.query("dataPeriod"), req.queryLong("count", 50));
         });
         StandIn.Handler addFavourite = req -> {
@@ -317,6 +329,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
             StandIn.Reply no = noUser(req);
             if (no != null) return no;
             long account = req.pathLong("investAccountId");
+            if (!owns(req.user(), account)) return StandIn.Reply.status(404, error(404, "investAccountId", "No such invest account"));
             String active = req.query("isActive");
             List<Investment> found = INVESTMENTS.stream().filter(i -> i.investAccountId == account
                     && (req.query("accountId") == null || i.controlAccountId == req.queryLong("accountId", 0))
@@ -330,6 +343,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
             StandIn.Reply no = noUser(req);
             if (no != null) return no;
             long account = req.pathLong("investAccountId");
+            if (!owns(req.user(), account)) return StandIn.Reply.status(404, error(404, "investAccountId", "No such invest account"));
             List<Investment> found = INVESTMENTS.stream().filter(i -> i.investAccountId == account).collect(Collectors.toList());
             return new InvestmentListResponse(page(found, req.queryLong("page", 1), req.queryLong("count", 20)).stream()
                 .map(InvestmentRoutes::response).collect(Collectors.toList()), found.size());
@@ -340,7 +354,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
         });
         s.get("v1/users/{userId}/investments/{investmentId}/history", req -> {
             long id = req.pathLong("investmentId");
-            Investment i = INVESTMENTS.stream().filter(x -> x.id == id).findFirst().orElse(null);
+            Investment i = INVESTMENTS.stream().filter(x -> x.id == id && owns(req.user(), x.investAccountId)).findFirst().orElse(null);
             if (noUser(req) != null || i == null) return StandIn.Reply.status(404, error(404, "investmentId", "No such investment"));
             List<InvestmentHistoryItem> items = new ArrayList<>(i.history);
             java.util.Collections.reverse(items);
@@ -352,10 +366,15 @@ public final class InvestmentRoutes implements StandIn.Routes {
             CreateInvestmentRequest body = req.body(CreateInvestmentRequest.class);
             Long funds = INVEST_ACCOUNTS.get(body.getInvestAccountId());
             if (trader(body.getControlAccountId()) == null) return StandIn.Reply.status(404, error(404, "controlAccountId", "No such trader"));
-            if (funds == null) return StandIn.Reply.status(404, error(404, "investAccountId", "No such invest account"));
+            if (funds == null || !owns(req.user(), body.getInvestAccountId()))
+                return StandIn.Reply.status(404, error(404, "investAccountId", "No such invest account"));
             if (body.getAmount() <= 0 || body.getAmount() > funds)
                 return StandIn.Reply.status(422, error(422, "amount", "The amount must be above 0 and at most the free funds"));
-            return response(open(body.getControlAccountId(), body.getInvestAccountId(), body.getAmount(), Instant.now().toString()));
+            String refused = body.getRiskFree() ? RiskFreeRoutes.refusal(req.user(), body.getAmount()) : null;
+            if (refused != null) return StandIn.Reply.status(422, error(422, "amount", refused));
+            Investment investment = open(body.getControlAccountId(), body.getInvestAccountId(), body.getAmount(), Instant.now().toString());
+            if (body.getRiskFree()) RiskFreeRoutes.invested(req.user(), investment);
+            return response(investment);
         });
         s.patch("v1/users/{userId}/investments/{id}", req -> {
             Investment i = investment(req);

@@ -62,13 +62,16 @@ public final class LiveDataRoutes implements StandIn.Routes {
         s.service(ServerServiceDefinition.builder("live_data.Account")
             .addMethod(method("live_data.Account", "BalanceStreamV1", BalanceStreamV1Request.getDefaultInstance(), BalanceStreamV1Response.getDefaultInstance()),
                 ServerCalls.asyncServerStreamingCall((BalanceStreamV1Request req, StreamObserver<BalanceStreamV1Response> out) ->
-                    stream(InvestmentRoutes.USER_ID, req.getAccountId(), out, true, account -> out.onNext(balance(account)))))
+                    stream(StandIn.grpcUser(), req.getAccountId(), out, true, account -> out.onNext(balance(account)))))
             .build());
     }
 
-    /** Opens a stream of [account]: sent now if [now], and again on each change; it ends when the app cancels it. */
+    /**
+     * Opens a stream of [account], which the user the call's token names must own: sent now if [now], and again on each change; it
+     * ends when the app cancels it.
+     */
     private static <T> void stream(long userId, long account, StreamObserver<T> out, boolean now, LongConsumer push) {
-        if (userId != InvestmentRoutes.USER_ID || !InvestmentRoutes.INVEST_ACCOUNTS.containsKey(account)) {
+        if (userId != StandIn.grpcUser() || !InvestmentRoutes.owns(userId, account)) {
             out.onError(Status.NOT_FOUND.withDescription("No such invest account").asRuntimeException());
             return;
         }

@@ -1,4 +1,5 @@
-// Stand-in for the payments servers: payment systems, deposits and withdrawals, transfers between own accounts, history.
+// Stand-in for the payments servers: payment systems, deposits and withdrawals, transfers between own accounts, history; each user (named by
+// the call's token) sees and moves only their own accounts.
 package standin;
 
 import java.util.ArrayList;
@@ -12,8 +13,9 @@ public final class PaymentRoutes implements StandIn.Routes {
     static final int PAGE = 50;
 
     static final class Account {
-        long accountId; String name; double balance; String currency;
+        long accountId; String name; double balance; String currency; transient long owner = UserRoutes.ANNA;
         Account(long id, String name, double balance, String currency) { this.accountId = id; this.name = name; this.balance = balance; this.currency = currency; }
+        Account of(long user) { owner = user; return this; }
     }
 
     static final class System {
@@ -34,7 +36,8 @@ public final class PaymentRoutes implements StandIn.Routes {
     private long nextId = 90001;
 
     public PaymentRoutes() {
-        for (Account a : new Account[] {new Account(5001, "Copy trade", 1250.50, "USD"), new Account(5002, "Standard", 320.00, "USD"), new Account(5003, "Cent", 75.25, "USD"), new Account(5004, "Euro", 410.00, "EUR")}) {
+        for (Account a : new Account[] {new Account(5001, "Copy trade", 1250.50, "USD"), new Account(5002, "Standard", 320.00, "USD"), new Account(5003, "Cent", 75.25, "USD"), new Account(5004, "Euro", 410.00, "EUR"),
+                new Account(5011, "Copy trade", 860.00, "USD").of(UserRoutes.BUDI), new Account(5012, "Standard", 95.40, "USD").of(UserRoutes.BUDI), new Account(5021, "Standard", 40.00, "USD").of(UserRoutes.EKO)}) {
             accounts.put(a.accountId, a);
         }
         systems.add(new System("CC", "Visa / MasterCard", "IN OUT", 10, 5000));
@@ -47,6 +50,9 @@ public final class PaymentRoutes implements StandIn.Routes {
         record(5001, "INCOMING", "MB", 250.50);
         record(5002, "INCOMING", "PM", 320);
         record(5003, "INCOMING", "ST", 75.25);
+        record(5011, "INCOMING", "CC", 860);
+        record(5012, "INCOMING", "MB", 95.40);
+        record(5021, "INCOMING", "PM", 40);
     }
 
     @Override
@@ -56,12 +62,13 @@ public final class PaymentRoutes implements StandIn.Routes {
             List<System> items = systems.stream().filter(p -> p.type.contains(type)).sorted(Comparator.comparing(p -> p.name)).collect(Collectors.toList());
             return Map.of("items", items);
         });
-        s.post("v1/payments/operations", req -> operation(req.body(Request.class)));
-        s.get("v1/payments/transfers/settings", req -> settings());
-        s.post("v1/payments/transfers", req -> transfer(req.body(Transfer.class)));
+        s.post("v1/payments/operations", req -> own(req, req.body(Request.class).accountId) ? operation(req.body(Request.class)) : refuse("No such account"));
+        s.get("v1/payments/transfers/settings", req -> settings(req.user()));
+        s.post("v1/payments/transfers", req -> own(req, req.body(Transfer.class).sourceAccountId) && own(req, req.body(Transfer.class).receiverAccountId)
+            ? transfer(req.body(Transfer.class)) : refuse("A transfer between these accounts is not allowed"));
         s.get("v1/payments/accounts/{accountId}/transactions", req -> {
             long id = req.pathLong("accountId");
-            if (!accounts.containsKey(id)) return StandIn.Reply.status(404, Map.of("message", "No such account"));
+            if (!own(req, id)) return StandIn.Reply.status(404, Map.of("message", "No such account"));
             int page = (int) Math.max(1, req.queryLong("page", 1));
             List<Transaction> own = transactions.stream().filter(t -> t.accountId == id).sorted(Comparator.comparingLong((Transaction t) -> t.id).reversed()).collect(Collectors.toList());
             return Map.of("items", own.subList(Math.min(own.size(), (page - 1) * PAGE), Math.min(own.size(), page * PAGE)));
@@ -96,10 +103,17 @@ public final class PaymentRoutes implements StandIn.Routes {
         return source != receiver && source.currency.equals(receiver.currency);
     }
 
-    private synchronized Object settings() {
+    /** Whether the account is the call's user's. */
+    private synchronized boolean own(StandIn.Request req, long accountId) {
+        Account account = accounts.get(accountId);
+        return account != null && req.user() != 0 && account.owner == req.user();
+    }
+
+    private synchronized Object settings(long user) {
         List<Object> relations = new ArrayList<>();
         for (Account source : accounts.values()) {
-            List<Account> receivers = accounts.values().stream().filter(a -> allowed(source, a)).collect(Collectors.toList());
+            if (source.owner != user) continue;
+            List<Account> receivers = accounts.values().stream().filter(a -> a.owner == user && allowed(source, a)).collect(Collectors.toList());
             relations.add(Map.of("source", source, "receivers", receivers));
         }
         return Map.of("relations", relations);

@@ -1,4 +1,5 @@
-// Stand-in for the servers' risk-free promo and referral programme: their gRPC services over a small data set.
+// Stand-in for the servers' risk-free promo and referral programme: their gRPC services over a small data set, each call answered for the
+// user its token names.
 package standin;
 
 import com.pellaza.ctand.common.network.model.grpc.Counter;
@@ -16,11 +17,15 @@ import com.pellaza.ctand.common.network.model.grpc.SharkInfo;
 import com.pellaza.ctand.common.network.model.grpc.VerificationInfo;
 
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
 import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import pelrira.Common$GetTradersListV1Request;
@@ -56,44 +61,86 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         }
     }
 
-    static final long NOW = System.currentTimeMillis() / 1000;
+    static final long NOW = System.currentTimeMillis() / 1000, DAY = 24 * 3600;
+    /**
+     * The programme's users by their ids (the user servers' for the stand-in's users): anna invites and is a shark, budi was invited
+     * and waits for his award's payout, eko is a fish; 2 to 5 are anna's friends, 5 missed the period.
+     */
     public static final List<ReferralUser> USERS = new ArrayList<>(List.of(
-            new ReferralUser(1, 0, NOW - 90 * 24 * 3600, true, 50_000, 3),
-            new ReferralUser(2, 1, NOW - 20 * 24 * 3600, true, 12_000, 2),
-            new ReferralUser(3, 1, NOW - 3 * 24 * 3600, true, 4_000, 1),
-            new ReferralUser(4, 0, NOW - 24 * 3600, false, 0, 0),
-            new ReferralUser(5, 1, NOW - 30 * 24 * 3600, false, 0, 0)));
+            new ReferralUser(UserRoutes.ANNA, 0, NOW - 90 * DAY, true, 50_000, 3),
+            new ReferralUser(2, UserRoutes.ANNA, NOW - 20 * DAY, true, 12_000, 2),
+            new ReferralUser(3, UserRoutes.ANNA, NOW - 3 * DAY, true, 4_000, 1),
+            new ReferralUser(UserRoutes.EKO, 0, NOW - DAY, false, 0, 0),
+            new ReferralUser(5, UserRoutes.ANNA, NOW - 30 * DAY, false, 0, 0),
+            new ReferralUser(UserRoutes.BUDI, 2, NOW - 10 * DAY, true, 12_000, 2)));
 
     static {
         USERS.get(0).alerted.add(2L);
     }
 
-    /** The signed-in user, whose info a request without a user id asks for. */
-    public static long currentUser = 1;
-
     /** The risk-free offer: at most this many investments of at most this amount (cents) each, a loss is refunded. */
     static final long RF_MAX_INVESTMENTS = 3, RF_MAX_AMOUNT = 50_000;
-    /** Whether the signed-in user has taken the risk-free offer. */
-    public static boolean offerTaken = true;
-    /** The signed-in user's risk-free investments. */
-    public static final List<RiskFreeInvestmentsItem> RF_ITEMS = new ArrayList<>(List.of(
-            new RiskFreeInvestmentsItem(1_001, -1_250, "Atlas Capital", "Loss refunded", InvestmentStatus.CLOSED, "2026-12-10T09:00:00Z"),
-            new RiskFreeInvestmentsItem(1_002, 2_040, "Calm Harbour", "", InvestmentStatus.ACTIVE, "")));
 
-    /** The risk-free promo's actions for the signed-in user: 1 offers it, 2 asks to pick traders, none shows the results. */
-    public static List<String> riskFreeActions() {
-        if (!offerTaken) return List.of("1");
-        return RF_ITEMS.isEmpty() ? List.of("2") : List.of();
+    /** A user's risk-free offer: whether taken, its past investments' items, and the investments made under it since. */
+    public static final class RiskFreeUser {
+        public boolean taken;
+        public final List<RiskFreeInvestmentsItem> items = new ArrayList<>();
+        public final List<InvestmentRoutes.Investment> investments = new ArrayList<>();
+
+        /** The items, an investment's with its current profit as its result. */
+        List<RiskFreeInvestmentsItem> all() {
+            List<RiskFreeInvestmentsItem> all = new ArrayList<>(items);
+            for (InvestmentRoutes.Investment i : investments) {
+                all.add(new RiskFreeInvestmentsItem(i.id, i.profit(), InvestmentRoutes.trader(i.controlAccountId).name, i.isActive() ? "" : "Closed",
+                        i.status, ""));
+            }
+            return all;
+        }
     }
 
-    static RiskFreeInvestmentsInfo riskFreeInfo() {
+    /** The users' offers: anna took it and has two investments, budi took it and has none yet; the others have not taken it. */
+    public static final Map<Long, RiskFreeUser> RISK_FREE = new HashMap<>();
+
+    static {
+        RiskFreeUser anna = riskFree(UserRoutes.ANNA);
+        anna.taken = true;
+        anna.items.add(new RiskFreeInvestmentsItem(1_001, -1_250, "Atlas Capital", "Loss refunded", InvestmentStatus.CLOSED, "2026-12-10T09:00:00Z"));
+        anna.items.add(new RiskFreeInvestmentsItem(1_002, 2_040, "Calm Harbour", "", InvestmentStatus.ACTIVE, ""));
+        riskFree(UserRoutes.BUDI).taken = true;
+    }
+
+    public static synchronized RiskFreeUser riskFree(long user) {
+        return RISK_FREE.computeIfAbsent(user, id -> new RiskFreeUser());
+    }
+
+    /** The risk-free promo's actions for the user the call's token names: 1 offers it, 2 asks to pick traders, none shows the results. */
+    public static List<String> riskFreeActions() {
+        RiskFreeUser user = riskFree(StandIn.grpcUser());
+        if (!user.taken) return List.of("1");
+        return user.all().isEmpty() ? List.of("2") : List.of();
+    }
+
+    /** Why [user] can't invest [amount] risk-free, or null: the offer takes so many investments of up to its amount each. */
+    static String refusal(long user, long amount) {
+        if (riskFree(user).all().size() >= RF_MAX_INVESTMENTS) return "The risk-free offer's " + RF_MAX_INVESTMENTS + " investments are made";
+        return amount > RF_MAX_AMOUNT ? "A risk-free investment takes up to $" + RF_MAX_AMOUNT / 100 : null;
+    }
+
+    /** [user] invested risk-free: the offer is taken, and the investment is among its items. */
+    static synchronized void invested(long user, InvestmentRoutes.Investment investment) {
+        riskFree(user).taken = true;
+        riskFree(user).investments.add(investment);
+    }
+
+    static RiskFreeInvestmentsInfo riskFreeInfo(long user) {
+        List<RiskFreeInvestmentsItem> items = riskFree(user).all();
         long total = 0;
-        for (RiskFreeInvestmentsItem item : RF_ITEMS) {
+        for (RiskFreeInvestmentsItem item : items) {
             total += item.getResult();
         }
         List<RiskLevel> levels = List.of(new RiskLevel(RiskLevel.Type.LOW, "Low"), new RiskLevel(RiskLevel.Type.MEDIUM, "Medium"),
                 new RiskLevel(RiskLevel.Type.HIGH, "High"));
-        return new RiskFreeInvestmentsInfo(RF_MAX_INVESTMENTS, RF_ITEMS.size(), RF_MAX_AMOUNT, total, new ArrayList<>(RF_ITEMS), levels);
+        return new RiskFreeInvestmentsInfo(RF_MAX_INVESTMENTS, items.size(), RF_MAX_AMOUNT, total, items, levels);
     }
 
     static RiskFreeShortTerms riskFreeTerms() {
@@ -105,11 +152,13 @@ public final class RiskFreeRoutes implements StandIn.Routes {
     public void register(StandIn s) {
         s.service(ServerServiceDefinition.builder(ReferralGrpc.SERVICE_NAME)
                 .addMethod(ReferralGrpc.GET_INFO, ServerCalls.asyncUnaryCall((request, response) -> {
-                    response.onNext(info(user(request.userId == 0 ? currentUser : request.userId)));
+                    if (signedOut(request.userId, response)) return;
+                    response.onNext(info(user(request.userId)));
                     response.onCompleted();
                 }))
                 .addMethod(ReferralGrpc.SET_ALERT, ServerCalls.asyncUnaryCall((request, response) -> {
-                    ReferralUser user = user(request.userId == 0 ? currentUser : request.userId);
+                    if (signedOut(request.userId, response)) return;
+                    ReferralUser user = user(request.userId);
                     if (request.alert == ReferralAlert.ALERT_INVALID) {
                         for (ReferralUser other : USERS) {
                             if (other.invitedBy == user.id && other.fulfilled()) user.alerted.add(other.id);
@@ -125,7 +174,8 @@ public final class RiskFreeRoutes implements StandIn.Routes {
                     response.onCompleted();
                 }))
                 .addMethod(RiskFreeGrpc.GET_INVESTMENTS_INFO, ServerCalls.asyncUnaryCall((request, response) -> {
-                    response.onNext(riskFreeInfo());
+                    if (signedOut(StandIn.grpcUser(), response)) return;
+                    response.onNext(riskFreeInfo(StandIn.grpcUser()));
                     response.onCompleted();
                 }))
                 .addMethod(RiskFreeGrpc.GET_SHORT_TERMS, ServerCalls.asyncUnaryCall((request, response) -> {
@@ -156,8 +206,20 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         return answer;
     }
 
-    static ReferralUser user(long id) {
-        return USERS.stream().filter(u -> u.id == id).findFirst().orElseThrow();
+    /** Refuses a call whose token names no user, or another than [userId]. */
+    static boolean signedOut(long userId, StreamObserver<?> response) {
+        if (userId != 0 && userId == StandIn.grpcUser()) return false;
+        response.onError(Status.UNAUTHENTICATED.withDescription("Sign in first").asRuntimeException());
+        return true;
+    }
+
+    /** The programme's user of [id]; a user it does not know yet starts as a fish (not invited, nothing done). */
+    static synchronized ReferralUser user(long id) {
+        return USERS.stream().filter(u -> u.id == id).findFirst().orElseGet(() -> {
+            ReferralUser user = new ReferralUser(id, 0, System.currentTimeMillis() / 1000, false, 0, 0);
+            USERS.add(user);
+            return user;
+        });
     }
 
     /** A referral who misses the period is out; one who fulfils it waits for the payout, which comes a day after the period. */
@@ -180,6 +242,7 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         info.title = "Invite friends";
         info.description = info.status == ReferralStatus.STATUS_SHARK
                 ? "Share your link. A friend who verifies and invests within 14 days brings you the award."
+                : info.status == ReferralStatus.STATUS_REFERRAL_PENDING ? "You met the conditions: your award comes when the period ends."
                 : "Verify your profile and invest to take part.";
         List<InvitedReferral> invited = new ArrayList<>();
         for (ReferralUser other : USERS) {

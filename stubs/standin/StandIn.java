@@ -6,8 +6,14 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import io.grpc.Context;
+import io.grpc.Contexts;
 import io.grpc.InsecureServerCredentials;
+import io.grpc.Metadata;
 import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.okhttp.OkHttpServerBuilder;
 
@@ -21,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,6 +59,22 @@ public final class StandIn {
     };
 
     private static StandIn running;
+
+    /** The sessions the sign-in gave: each access token and the user it names. */
+    public static final Map<String, Long> SESSIONS = new ConcurrentHashMap<>();
+    private static final Context.Key<Long> GRPC_USER = Context.key("user");
+    private static final Metadata.Key<String> AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
+
+    /** The user an Authorization value ("Bearer " and an access token) names, 0 for none. */
+    public static long user(String authorization) {
+        return authorization == null || !authorization.startsWith("Bearer ") ? 0 : SESSIONS.getOrDefault(authorization.substring(7), 0L);
+    }
+
+    /** The user the token of the gRPC call being answered names, 0 for none. */
+    public static long grpcUser() {
+        Long user = GRPC_USER.get();
+        return user == null ? 0 : user;
+    }
 
     public final Gson gson = com.pellaza.fbscore.network.ServerClients.gson();
     private final List<Route> routes = new ArrayList<>();
@@ -104,6 +127,12 @@ public final class StandIn {
         OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create());
         for (ServerServiceDefinition definition : services) builder.addService(definition);
         builder.intercept(AnalyticsIds.INSTANCE);
+        builder.intercept(new ServerInterceptor() {
+            @Override
+            public <Q, A> ServerCall.Listener<Q> interceptCall(ServerCall<Q, A> call, Metadata headers, ServerCallHandler<Q, A> next) {
+                return Contexts.interceptCall(Context.current().withValue(GRPC_USER, user(headers.get(AUTHORIZATION))), call, headers, next);
+            }
+        });
         grpc = builder.build().start();
     }
 
@@ -172,6 +201,10 @@ public final class StandIn {
         public long pathLong(String name) { return Long.parseLong(path(name)); }
         public String query(String name) { return query.get(name); }
         public String header(String name) { return headers.getFirst(name); }
+        /** The user the call's token names, 0 for none. */
+        public long user() { return StandIn.user(header("Authorization")); }
+        /** Whether the call's token names the user of the path's {userId}. */
+        public boolean byPathUser() { return user() != 0 && user() == pathLong("userId"); }
         public long queryLong(String name, long otherwise) {
             String value = query.get(name);
             return value == null || value.isEmpty() ? otherwise : Long.parseLong(value);

@@ -120,6 +120,9 @@ public final class UserRoutes implements StandIn.Routes {
     /** Application versions: below the first the app must update, below the second it may. */
     private static final int MIN_SUPPORTED_VERSION = 100, LATEST_VERSION = 120;
 
+    /** The stand-in's users: anna (copy trading on accounts 101 and 102), budi and eko (who has not taken the risk-free offer). */
+    public static final long ANNA = 1001, BUDI = 1002, EKO = 1003;
+
     private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
     private static final Set<String> DISABLED_COUNTRIES = Set.of("TH");
 
@@ -131,7 +134,6 @@ public final class UserRoutes implements StandIn.Routes {
     private final Map<String, Long> resetHashes = new HashMap<>();
     private final Map<Long, String> countryRequests = new HashMap<>();
     private final Map<String, Integer> mailClicks = new HashMap<>();
-    private Long signedIn;
     private long nextUserId = 1001;
     private long nextLogin = 5000101;
     private int nextToken = 1;
@@ -144,6 +146,11 @@ public final class UserRoutes implements StandIn.Routes {
         budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
         budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Demo")), TariffType.STANDARD, AccountStatus.ACTIVE, true));
         budi.socials.add("google");
+        User eko = add(new User(nextUserId++, "Eko Prasetyo", "eko@example.com", "secret3", "+62 81398765432", "ID", true, true, IdentityStatus.NEW));
+        eko.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
+        for (long investAccount : new long[] {101, 102}) {
+            anna.accounts.add(new UserAccountInfo(investAccount, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
+        }
     }
 
     private User add(User user) {
@@ -159,8 +166,9 @@ public final class UserRoutes implements StandIn.Routes {
         return StandIn.Reply.status(code, Map.of("message", message));
     }
 
+    /** Answers for the path's user, whom the call's token must name. */
     private synchronized Object withUser(StandIn.Request req, java.util.function.Function<User, Object> answer) {
-        User user = users.get(req.pathLong("userId"));
+        User user = req.byPathUser() ? users.get(req.pathLong("userId")) : null;
         return user == null ? error(404, "No such user") : answer.apply(user);
     }
 
@@ -186,8 +194,9 @@ public final class UserRoutes implements StandIn.Routes {
     private synchronized TokenModel token(long userId) {
         String refresh = "refresh-" + userId + "-" + nextToken++;
         refreshTokens.put(refresh, userId);
-        signedIn = userId;
-        return new TokenModel(userId, "access-" + userId + "-" + nextToken++, refresh);
+        String access = "access-" + userId + "-" + nextToken++;
+        StandIn.SESSIONS.put(access, userId);
+        return new TokenModel(userId, access, refresh);
     }
 
     @Override
@@ -385,7 +394,7 @@ public final class UserRoutes implements StandIn.Routes {
             new CountryUpdateStatusResponse(countryRequests.containsKey(user.id) ? "PENDING" : "NONE")));
         s.get("2/v4/user-profile/info", req -> {
             synchronized (this) {
-                User user = signedIn == null ? null : users.get(signedIn);
+                User user = users.get(req.user());
                 return user == null ? error(401, "Sign in first") : new EuUserStatus(EU_COUNTRIES.contains(user.country));
             }
         });

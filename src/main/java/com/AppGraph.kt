@@ -23,7 +23,6 @@ import com.pellaza.ctand.ui.tradersList.TradersListTabViewModel
 import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.id.R
-import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
@@ -31,6 +30,7 @@ import com.pellaza.ctand.ui.referral.*
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeGraph
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeScreenViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeTraderListFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.inApp.RiskFreeInAppViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
@@ -69,8 +69,10 @@ class AppGraph(private val app: Application) {
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
     private var activityViewModel: CopyTradeActivityViewModel? = null
-    val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
-    val investmentSession: InvestmentSession = SignInStandIn
+    /** The app's one session: the user signed in on the More tab, whose token every area's calls carry. */
+    val userTokens = UserTokens()
+    val tokenProvider: TokenProvider = userTokens
+    val investmentSession: InvestmentSession = SignedInSession(userTokens, store)
     val investmentMiddleware by lazy { InvestmentMiddleware(store, { investmentApi }, investmentSession) }
     val profitBuffer = ProfitBuffer()
     val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
@@ -79,8 +81,8 @@ class AppGraph(private val app: Application) {
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
     val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
-    val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
-    val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit(session = userTokens) }
+    val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel(userTokens) }
     val channelProvider by lazy { ChannelProvider(channel) }
     val content = com.pellaza.features.content.ContentGraph(this)
     val events by lazy { EventsGraph(this, app) }
@@ -110,7 +112,7 @@ class AppGraph(private val app: Application) {
         installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
     val startChecks = StartChecks { retrofit.create(UserApi::class.java) }
-    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
+    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, userTokens) }
 
     init {
         store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
@@ -166,7 +168,7 @@ class AppGraph(private val app: Application) {
     }
 
     init {
-        store.addListeners(listOf(ReferralMiddleware { channel }, RiskFreeMiddleware { channel }))
+        store.addListeners(listOf(ReferralMiddleware({ channel }, investmentSession::userId), RiskFreeMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -224,6 +226,10 @@ class AppGraph(private val app: Application) {
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is TermsScreen) fragment.store = store
         if (fragment is RiskFreeFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
+        if (fragment is RiskFreeTraderListFragment) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }

@@ -24,7 +24,8 @@ class CopyingRequests(private val api: () -> InvestmentApi, private val session:
     }
 
     suspend fun create(store: AccountsRepository, cents: Long): String? = answer(store) {
-        api().createInvestment(session.userId(), CreateInvestmentRequest(store.appState.value.traderCard.investment.details.id, session.investAccountId(), cents), it)
+        val card = store.appState.value.traderCard
+        api().createInvestment(session.userId(), CreateInvestmentRequest(card.investment.details.id, session.investAccountId(), cents, card.riskFreeInfo.isRiskFree), it)
     }
 
     suspend fun update(store: AccountsRepository, id: Long, cents: Long): String? =

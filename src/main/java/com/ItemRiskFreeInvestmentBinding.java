@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment;
 import com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels.RiskFreeInvestmentItemViewModel;
 
 /**
- * Binding for R.layout.item_pelrira: a risk-free investment's name, state, result label and result in its colour.
+ * Binding for R.layout.item_pelrira: a risk-free investment's name, state, result label and result in its colour. The place of an
+ * investment still allowed ("Add investment") goes, through the view model's coordinator, to the personalization.
  */
 public class ItemRiskFreeInvestmentBinding extends ModelBinding<RiskFreeInvestmentItemViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -30,6 +33,11 @@ public class ItemRiskFreeInvestmentBinding extends ModelBinding<RiskFreeInvestme
     private ItemRiskFreeInvestmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5);
         views = bindings;
+        root.setOnClickListener(v -> {
+            if (model != null && model.itemState.getValue() == RiskFreeInvestmentsItem.getAVAILABLE()) {
+                model.configRepository.navigate(new Screen(RiskFreeFragment.class, true, null));
+            }
+        });
     }
 
     @Override

@@ -6,12 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeTraderListFragment;
 
 import pelrira.RiskFreeGrpc;
 
 /**
- * Binding for R.layout.item_risk_free_trader_list_trader_item: a recommended trader's name and return rate.
+ * Binding for R.layout.item_risk_free_trader_list_trader_item: a recommended trader's name and return rate; a tap opens the
+ * trader's card for a risk-free copy.
  */
 public class ItemRiskFreeTraderListTraderItemBinding extends ModelBinding<RiskFreeGrpc.Trader> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -31,6 +35,9 @@ public class ItemRiskFreeTraderListTraderItemBinding extends ModelBinding<RiskFr
         super(bindingComponent, root, 0);
         name = (TextView) bindings[1];
         returnRate = (TextView) bindings[2];
+        root.setOnClickListener(v -> {
+            if (model != null) FragmentManager.<RiskFreeTraderListFragment>findFragment(v).open(model);
+        });
     }
 
     @Override

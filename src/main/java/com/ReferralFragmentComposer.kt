@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -182,8 +181,9 @@ class ReferralFragmentComposer(
         val appCompatActivity = fragment.requireActivity() as? AppCompatActivity
         appCompatActivity?.also {
             it.setSupportActionBar(toolbar)
+            // Up goes back, as the back button does: to the More tab the screen was opened from.
             toolbar.setNavigationOnClickListener { _ ->
-                NavUtils.navigateUpFromSameTask(it)
+                it.onBackPressed()
             }
             val supportactionBar = it.supportActionBar
             supportactionBar?.also {

@@ -50,8 +50,8 @@ sealed class ReferralAction : Action {
     }
 }
 
-/** Loads the referral info from the referral service on each request. */
-class ReferralMiddleware(private val channel: () -> Channel) : Listener<AlertRequestType>(AlertRequestType::class.java) {
+/** Loads the signed-in user's referral info from the referral service on each request. */
+class ReferralMiddleware(private val channel: () -> Channel, private val userId: () -> Long) : Listener<AlertRequestType>(AlertRequestType::class.java) {
     override suspend fun onAction(store: AccountsRepository, action: AlertRequestType) {
         val loaded = store.appState.value.referral.status == LoadingState.SUCCESS
         if (action is AlertRequestType.Fetch || !loaded) {
@@ -60,8 +60,8 @@ class ReferralMiddleware(private val channel: () -> Channel) : Listener<AlertReq
         val ch = channel()
         val response = try {
             withContext(Dispatchers.IO) {
-                if (action is AlertRequestType.Send) ClientCalls.unaryRpc(ch, ReferralGrpc.SET_ALERT, ReferralGrpc.SetAlertV1Request(0, action.kind.alert))
-                else ClientCalls.unaryRpc(ch, ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(0))
+                if (action is AlertRequestType.Send) ClientCalls.unaryRpc(ch, ReferralGrpc.SET_ALERT, ReferralGrpc.SetAlertV1Request(userId(), action.kind.alert))
+                else ClientCalls.unaryRpc(ch, ReferralGrpc.GET_INFO, ReferralGrpc.GetInfoV1Request(userId()))
             }
         } catch (e: io.grpc.StatusException) {
             store.send(ReferralAction.Status(LoadingState.FAIL))

@@ -23,13 +23,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pelrira.RiskFreeGrpc
 
-/** The risk-free offer's loading: asks the risk-free service for the user's offer and its short terms. */
+/** The risk-free offer's loading: the promo's actions (the offer's phase), then the user's offer and its short terms from the risk-free service. */
 class InvestmentsRepository(private val store: AccountsRepository, private val channel: () -> Channel) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun load() {
         scope.launch {
-            store.send(RiskFreeCommand.Loading)
+            // The promo's actions say the offer's phase for the user (offered, taken, invested in). A first load shows the loading
+            // phase until both are in; a load again keeps the phase shown until the offer is in, as leaving the offer's screen (its
+            // view model) clears this repository, and so a load still running.
+            val again = store.appState.value.riskFree.termsStatus == RequestState.SUCCESS
+            if (!again) {
+                store.send(RiskFreeCommand.Loading)
+                store.send(PromoRequest.Default)
+            }
             store.send(try {
                 val ch = channel()
                 withContext(Dispatchers.IO) {
@@ -41,6 +48,7 @@ class InvestmentsRepository(private val store: AccountsRepository, private val c
             } catch (e: io.grpc.StatusException) {
                 RiskFreeCommand.InfoLoaded(null, null)
             })
+            if (again) store.send(PromoRequest.Default)
         }
     }
 

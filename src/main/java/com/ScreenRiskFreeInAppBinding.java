@@ -7,10 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.ctand.id.R;
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment;
 import com.pellaza.ctand.ui.riskFreeInvestments.inApp.RiskFreeInAppViewModel;
 
 /**
- * Binding for R.layout.screen_risk_free_in_app: the offer's header and info, shown while the promo offers itself.
+ * Binding for R.layout.screen_risk_free_in_app: the offer's header and info, shown while the promo offers itself; taking the offer
+ * goes on, through the view model's coordinator, to the personalization.
  */
 public class ScreenRiskFreeInAppBinding extends ModelBinding<RiskFreeInAppViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -19,15 +21,19 @@ public class ScreenRiskFreeInAppBinding extends ModelBinding<RiskFreeInAppViewMo
     static {
         VIEW_ID_MAP.put(R.id.header, 1);
         VIEW_ID_MAP.put(R.id.info, 2);
+        VIEW_ID_MAP.put(R.id.risk_free_take, 3);
     }
 
     public ScreenRiskFreeInAppBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
     private ScreenRiskFreeInAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
         views = bindings;
+        ((View) bindings[3]).setOnClickListener(v -> {
+            if (model != null) model.configRepository.navigate(new Screen(RiskFreeFragment.class, true, null));
+        });
     }
 
     @Override

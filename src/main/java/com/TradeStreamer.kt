@@ -4,6 +4,9 @@ import com.pellaza.ctand.common.arch.ConnectionState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -20,8 +23,9 @@ class TradeStreamer(private val store: AccountsRepository, private val streams: 
         store send ConnectionChange(status = ConnectionState.ONLINE)
     }
 
+    /** The streams are the signed-in user's: none runs without an invest account, and they open again when it changes. */
     suspend fun listen() {
-        started.collectLatest { on ->
+        started.combine(store.appState.map { it.accounts.firstOrNull() }.distinctUntilChanged()) { on, account -> on && account != null }.collectLatest { on ->
             if (on) coroutineScope { streams.forEach { stream -> launch { stream() } } }
         }
     }

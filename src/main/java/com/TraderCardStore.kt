@@ -9,8 +9,9 @@ fun reduceTraderCard(s: RiskFreeStateHolder, action: TraderCardAction, riskFree:
     is TraderCardAction.InitTraderCard -> RiskFreeStateHolder(
         investment = InvestmentResult(RequestState.LOADING, TraderInfoResponse(id = action.id, name = action.name, image = action.image)),
         statistics = s.statistics.copy(status = RequestState.INITIAL, instruments = emptyList()),
-        // Copying is risk-free while the user's risk-free offer has room; its amount is then limited to the offer's.
-        riskFreeInfo = RiskFreeInfo(riskFree?.info?.let { it.investmentsCount < it.maxInvestments } == true),
+        // Copying is risk-free from the risk-free recommendations (a card opened with their period) while the user's offer has room;
+        // its amount is then limited to the offer's.
+        riskFreeInfo = RiskFreeInfo(action.riskFreePeriod != null && riskFree?.info?.let { it.investmentsCount < it.maxInvestments } == true),
         limits = InvestmentLimits(InvestmentSettings(riskFree?.info?.maxAmount ?: 0)),
         riskFreeState = TraderCardCharts(Account(action.id), s.statistics.period)
     )

@@ -7,8 +7,10 @@ import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.IdentityStatusResponse
 import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest
 import com.pellaza.fbscore.network.model.OneTimePasswordRequest
+import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.UserAccountsResponse
 import com.pellaza.fbscore.network.model.UserInfoModel
 import com.google.gson.Gson
 import retrofit2.Response
@@ -38,11 +40,18 @@ object StringUtils2 {
     fun firstLetter(text: String?): Char? = text?.trim()?.firstOrNull()?.uppercaseChar()
 }
 
-/** The tokens of the user signed in on the More tab; null while signed out. */
+/** The tokens of the user signed in on the More tab; null while signed out. Every area's calls carry them (ServerClients). */
 class UserTokens : TokenProvider {
     var session: TokenModel? = null
 
     override fun getToken() = session
+}
+
+/** The signed-in user of [tokens] and the user's invest account, the store's current account; 0 while signed out. */
+class SignedInSession(private val tokens: TokenProvider, private val store: AccountsRepository) : InvestmentSession {
+    override fun userId() = tokens.getToken()?.userId ?: 0L
+
+    override fun investAccountId() = ClientSessionProvider.getStateOrDefault(store).account.id
 }
 
 /** Changes of the user's part of the store. */
@@ -65,8 +74,10 @@ sealed class UserAction : Action {
         override fun reduce(state: AppState) = state.copy(phoneVerification = PhoneVerificationState(phone, token, codeLength))
     }
 
+    /** The user's data goes: the areas that need a user show what they show without one. */
     object SignedOut : UserAction() {
-        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(), profile = ProfileData(), phoneVerification = PhoneVerificationState())
+        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(), profile = ProfileData(), phoneVerification = PhoneVerificationState(),
+            accounts = emptyList(), investments = InvestmentsState(), payments = PaymentsState(), referral = ReferralData(), riskFree = RiskFreeState())
     }
 }
 
@@ -91,6 +102,8 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         val basic = "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray())
         tokens.session = call { api.getTokenByAuthCode(basic, "authorization_code", CLIENT_ID, CLIENT_SECRET, auth.code, "robolectric", it) }
         refresh()
+        // The device's push id is registered for the user who signed in.
+        store.appState.value.hwid?.let { store.send(AccountEvent.Hwid(it)) }
     }
 
     fun signOut() {
@@ -107,7 +120,11 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         if (tokens.session == null) return
         store.send(UserAction.UserLoaded(call { api.getUserInfo(userId, 1, it) }))
         store.send(UserAction.IdentityLoaded(call { api.getIdentityVerificationStatus(userId, it) }))
-        store.send(UserAction.AccountsLoaded(call { api.getAccounts(userId, "", 1, it) }.items))
+        val accounts = call { api.getAccounts(userId, "", 1, it) }.items
+        store.send(UserAction.AccountsLoaded(accounts))
+        // The copy-trading (INVESTING) accounts, the lowest first: the current account, whose investments the areas show.
+        store.send(AccountEvent.Loaded(accounts.filter { it.tariff == TariffType.INVESTING }.sortedBy { it.login }
+            .map { AccountWrapper(Account(it.login), UserAccountsResponse(accounts)) }))
     }
 
     suspend fun changeName(name: String) {

@@ -36,6 +36,42 @@ public final class Common$GetInvestmentsInfoV1ResponseItem extends GeneratedMess
         public ItemBuilder() {
             super(Common$GetInvestmentsInfoV1ResponseItem.DEFAULT_INSTANCE);
         }
+
+        public ItemBuilder setInvestmentId(long value) {
+            copyOnWrite();
+            instance.setInvestmentId(value);
+            return this;
+        }
+
+        public ItemBuilder setResult(long value) {
+            copyOnWrite();
+            instance.setResult(value);
+            return this;
+        }
+
+        public ItemBuilder setControlAccountName(String value) {
+            copyOnWrite();
+            instance.setControlAccountName(value);
+            return this;
+        }
+
+        public ItemBuilder setReason(String value) {
+            copyOnWrite();
+            instance.setReason(value);
+            return this;
+        }
+
+        public ItemBuilder setStatus(InvestmentStatus2 value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public ItemBuilder setTransferredAt(String value) {
+            copyOnWrite();
+            instance.setTransferredAt(value);
+            return this;
+        }
     }
 
     static {

@@ -1,20 +1,30 @@
 package pelrira;
 
 import com.google.gson.Gson;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Empty;
+import com.google.protobuf.WireFormat;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsInfo;
+import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem;
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeShortTerms;
+import com.pellaza.ctand.common.network.model.grpc.RiskLevel;
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
-/** The risk-free service's calls: the recommended traders, the user's offer and its short terms (the answers travel as JSON). */
+/** The risk-free service's calls: the recommended traders, the user's offer and its short terms (the traders and terms travel as JSON). */
 public final class RiskFreeGrpc {
     public static final String SERVICE_NAME = "pelrira.RiskFree";
 
@@ -60,9 +70,82 @@ public final class RiskFreeGrpc {
                     })
                     .build();
 
-    /** The user's risk-free offer and investments. */
+    /**
+     * The user's risk-free offer and investments, in protobuf: the offer's figures (fields 1-4), each investment as the service's
+     * GetInvestmentsInfoV1ResponseItem message (5), the risk levels to pick from (6: type, title).
+     */
     public static final MethodDescriptor<Empty, RiskFreeInvestmentsInfo> GET_INVESTMENTS_INFO =
-            unary("GetInvestmentsInfoV1", RiskFreeInvestmentsInfo.class);
+            MethodDescriptor.<Empty, RiskFreeInvestmentsInfo>newBuilder()
+                    .setType(MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetInvestmentsInfoV1"))
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+                    .setResponseMarshaller(new MethodDescriptor.Marshaller<RiskFreeInvestmentsInfo>() {
+                        @Override
+                        public InputStream stream(RiskFreeInvestmentsInfo info) {
+                            ByteString.Output bytes = ByteString.newOutput();
+                            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+                            try {
+                                out.writeInt64(1, info.getMaxInvestments());
+                                out.writeInt64(2, info.getInvestmentsCount());
+                                out.writeInt64(3, info.getMaxAmount());
+                                out.writeInt64(4, info.getTotalResult());
+                                for (RiskFreeInvestmentsItem item : info.getItems()) {
+                                    out.writeMessage(5, Common$GetInvestmentsInfoV1ResponseItem.newBuilder().setInvestmentId(item.getId())
+                                            .setResult(item.getResult()).setControlAccountName(item.getControlAccountName()).setReason(item.getReason())
+                                            .setStatus(InvestmentStatus2.valueOf(item.getStatus().name())).setTransferredAt(item.getTransferredAt()).build());
+                                }
+                                for (RiskLevel level : info.getRiskLevelList()) {
+                                    ByteString.Output levelBytes = ByteString.newOutput();
+                                    CodedOutputStream levelOut = CodedOutputStream.newInstance(levelBytes);
+                                    levelOut.writeEnum(1, level.getType().ordinal());
+                                    levelOut.writeString(2, level.getTitle());
+                                    levelOut.flush();
+                                    out.writeBytes(6, levelBytes.toByteString());
+                                }
+                                out.flush();
+                            } catch (IOException e) {
+                                throw new UncheckedIOException(e);
+                            }
+                            return bytes.toByteString().newInput();
+                        }
+
+                        @Override
+                        public RiskFreeInvestmentsInfo parse(InputStream stream) {
+                            long[] figures = new long[4];
+                            List<RiskFreeInvestmentsItem> items = new ArrayList<>();
+                            List<RiskLevel> levels = new ArrayList<>();
+                            try {
+                                CodedInputStream in = CodedInputStream.newInstance(stream);
+                                for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                                    int field = WireFormat.getTagFieldNumber(tag);
+                                    if (field >= 1 && field <= 4) {
+                                        figures[field - 1] = in.readInt64();
+                                    } else if (field == 5) {
+                                        Common$GetInvestmentsInfoV1ResponseItem item = Common$GetInvestmentsInfoV1ResponseItem.parseFrom(in.readBytes());
+                                        InvestmentStatus2 status = item.getStatus();
+                                        items.add(new RiskFreeInvestmentsItem(item.getInvestmentId(), item.getResult(), item.getControlAccountName(), item.getReason(),
+                                                status == InvestmentStatus2.UNRECOGNIZED ? InvestmentStatus.NEW : InvestmentStatus.valueOf(status.name()), item.getTransferredAt()));
+                                    } else if (field == 6) {
+                                        CodedInputStream level = in.readBytes().newCodedInput();
+                                        int type = 0;
+                                        String title = "";
+                                        for (int levelTag = level.readTag(); levelTag != 0; levelTag = level.readTag()) {
+                                            if (WireFormat.getTagFieldNumber(levelTag) == 1) type = level.readEnum();
+                                            else if (WireFormat.getTagFieldNumber(levelTag) == 2) title = level.readString();
+                                            else level.skipField(levelTag);
+                                        }
+                                        levels.add(new RiskLevel(RiskLevel.Type.values()[type], title));
+                                    } else {
+                                        in.skipField(tag);
+                                    }
+                                }
+                            } catch (IOException e) {
+                                throw new UncheckedIOException(e);
+                            }
+                            return new RiskFreeInvestmentsInfo(figures[0], figures[1], figures[2], figures[3], items, levels);
+                        }
+                    })
+                    .build();
 
     /** The offer's short terms. */
     public static final MethodDescriptor<Empty, RiskFreeShortTerms> GET_SHORT_TERMS = unary("GetShortTermsV1", RiskFreeShortTerms.class);

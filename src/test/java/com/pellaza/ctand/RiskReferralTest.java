@@ -2,6 +2,7 @@ package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -13,60 +14,77 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.util.List;
-
 import standin.RiskFreeRoutes;
+import standin.UserRoutes;
 
-/** The risk-free promo and the referral programme, walked from the app's start against the stand-in. */
+/** The risk-free promo and the referral programme, walked from the app's start against the stand-in, each for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskReferralTest {
     @After
     public void resetStandIn() {
         System.clearProperty("ctand.promo");
-        RiskFreeRoutes.offerTaken = true;
-        RiskFreeRoutes.currentUser = 1;
     }
 
-    private static AppHost referralScreen() throws Exception {
-        AppHost host = AppHost.signIn("anna@example.com", "secret1");
-        assertNotNull(host.await("Anna Weber"));
+    private static AppHost referralScreen(String email, String password, String name) throws Exception {
+        AppHost host = AppHost.signIn(email, password);
+        assertNotNull(host.await(name));
         assertTrue(host.tap("more_referral"));
-        assertNotNull(host.await("Invite friends"));
         return host;
     }
 
-    private static AppHost riskFreePromo() throws Exception {
-        return AppHost.openPromo("Risk-free investment");
+    private static AppHost riskFreePromo(String email, String password, String name) throws Exception {
+        System.setProperty("ctand.promo", "true");
+        AppHost host = AppHost.signIn(email, password);
+        assertNotNull(host.await(name));
+        assertTrue(host.tap("promo"));
+        assertNotNull(host.await("Easy summer"));
+        assertTrue(host.scroll("promotions_list"));
+        assertNotNull(host.await("Risk-free investment"));
+        assertTrue(host.tap("Risk-free investment"));
+        return host;
     }
 
     @Test
     public void theReferralLinkIsCopiedAndSharedFromItsDialog() throws Exception {
-        AppHost host = referralScreen();
+        AppHost host = referralScreen("anna@example.com", "secret1", "Anna Weber");
+        assertNotNull(host.await("Invite friends"));
         assertTrue(host.tap("invite"));
-        assertNotNull(host.await("https://invite.example/r/1"));
+        assertNotNull(host.await("https://invite.example/r/1001"));
 
         assertTrue(host.tap("copy"));
         ClipboardManager clipboard = host.activity().getSystemService(ClipboardManager.class);
-        assertEquals("https://invite.example/r/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://invite.example/r/1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         assertTrue(host.tap("share_button"));
         host.settle();
         Intent chooser = Shadows.shadowOf(host.activity()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://invite.example/r/1", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://invite.example/r/1001", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void aReferralsRowOpensItsTransaction() throws Exception {
-        AppHost host = referralScreen();
+        AppHost host = referralScreen("anna@example.com", "secret1", "Anna Weber");
+        assertNotNull(host.await("Referral ID 2"));
         assertTrue(host.tap("Referral ID 2"));
         assertNotNull(host.await("700002"));
     }
 
     @Test
+    public void anotherUserGetsTheStatusOfTheirDataAndUpReturnsToMore() throws Exception {
+        AppHost host = referralScreen("budi@example.com", "secret2", "Budi Santoso");
+        assertNotNull(host.await("You met the conditions: your award comes when the period ends."));
+        assertNull(host.find("invite"));
+
+        assertTrue(host.tap("Navigate up"));
+        assertNotNull(host.await("more_referral"));
+        assertTrue(!host.activity().isFinishing());
+    }
+
+    @Test
     public void aFishSeesItsInvestmentConditionsInTheInvestDialog() throws Exception {
-        RiskFreeRoutes.currentUser = 4;
-        AppHost host = referralScreen();
+        AppHost host = referralScreen("eko@example.com", "secret3", "Eko Prasetyo");
+        assertNotNull(host.await("investment_progress"));
         assertTrue(host.tap("investment_progress"));
         assertNotNull(host.await("/$100"));
         assertNotNull(host.find("$0"));
@@ -75,8 +93,8 @@ public class RiskReferralTest {
 
     @Test
     public void aFishStartsItsPhoneCheckFromTheVerificationDialog() throws Exception {
-        RiskFreeRoutes.currentUser = 4;
-        AppHost host = referralScreen();
+        AppHost host = referralScreen("eko@example.com", "secret3", "Eko Prasetyo");
+        assertNotNull(host.await("verification_progress"));
         assertTrue(host.tap("verification_progress"));
         assertNotNull(host.await("Confirm phone"));
         assertTrue(host.tap("verification_phone"));
@@ -84,30 +102,45 @@ public class RiskReferralTest {
     }
 
     @Test
-    public void theRiskFreePromoOffersItselfUntilTakenThenAsksForTraders() throws Exception {
-        RiskFreeRoutes.offerTaken = false;
-        AppHost host = riskFreePromo();
-        assertNotNull(host.await("Up to 3 investments of up to $500: a loss is refunded."));
-        host.back();
-
-        RiskFreeRoutes.offerTaken = true;
-        List<com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem> items = List.copyOf(RiskFreeRoutes.RF_ITEMS);
-        RiskFreeRoutes.RF_ITEMS.clear();
-        try {
-            host = riskFreePromo();
-            assertNotNull(host.await("show_traders"));
-        } finally {
-            RiskFreeRoutes.RF_ITEMS.addAll(items);
-        }
+    public void aUserWhoTookTheOfferWithoutInvestingIsAskedForTraders() throws Exception {
+        AppHost host = riskFreePromo("budi@example.com", "secret2", "Budi Santoso");
+        assertNotNull(host.await("show_traders"));
     }
 
     @Test
     public void theRiskFreeResultsShowEachInvestmentsResultAndTheTotal() throws Exception {
-        AppHost host = riskFreePromo();
+        AppHost host = riskFreePromo("anna@example.com", "secret1", "Anna Weber");
         assertNotNull(host.await("Atlas Capital"));
         assertNotNull(host.find("-$12.50"));
         assertNotNull(host.find("Add investment"));
         assertTrue(host.scroll("risk_free_results"));
         assertNotNull(host.await("$7.90"));
+    }
+
+    @Test
+    public void aNewUserTakesTheOfferPicksARecommendedTraderAndSeesTheNewItem() throws Exception {
+        try {
+            AppHost host = riskFreePromo("eko@example.com", "secret3", "Eko Prasetyo");
+            assertNotNull(host.await("Up to 3 investments of up to $500: a loss is refunded."));
+            assertTrue(host.tap("risk_free_take"));
+            assertNotNull(host.await("risk_medium"));
+            assertTrue(host.tap("risk_medium"));
+            assertTrue(host.tap("show_traders"));
+            assertNotNull(host.await("Equinox FX"));
+            assertTrue(host.tap("Equinox FX"));
+
+            assertNotNull(host.await("Start copying risk-free"));
+            assertTrue(host.tap("Start copying risk-free"));
+            assertNotNull(host.await("investment_amount"));
+            assertTrue(host.type("investment_amount", "200"));
+            assertTrue(host.tap("investment_submit"));
+            assertNotNull(host.await("Equinox FX"));
+            for (int i = 0; i < 4; i++) host.back();
+            assertNotNull(host.await("risk_free_results"));
+            assertNotNull(host.await("Equinox FX"));
+            assertNotNull(host.find("Active"));
+        } finally {
+            RiskFreeRoutes.RISK_FREE.remove(UserRoutes.EKO);
+        }
     }
 }

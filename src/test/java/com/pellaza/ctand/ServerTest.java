@@ -3,7 +3,6 @@ package com.pellaza.ctand;
 import static org.junit.Assert.assertEquals;
 
 import com.UserApi;
-import com.pellaza.fbscore.network.ServerClients;
 import com.pellaza.fbscore.network.model.ChangePasswordRequest;
 import com.pellaza.fbscore.network.model.LeverageChangeRequestBody;
 import com.pellaza.fbscore.network.model.LeverageResponse;
@@ -25,15 +24,19 @@ public class ServerTest {
         Object on(UserApi api, Continuation continuation);
     }
 
+    /** The app's own client, which carries the session of the signed-in user. */
+    private static UserApi api;
+
     @SuppressWarnings("unchecked")
     private static <T> Response<T> call(Call call) throws InterruptedException {
-        UserApi api = ServerClients.INSTANCE.retrofit(ServerClients.gson()).create(UserApi.class);
         return (Response<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.on(api, continuation));
     }
 
     @Test
     public void passwordChangeTakesOnlyTheOldPasswordAndLeverageIsKept() throws Exception {
-        AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        host.await("Anna Weber");
+        api = ((com.BaseApplication) host.activity().getApplication()).getGraph().getRetrofit().create(UserApi.class);
         assertEquals(422, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("wrong", "secret9"), c)).code());
         assertEquals(422, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret1", "abc"), c)).code());
         assertEquals(200, call((api, c) -> api.changePassword(1001, new ChangePasswordRequest("secret1", "secret9"), c)).code());

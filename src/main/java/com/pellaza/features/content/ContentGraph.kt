@@ -47,7 +47,7 @@ import com.pellaza.features.content.ui.search.ContentSearchViewModel
 class ContentGraph(private val graph: AppGraph) {
     private val gson = ServerClients.gson()
     val api: IContentApi by lazy {
-        ServerClients.retrofit(gson).create(IContentApi::class.java)
+        ServerClients.retrofit(gson, graph.tokenProvider).create(IContentApi::class.java)
     }
     val repository by lazy { SearchFeatureRepository(api) }
     val loader by lazy { ContentLoader(repository, graph.store) }

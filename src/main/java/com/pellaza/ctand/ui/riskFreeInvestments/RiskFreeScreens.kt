@@ -14,12 +14,13 @@ import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import com.AccountsRepository
 import com.BaseApplication
 import com.BaseFragment
 import com.BaseViewModel
 import com.ChatInteractor
-import com.ClientSessionProvider
 import com.InvestmentProfitBuffer
 import com.InvestmentsRepository
 import com.ItemAdapter
@@ -72,11 +73,6 @@ class RiskFreeScreenFragment : Fragment() {
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         (requireActivity().application as BaseApplication).graph.viewModelFactory
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) riskFree.repository.load()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
             id = R.id.risk_free_content
@@ -84,7 +80,9 @@ class RiskFreeScreenFragment : Fragment() {
             setBackgroundResource(R.color.theme_background)
         }
 
+    /** Each time the screen shows (again, after an investment made from it), the offer loads anew. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        riskFree.repository.load()
         val model = ViewModelProvider(this)[RiskFreeScreenViewModel::class.java]
         model.viewState.asLiveData().observe(viewLifecycleOwner) { show(it) }
     }
@@ -129,10 +127,6 @@ class RiskFreeResultFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val graph = riskFree
-        val info = ClientSessionProvider.current(graph.store).state.info
-        val rows = info.items.map { graph.item(it) } +
-            List((info.maxInvestments - info.investmentsCount).coerceAtLeast(0).toInt()) { graph.item(RiskFreeInvestmentsItem.AVAILABLE) }
-        rows.forEach { viewLifecycleOwner.lifecycle.addObserver(it) }
         val total = graph.total()
         viewLifecycleOwner.lifecycle.addObserver(total)
         val adapter = ItemAdapter(mapOf(
@@ -140,6 +134,14 @@ class RiskFreeResultFragment : Fragment() {
             RiskFreeTotalResultViewModel::class.java to R.layout.item_risk_free_total_result
         ))
         (view as RecyclerView).adapter = adapter
-        adapter.submitList(rows + total)
+        var rows = emptyList<RiskFreeInvestmentItemViewModel>()
+        // The rows follow the offer as it loads again (after an investment added from them).
+        graph.store.appState.map { it.riskFree.info }.distinctUntilChanged().asLiveData().observe(viewLifecycleOwner) { info ->
+            rows.forEach { viewLifecycleOwner.lifecycle.removeObserver(it); it.onDestroy() }
+            rows = info.items.map { graph.item(it) } +
+                List((info.maxInvestments - info.investmentsCount).coerceAtLeast(0).toInt()) { graph.item(RiskFreeInvestmentsItem.AVAILABLE) }
+            rows.forEach { viewLifecycleOwner.lifecycle.addObserver(it) }
+            adapter.submitList(rows + total)
+        }
     }
 }

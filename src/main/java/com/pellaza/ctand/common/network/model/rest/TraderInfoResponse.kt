@@ -77,7 +77,8 @@ data class InvestmentHistoryItem(
 
 data class InvestmentHistoryResponse(val items: List<InvestmentHistoryItem> = emptyList(), val total: Long = 0)
 
-data class CreateInvestmentRequest(val controlAccountId: Long = 0, val investAccountId: Long = 0, val amount: Long = 0)
+/** A new investment; [riskFree] when it is made under the user's risk-free offer. */
+data class CreateInvestmentRequest(val controlAccountId: Long = 0, val investAccountId: Long = 0, val amount: Long = 0, val riskFree: Boolean = false)
 
 data class UpdateInvestmentRequest(val amount: Long = 0)
 
