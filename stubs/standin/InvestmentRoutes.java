@@ -115,7 +115,7 @@ public final class InvestmentRoutes implements StandIn.Routes {
         Investment second = open(3, 101, 50_000, "2025-03-02T12:00:00Z");
         stop(second, InvestmentHistoryRecordReason.STOPPED_BY_INVESTOR, "2025-04-02T12:00:00Z");
         open(5, 102, 40_000, "2025-05-20T16:45:00Z");
-        open(2, 5000103, 60_000, "2025-04-11T09:15:00Z");
+        stop(open(2, 5000103, 60_000, "2025-04-11T09:15:00Z"), InvestmentHistoryRecordReason.STOPPED_BY_INVESTOR, "2025-06-02T09:15:00Z");
     }
 
     /** Twenty quieter traders, so that the traders search has a second page at the servers' page size of 20. */

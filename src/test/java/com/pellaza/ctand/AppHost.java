@@ -114,6 +114,12 @@ public final class AppHost {
         org.junit.Assert.assertTrue(host.type("login_email", email));
         org.junit.Assert.assertTrue(host.type("login_password", password));
         org.junit.Assert.assertTrue(host.tap("login_sign_in"));
+        // The answer comes on another thread: the host waits until the login screen is left (the session is there) or says why not.
+        for (int i = 0; i < 400 && host.find("login_sign_in") != null && !(host.find("user_error") instanceof TextView
+                && ((TextView) host.find("user_error")).length() > 0); i++) {
+            host.idle();
+            Thread.sleep(50);
+        }
         return host;
     }
 
@@ -315,7 +321,11 @@ public final class AppHost {
     /** Starts the app with the promo flag on (the caller clears it) and opens the promotion [title] from the Promo tab's list. */
     public static AppHost openPromo(String title) throws Exception {
         System.setProperty("ctand.promo", "true");
-        AppHost host = launch();
+        return openPromo(launch(), title);
+    }
+
+    /** Opens the promotion [title] from the Promo tab's list of [host], an app started with the promo flag on. */
+    public static AppHost openPromo(AppHost host, String title) throws Exception {
         org.junit.Assert.assertTrue(host.tap("promo"));
         org.junit.Assert.assertNotNull(host.await("Easy summer"));
         org.junit.Assert.assertTrue(host.scroll("promotions_list"));

@@ -46,7 +46,8 @@ public class AppJobsTest {
 
     @Test
     public void theInvestmentsTabShowsTheInvestmentsWithTheirProfitAndTheStreamMovesIt() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("investments"));
         assertNotNull(host.await("Calm Harbour"));
         assertNotNull(host.find("+$9.00"));
 

@@ -61,7 +61,7 @@ public class CardTest {
 
     @Test
     public void copyingStartsWithAnAmountThenItsAmountGrowsAndItStops() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("traders_list"));
         assertNotNull(host.await("Borneo Trend"));
         assertTrue(host.tap("Borneo Trend"));

@@ -36,7 +36,8 @@ public class ContentBlocksTest {
         assertNotNull(host.await("A copied trade"));
         assertTrue(host.scroll("lesson_blocks"));
         assertNotNull(host.await("Ready to copy?"));
-        assertNotNull(host.find("Create account"));
+        // Anna has a copy-trading account: the call to action invests.
+        assertNotNull(host.find("Invest"));
         assertTrue(host.tap("Next lesson"));
         assertNotNull(host.await("You finished the course"));
         assertNotNull(host.find("Starting to copy"));

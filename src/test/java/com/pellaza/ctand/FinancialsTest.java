@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FinancialsTest {
     @Test
     public void theFinancialsTabShowsTheAccountsWithTheirBalances() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("financials"));
 
         assertNotNull(host.await("Copy trade #5001"));
@@ -21,7 +21,7 @@ public class FinancialsTest {
 
     @Test
     public void theDepositFormRefusesAnEmptyAnInvalidAndATooSmallAmount() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("financials"));
         assertNotNull(host.await("finances_deposit"));
         assertTrue(host.tap("finances_deposit"));

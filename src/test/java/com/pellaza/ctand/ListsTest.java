@@ -55,7 +55,7 @@ public class ListsTest {
 
     @Test
     public void scrollingTheInvestmentsLoadsTheirNextPage() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("investments"));
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(scrollUntil(host, "investments_list", "Zephyr Basket"));
@@ -63,7 +63,7 @@ public class ListsTest {
 
     @Test
     public void theHistoryFiltersActiveAndClosedAndPagesThemAndAnInvestmentsOperations() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("investments"));
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("History"));

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PaymentsTest {
     @Test
     public void aTransferThroughTheAccountSliderChangesBothBalances() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("financials"));
         assertNotNull(host.await("Standard #5002"));
         assertTrue(host.tap("Standard #5002"));
@@ -38,7 +38,7 @@ public class PaymentsTest {
 
     @Test
     public void theHistoryCopiesATransactionsIdToTheClipboard() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("financials"));
         assertNotNull(host.await("Copy trade #5001"));
         assertTrue(host.tap("finances_history"));
@@ -51,16 +51,17 @@ public class PaymentsTest {
     }
 
     @Test
-    public void theDevicesPushIdIsRegisteredWithTheUserOnStart() throws Exception {
-        AppHost host = AppHost.launch();
+    public void theDevicesPushIdIsRegisteredForTheUserWhoSignsIn() throws Exception {
+        AppHost host = AppHost.signIn("budi@example.com", "secret2");
+        host.await("Budi Santoso");
         host.settle();
 
-        assertTrue(standin.DepositRoutes.PUSH_REGISTRATIONS.containsKey(com.pushwoosh.Pushwoosh.getInstance().getHwid()));
+        assertEquals(Long.valueOf(standin.UserRoutes.BUDI), standin.DepositRoutes.PUSH_USERS.get(com.pushwoosh.Pushwoosh.getInstance().getHwid()));
     }
 
     @Test
     public void aDepositAndAWithdrawalThroughTheFormChangeTheChosenAccountsBalance() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         List<Object> deposits = new ArrayList<>();
         ((App) RuntimeEnvironment.getApplication()).tracker.addSink((event, params) -> {
             if (event.equals("deposit")) deposits.add(params.get("transaction_id"));

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
+
 import standin.RiskFreeRoutes;
 import standin.UserRoutes;
 
@@ -36,12 +38,7 @@ public class RiskReferralTest {
         System.setProperty("ctand.promo", "true");
         AppHost host = AppHost.signIn(email, password);
         assertNotNull(host.await(name));
-        assertTrue(host.tap("promo"));
-        assertNotNull(host.await("Easy summer"));
-        assertTrue(host.scroll("promotions_list"));
-        assertNotNull(host.await("Risk-free investment"));
-        assertTrue(host.tap("Risk-free investment"));
-        return host;
+        return AppHost.openPromo(host, "Risk-free investment");
     }
 
     @Test
@@ -140,6 +137,8 @@ public class RiskReferralTest {
             assertNotNull(host.await("Equinox FX"));
             assertNotNull(host.find("Active"));
         } finally {
+            // Eko is offered the investment again; the copy stops, so the live ticker moves the other traders as before.
+            RiskFreeRoutes.riskFree(UserRoutes.EKO).investments.forEach(i -> i.status = InvestmentStatus.CLOSED);
             RiskFreeRoutes.RISK_FREE.remove(UserRoutes.EKO);
         }
     }

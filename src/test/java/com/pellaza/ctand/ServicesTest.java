@@ -16,7 +16,8 @@ public class ServicesTest {
     @Test
     public void aTrackedEventReachesTheServerAsAPushEvent() throws Exception {
         try {
-            AppHost host = AppHost.openPromo("Birthday gifts");
+            System.setProperty("ctand.promo", "true");
+            AppHost host = AppHost.openPromo(AppHost.signIn("anna@example.com", "secret1"), "Birthday gifts");
             assertNotNull(host.await("Guaranteed gifts"));
             assertTrue(host.scroll("bday13About"));
             assertTrue(host.tap("Terms and conditions"));

@@ -47,7 +47,8 @@ public class SharedServicesTest {
         shadowOf(manager).setNotificationsEnabled(false);
         String hwid = com.pushwoosh.Pushwoosh.getInstance().getHwid();
         standin.DepositRoutes.PUSH_REGISTRATIONS.remove(hwid);
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        host.await("Anna Weber");
         host.settle();
         assertEquals(Boolean.FALSE, standin.DepositRoutes.PUSH_REGISTRATIONS.get(hwid));
         NotificationsHelper helper = graph(host).getNotifications();
