@@ -32,8 +32,10 @@ class AccountsRepository(initial: AppState = AppState()) {
         return state.map { type.cast(field.get(it)) }.distinctUntilChanged()
     }
 
-    /** The current state slice of [type], or null when the state holds none. */
+    /** The current state slice of [type] (an AccountWrapper: the current account, the first of [AppState.accounts]), or null when the state holds none. */
+    @Suppress("UNCHECKED_CAST")
     fun <T> get(type: Class<T>): T? {
+        if (type == AccountWrapper::class.java) return state.value.accounts.firstOrNull() as T?
         val field = AppState::class.java.declaredFields.firstOrNull { it.type == type } ?: return null
         field.isAccessible = true
         return type.cast(field.get(state.value))

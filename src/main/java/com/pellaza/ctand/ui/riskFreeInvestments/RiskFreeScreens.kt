@@ -28,6 +28,7 @@ import com.ProfitUpdateSource
 import com.ResourceProvider
 import com.ResourceProvider2
 import com.TokenProvider
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.riskFreeInvestments.adapterViewModels.RiskFreeInvestmentItemViewModel
@@ -127,21 +128,20 @@ class RiskFreeResultFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val graph = riskFree
-        val total = graph.total()
-        viewLifecycleOwner.lifecycle.addObserver(total)
         val adapter = ItemAdapter(mapOf(
             RiskFreeInvestmentItemViewModel::class.java to R.layout.item_pelrira,
             RiskFreeTotalResultViewModel::class.java to R.layout.item_risk_free_total_result
         ))
         (view as RecyclerView).adapter = adapter
-        var rows = emptyList<RiskFreeInvestmentItemViewModel>()
-        // The rows follow the offer as it loads again (after an investment added from them).
+        var rows = emptyList<LifecycleScopedViewModel>()
+        // The rows and the total follow the offer as it loads again (after an investment added from them).
         graph.store.appState.map { it.riskFree.info }.distinctUntilChanged().asLiveData().observe(viewLifecycleOwner) { info ->
             rows.forEach { viewLifecycleOwner.lifecycle.removeObserver(it); it.onDestroy() }
             rows = info.items.map { graph.item(it) } +
-                List((info.maxInvestments - info.investmentsCount).coerceAtLeast(0).toInt()) { graph.item(RiskFreeInvestmentsItem.AVAILABLE) }
+                List((info.maxInvestments - info.investmentsCount).coerceAtLeast(0).toInt()) { graph.item(RiskFreeInvestmentsItem.AVAILABLE) } +
+                graph.total()
             rows.forEach { viewLifecycleOwner.lifecycle.addObserver(it) }
-            adapter.submitList(rows + total)
+            adapter.submitList(rows)
         }
     }
 }
