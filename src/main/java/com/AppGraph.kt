@@ -86,7 +86,7 @@ class AppGraph(private val app: Application) {
     val events by lazy { EventsGraph(this, app) }
     val bday13 by lazy { Bday13Graph(this, app) }
     val easy by lazy { EasyGraph(this, app) }
-    val onBoardingManager = OnBoardingManager()
+    val onBoardingManager = OnBoardingManager(app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE), { resourceProvider }) { NavigationConfigurator(bottomNavigationSwitcher) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
@@ -114,6 +114,7 @@ class AppGraph(private val app: Application) {
 
     init {
         store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
+        store.addListeners(listOf(AccountsMiddleware({ retrofit.create(UserApi::class.java) }) { userRepository.userId }))
     }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -121,7 +122,7 @@ class AppGraph(private val app: Application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
-                AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
+                AccountSync(store, { retrofit.create(UserApi::class.java) }) { userRepository.userId }, navigationViewConfigurator, notifier, tracker, AccountSettings(),
                 tradersMiddlewares + listOf(investmentMiddleware), emptyMap()
             ).also { activityViewModel = it }
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
@@ -215,9 +216,14 @@ class AppGraph(private val app: Application) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store
             fragment.coordinator = resourceProvider
+            fragment.onBoardingManager = onBoardingManager
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
             fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
+        }
+        if (fragment is TradersListFilterFragment) {
+            fragment.store = store
+            fragment.userApi = retrofit.create(UserApi::class.java)
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, com.pellaza.fbspromos.ui.promos.Bday12BannerRow::class.java to R.layout.item_bday12_widget, PromoItem::class.java to R.layout.item_promotion))

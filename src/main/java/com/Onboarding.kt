@@ -1,6 +1,7 @@
 package com
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -12,8 +13,6 @@ data class OnboardingArgs(val stage: OnboardingStage, val hideNavigationOnStop: 
 
 /** The coordinator as the onboarding screen calls it. */
 typealias Coordinator = ResourceProvider
-
-fun Coordinator.pop() = handleBack()
 
 /** Shows or hides the bottom navigation. */
 class NavigationConfigurator(private val switcher: BottomNavigationSwitcher) {
@@ -32,12 +31,25 @@ class StageInflaterFactory(private val context: Context) {
     }
 }
 
-/** The stages whose onboarding has been shown and closed. */
-class OnBoardingManager {
-    val released = mutableSetOf<OnboardingStage>()
+/**
+ * Opens a stage's onboarding when its screen is first reached, until the stage is released; the released stages are kept in
+ * [prefs], so they stay released after a restart.
+ */
+class OnBoardingManager(private val prefs: SharedPreferences, private val coordinator: () -> Coordinator, private val navigation: () -> NavigationConfigurator) {
+    private val opened = mutableSetOf<OnboardingStage>()
+
+    fun isReleased(stage: OnboardingStage) = prefs.getBoolean(stage.name, false)
+
+    /** Opens [stage]'s onboarding over the current screen, with the navigation hidden until it stops, unless it is open or released. */
+    fun open(stage: OnboardingStage) {
+        if (isReleased(stage) || !opened.add(stage)) return
+        navigation().configure(visible = false, animationAllowed = false)
+        coordinator().navigate(Screen(OnboardingFragment::class.java, false, OnboardingArgs(stage, true)))
+    }
 
     fun release(stage: OnboardingStage) {
-        released += stage
+        opened -= stage
+        prefs.edit().putBoolean(stage.name, true).apply()
     }
 }
 

@@ -12,7 +12,7 @@ import com.pellaza.fbscore.navigation.NavigationTransition
  * The app's resources and its coordinator: it opens each destination's fragment in the main
  * screen's container through the navigation transitions (a tab replaces the root, a screen
  * replaces or is added over the current one) and handles back (the back stack first, then the
- * activity finishes).
+ * activity finishes; a screen may turn back off).
  */
 class ResourceProvider(private val context: android.content.Context, private val activityProvider: ActivityProvider) {
     private val logger = Logger.create("Coordinator")
@@ -73,6 +73,14 @@ class ResourceProvider(private val context: android.content.Context, private val
     }
 
     fun handleBack() {
+        val activity = activityProvider.get() as? FragmentActivity ?: return
+        // A screen that turns back off (the onboarding) stays until it closes itself.
+        if ((activity.supportFragmentManager.findFragmentById(R.id.container) as? OptionsMenuOwner)?.isBackEnabled() == false) return
+        pop()
+    }
+
+    /** Closes the current screen, whatever back does: the back stack first, then the activity. */
+    fun pop() {
         val activity = activityProvider.get() as? FragmentActivity ?: return
         val manager = activity.supportFragmentManager
         if (manager.backStackEntryCount > 0) {

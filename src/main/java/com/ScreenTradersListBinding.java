@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Binding for R.layout.screen_traders_list: the screen's stories and the selected tab's rows go to their lists, the empty text
- * shows when the tab has none. Dirty bits: 1 rows, 2 empty, 4 stories, 8 view model, 16 tab, 32 full rebind.
+ * shows when the tab has none, the stories strip only while it has stories. Dirty bits: 1 rows, 2 empty, 4 stories, 8 view model, 16 tab, 32 full rebind.
  */
 public class ScreenTradersListBinding extends TradersListBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -119,7 +119,9 @@ public class ScreenTradersListBinding extends TradersListBinding {
         if ((flags & (4 | 8 | 32)) != 0) {
             LiveData<List<Object>> stories = viewModel != null ? viewModel.getStories() : null;
             updateLiveDataRegistration(2, stories);
-            ListBindingAdapter.setItems(storiesList, stories != null ? stories.getValue() : null);
+            List<Object> storyItems = stories != null ? stories.getValue() : null;
+            ListBindingAdapter.setItems(storiesList, storyItems);
+            storiesList.setVisibility(storyItems == null || storyItems.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 }

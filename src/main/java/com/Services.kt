@@ -81,11 +81,19 @@ class Predictions {
     }
 }
 
-/** Logs each fragment the main screen shows. */
+/** Logs each fragment the main screen shows; while a screen that shows no options menu (the onboarding) is up, the action bar with its menu is hidden. */
 class FragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
     private val logger = Logger.create("Fragments")
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         logger { "resumed ${f.javaClass.simpleName}" }
+    }
+
+    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: android.os.Bundle?) {
+        if (f is OptionsMenuOwner && !f.shouldShowOptionsMenu()) (f.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
+    }
+
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+        if (f is OptionsMenuOwner && !f.shouldShowOptionsMenu()) (f.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.show()
     }
 }

@@ -20,6 +20,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.pellaza.ctand.TradersListAction
 import com.pellaza.ctand.common.network.model.rest.SortType
+import com.pellaza.ctand.common.ui.data.OnboardingStage
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.tradersList.FavoriteTradersTabViewModel
 import com.pellaza.ctand.ui.tradersList.TradersListScreenViewModel
@@ -40,6 +41,8 @@ class TradersListFragment : BaseFragment(),
     lateinit var layoutManager: Provider2<RecyclerView.LayoutManager>
 
     lateinit var coordinator: ResourceProvider
+
+    lateinit var onBoardingManager: OnBoardingManager
 
     lateinit var storiesAdapter: ItemAdapter
 
@@ -113,10 +116,12 @@ class TradersListFragment : BaseFragment(),
             search.addTextChangedListener(FilterTextWatcher(this@TradersListFragment))
             // Toolbar
             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+            // The tab's name is on the bottom navigation, so the toolbar shows no title.
+            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
             // Stories
             storiesList.apply {
-                // Stories are hidden only if empty at view creation; nothing here shows them
-                // again.
+                // Hidden while empty at view creation; the binding shows the strip once stories
+                // arrive.
                 if (store.appState().header.storyList.isEmpty()) {
                     visibility = View.GONE
                 }
@@ -210,6 +215,8 @@ class TradersListFragment : BaseFragment(),
         super.onResume()
         bottomNavigationSwitcher.show()
         bottomNavigationSwitcher.select(ShowBottomNav)
+        // The copy-trading onboarding opens over the list when it is first reached.
+        onBoardingManager.open(OnboardingStage.COPY_TRADING)
     }
 
     private fun updateSearchAndMenuState(

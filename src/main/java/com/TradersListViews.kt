@@ -51,7 +51,7 @@ interface RecyclerHost {
 
 /** The traders list's routes. */
 object TradersRoute {
-    object FilterAction : Screen(null, false)
+    object FilterAction : Screen(TradersListFilterFragment::class.java, false)
 }
 
 /** Selects the traders list's tab in the bottom navigation. */
@@ -62,13 +62,23 @@ class Setter<T>(private val onSet: (T) -> Unit) {
     fun set(value: T) = onSet(value)
 }
 
-/** Swiping a row of the list left moves its [foregroundId] view; past [threshold] px the row's [actionId] view is tapped. */
+/**
+ * Swiping a row of the list left moves its [foregroundId] view; past [threshold] px the row's [actionId] view is tapped. The list it
+ * is held by takes the touch from the row once the finger moves sideways, so a swipe does not click the row; a tap still does.
+ */
 class GestureHelper(private val foregroundId: Int, private val actionId: Int, private val threshold: Int) {
     var recyclerView: RecyclerView? = null
     var gestureDetector: GestureDetector? = null
     private var list: RecyclerView? = null
     private var row: View? = null
-    val holder = Setter<RecyclerView?> { list = it }
+    private val interceptor = object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent) = touchListener.onTouch(rv, e)
+    }
+    val holder = Setter<RecyclerView?> {
+        list?.removeOnItemTouchListener(interceptor)
+        list = it
+        it?.addOnItemTouchListener(interceptor)
+    }
     val touchListener = View.OnTouchListener { _, event ->
         val consumed = gestureDetector?.onTouchEvent(event) ?: false
         if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) release()

@@ -106,6 +106,13 @@ public final class AppHost {
         return true;
     }
 
+    /** Taps through the onboarding shown over the screen, page by page with its next button, until it closes, as a person would. */
+    public void closeOnboarding() {
+        for (int i = 0; i < 10 && find("next_button") != null; i++) {
+            tap("next_button");
+        }
+    }
+
     /** Starts the app and signs in on the More tab with [email] and [password], as a person would. */
     public static AppHost signIn(String email, String password) throws Exception {
         AppHost host = launch();

@@ -19,6 +19,7 @@ public class AppJobsTest {
     public void theTradersListShowsTheStandInsTradersAndSearchesThem() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
 
         assertTrue(host.type("search", "Calm"));
@@ -31,6 +32,8 @@ public class AppJobsTest {
     public void aTradersCardOpensFromTheList() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 

@@ -48,6 +48,7 @@ public class AppStartTest {
         assertNotNull(host.find("investments_list"));
 
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertTrue(fragments.findFragmentById(R.id.container) instanceof TradersListFragment);
         assertTrue(host.tap("investments"));
         Fragment second = fragments.findFragmentById(R.id.container);

@@ -17,6 +17,8 @@ public class CardChartTest {
     public void aTradersCardShowsTheReturnRateAndRiskLevelOfThePeriod() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 

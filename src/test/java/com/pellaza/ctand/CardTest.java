@@ -34,6 +34,8 @@ public class CardTest {
     public void aTradersCardShowsStatisticsInstrumentsAndHelpAndFollowsThePeriod() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 
@@ -63,6 +65,7 @@ public class CardTest {
     public void copyingStartsWithAnAmountThenItsAmountGrowsAndItStops() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Borneo Trend"));
         assertTrue(host.tap("Borneo Trend"));
         assertNotNull(host.await("Start copying"));

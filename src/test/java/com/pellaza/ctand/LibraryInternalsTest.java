@@ -22,6 +22,7 @@ public class LibraryInternalsTest {
     public void pullingTheTradersListDownLoadsItsFirstPageAgain() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
         RecyclerView list = (RecyclerView) host.find("traders_list");
         int firstPage = list.getAdapter().getItemCount();

@@ -22,6 +22,7 @@ public class ListsTest {
     public void aSortPickedFromTheMenuReordersTheTraders() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
         assertEquals("Atlas Capital", firstRow(host, "traders_list", R.id.trader_name));
 
@@ -37,6 +38,7 @@ public class ListsTest {
     public void scrollingToTheEndLoadsTheNextPageOfTraders() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
         assertTrue(scrollUntil(host, "traders_list", "Zephyr Basket"));
     }
@@ -45,6 +47,7 @@ public class ListsTest {
     public void aSearchWithoutResultShowsTheEmptyState() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
         assertNull(host.find("traders_empty"));
 
@@ -82,14 +85,16 @@ public class ListsTest {
         assertTrue(scrollUntil(host, "history_list", "Started"));
     }
 
-    /** Nothing in the code opens the onboarding, so the test opens it through the coordinator, as a caller with its args would. */
+    /** The first reach of the traders list opens the onboarding over it: no navigation, menu or back until it closes; released, it stays closed after a restart. */
     @Test
-    public void theOnboardingStepsOnByTapAndByTimeAndClosesAfterItsLastPage() throws Exception {
+    public void theOnboardingOpensOnTheFirstReachOfTheTradersStepsOnByTapAndByTimeAndNotAgainAfterARestart() throws Exception {
         AppHost host = AppHost.launch();
-        assertNotNull(host.await("traders_list"));
-        ((com.BaseApplication) host.activity().getApplication()).getGraph().getResourceProvider().navigate(new com.Screen(com.OnboardingFragment.class, false,
-                new com.OnboardingArgs(com.pellaza.ctand.common.ui.data.OnboardingStage.COPY_TRADING, true)));
+        assertTrue(host.tap("traders_list"));
         assertNotNull(host.await("Pick a trader"));
+        assertNull(host.find("more"));
+        assertNull(host.find("Filter"));
+        host.back();
+        assertNotNull(host.find("Pick a trader"));
 
         assertTrue(host.tap("next_button"));
         assertNotNull(host.await("Start copying"));
@@ -99,7 +104,14 @@ public class ListsTest {
         assertTrue(host.tap("next_button"));
         host.settle();
         assertNull(host.find("stories_progress"));
-        assertNotNull(host.find("traders_list"));
+        assertNotNull(host.find("Filter"));
+        assertNotNull(host.find("more"));
+
+        host.controller.pause().stop().destroy();
+        host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Atlas Capital"));
+        assertNull(host.find("next_button"));
     }
 
     /** Scrolls the list to its end until [text] shows, as a person would while pages load. */

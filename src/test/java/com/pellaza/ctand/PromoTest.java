@@ -57,6 +57,7 @@ public class PromoTest {
             assertTrue(host.tap("banner_close"));
             assertNull(host.find("banner_close"));
             assertTrue(host.tap("traders_list"));
+            host.closeOnboarding();
             assertTrue(host.tap("promo"));
             assertNotNull(host.await("Easy summer"));
         }

@@ -34,6 +34,7 @@ public class PromoWidgetTest {
         assertNull(host.find("You won in Tour 1!"));
 
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertTrue(host.tap("promo"));
         // The running tour's intro, or its advert once the user joined it.
         assertNotNull(host.await("bday12_widget_title"));
