@@ -38,7 +38,7 @@ class StageInflaterFactory(private val context: Context) {
 class OnBoardingManager(private val prefs: SharedPreferences, private val coordinator: () -> Coordinator, private val navigation: () -> NavigationConfigurator) {
     private val opened = mutableSetOf<OnboardingStage>()
 
-    fun isReleased(stage: OnboardingStage) = prefs.getBoolean(stage.name, false)
+    private fun isReleased(stage: OnboardingStage) = prefs.getBoolean(stage.name, false)
 
     /** Opens [stage]'s onboarding over the current screen, with the navigation hidden until it stops, unless it is open or released. */
     fun open(stage: OnboardingStage) {
