@@ -194,6 +194,7 @@ class AppGraph(private val app: Application) {
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
             store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
+            RemoteConfigEventReporter(lazy { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }, lazy { com.google.firebase.analytics.FirebaseAnalytics.getInstance(app) }).start()
             startChecks.start(activity)
         }
     }

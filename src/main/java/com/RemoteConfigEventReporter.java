@@ -1,5 +1,7 @@
 package com;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,8 +16,17 @@ public class RemoteConfigEventReporter {
     public final Lazy<?> remoteConfigProvider;
     public final Lazy<?> analyticsProvider;
 
+    static {
+        flagEvents.put("promo", "promo_flag_on");
+    }
+
     public RemoteConfigEventReporter(Lazy<?> remoteConfigProvider, Lazy<?> analyticsProvider) {
         this.remoteConfigProvider = remoteConfigProvider;
         this.analyticsProvider = analyticsProvider;
+    }
+
+    /** Fetches and activates the remote config; once it is active, each flag that is on logs its event. */
+    public void start() {
+        ((FirebaseRemoteConfig) remoteConfigProvider.getValue()).fetchAndActivate().addOnSuccessListener(new MultiplexedCallback(this));
     }
 }

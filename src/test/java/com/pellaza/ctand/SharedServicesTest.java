@@ -14,6 +14,7 @@ import com.AppGraph;
 import com.BaseApplication;
 import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkResult;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.pellaza.archBase.helpers.NotificationsHelper;
 import com.pellaza.fbscore.network.ServerClients;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The shared services the app runs from its start: notification status, partner deep links, its Gson. */
+/** The shared services the app runs from its start: notification status, partner deep links, remote-config events, its Gson. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedServicesTest {
     private static AppGraph graph(AppHost host) {
@@ -71,6 +72,19 @@ public class SharedServicesTest {
         com.appsflyer.internal.AFa1uSDK.values().AFInAppEventType.onDeepLinking(new DeepLinkResult(link, null));
         host.settle();
         assertEquals(Long.valueOf(4711), graph(host).getStore().getAppState().getValue().getPartnerId());
+    }
+
+    @Test
+    public void aRemoteConfigFlagThatIsOnLogsItsAnalyticsEventAtStart() throws Exception {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        analytics.loggedEvents.clear();
+        System.setProperty("ctand.promo", "true");
+        try {
+            AppHost.launch().settle();
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+        assertEquals(List.of("promo_flag_on"), analytics.loggedEvents);
     }
 
     @Test
