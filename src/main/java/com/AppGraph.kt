@@ -104,6 +104,7 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
         store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
+        com.appsflyer.AppsFlyerLib.getInstance().init(System.getProperty("ctand.appsflyer.key", "standin"), null, app)
         com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
         store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
         initAnalyticsIds(app)
@@ -194,6 +195,7 @@ class AppGraph(private val app: Application) {
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
             store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
+            com.appsflyer.AppsFlyerLib.getInstance().performOnDeepLinking(activity.intent, activity)
             RemoteConfigEventReporter(lazy { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }, lazy { com.google.firebase.analytics.FirebaseAnalytics.getInstance(app) }).start()
             startChecks.start(activity)
         }

@@ -17,7 +17,7 @@ data class PartnerStateLoaded(val partnerId: Long) : PartnerState()
 /** Reads the partner id (`ibl`) from an AppsFlyer deep link value, a link or bare query such as `ibl=42`, and sends it to the store. */
 class PartnerDeepLinkHandler(private val store: AccountsRepository) : DeepLinkHandler {
     override fun handle(deepLinkValue: String) {
-        val query = UrlQuerySanitizer(deepLinkValue)
+        val query = UrlQuerySanitizer(if ('?' in deepLinkValue) deepLinkValue else "?$deepLinkValue")
         if (query.hasParameter("ibl")) store.dispatch(DlPartnerAction(query.getValue("ibl")?.toLongOrNull()))
     }
 }

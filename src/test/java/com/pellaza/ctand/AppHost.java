@@ -34,7 +34,7 @@ public final class AppHost {
         this.controller = controller;
     }
 
-    /** Starts the launcher activity through create, start and resume, as Android would. */
+    /** Starts the launcher activity through create, start and resume, as Android would; with the system property ctand.link, the activity that takes that link, opened by it. */
     @SuppressWarnings("unchecked")
     public static AppHost launch() throws ClassNotFoundException, java.io.IOException {
         standin.StandIn server = standin.StandIn.start();
@@ -42,6 +42,12 @@ public final class AppHost {
         System.setProperty("ctand.grpc.address", server.grpcAddress());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String link = System.getProperty("ctand.link");
+        if (link != null) {
+            // A link the app's manifest takes opens the activity that its intent filter names.
+            intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(context.getPackageName());
+            intent.setClassName(context, context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         AppHost host = new AppHost(Robolectric.buildActivity(type, intent).setup());
         host.idle();

@@ -12,8 +12,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AppGraph;
 import com.BaseApplication;
-import com.appsflyer.deeplink.DeepLink;
-import com.appsflyer.deeplink.DeepLinkResult;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.pellaza.archBase.helpers.NotificationsHelper;
@@ -25,7 +23,6 @@ import com.pellaza.features.content.network.LessonBlock;
 import com.pellaza.features.content.network.LessonContentType;
 import com.pellaza.features.content.network.ParagraphBlock;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,12 +62,17 @@ public class SharedServicesTest {
     }
 
     @Test
-    public void aPartnerDeepLinkFromAppsFlyerPutsThePartnerInTheStore() throws Exception {
-        AppHost host = AppHost.launch();
-        DeepLink link = DeepLink.valueOf(Collections.singletonMap("deep_link_value", "https://example.com/open?ibl=4711"));
-        // What AppsFlyer does once it has resolved a link: it hands the result to the subscribed listener.
-        com.appsflyer.internal.AFa1uSDK.values().AFInAppEventType.onDeepLinking(new DeepLinkResult(link, null));
-        host.settle();
+    public void aPartnerLinkThatOpensTheAppPutsThePartnerInTheStore() throws Exception {
+        System.setProperty("ctand.link", "ctand://partner?deep_link_value=ibl%3D4711");
+        AppHost host;
+        try {
+            host = AppHost.launch();
+        } finally {
+            System.clearProperty("ctand.link");
+        }
+        for (int i = 0; i < 20 && graph(host).getStore().getAppState().getValue().getPartnerId() == null; i++) {
+            host.settle();
+        }
         assertEquals(Long.valueOf(4711), graph(host).getStore().getAppState().getValue().getPartnerId());
     }
 
