@@ -87,8 +87,8 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
             setHasOptionsMenu(true)
 
             // post queues the runnable on the view's message queue, so it runs after onBind has
-            // returned.
-            root.post { hostActivity?.supportActionBar?.elevation = 0f }
+            // returned. The host's app bar, when there is one, loses its elevation.
+            root.post { hostActivity?.appBar?.elevation = 0f }
         }
     }
 

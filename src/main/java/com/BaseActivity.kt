@@ -11,6 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 abstract class BaseActivity : AppCompatActivity() {
     private val graph: AppGraph get() = (application as BaseApplication).graph
 
+    /** The app bar that holds the shown screen's toolbar, if it has one. */
+    @JvmField
+    var appBar: com.google.android.material.appbar.AppBarLayout? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         graph.inject(this)
         super.onCreate(savedInstanceState)

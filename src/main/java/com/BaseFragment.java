@@ -58,6 +58,7 @@ public abstract class BaseFragment extends Fragment {
         androidx.appcompat.widget.Toolbar toolbar = binding.getRoot().findViewById(com.pellaza.ctand.id.R.id.toolbar);
         if (toolbar != null && hostActivity != null) {
             hostActivity.setSupportActionBar(toolbar);
+            hostActivity.appBar = toolbar.getParent() instanceof com.google.android.material.appbar.AppBarLayout ? (com.google.android.material.appbar.AppBarLayout) toolbar.getParent() : null;
             // A tab's name is on the bottom navigation already.
             hostActivity.getSupportActionBar().setDisplayShowTitleEnabled(!showsBottomNav());
         }

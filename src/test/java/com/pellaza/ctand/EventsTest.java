@@ -1,5 +1,6 @@
 package com.pellaza.ctand;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,8 @@ public class EventsTest {
             host.settle();
             assertTrue(host.tap("tickets_button"));
             assertNotNull(host.await("Grand finale"));
+            // The tickets screen's app bar is flat, its tabs joined to it.
+            assertEquals(0f, host.find("app_bar").getElevation(), 0f);
             assertNotNull(host.await("Ticket #201201"));
             assertNull(host.find("Ticket #101201"));
 
