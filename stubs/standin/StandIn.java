@@ -108,6 +108,12 @@ public final class StandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        // A slow server while the system property standin.latency holds the milliseconds each answer waits.
+        try {
+            Thread.sleep(Long.getLong("standin.latency", 0L));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/", "");
         Reply reply = Reply.status(404, null);
         for (Route route : routes) {

@@ -9,4 +9,10 @@ public class ItemLoaderBindingImpl extends ItemLoaderBinding {
     public ItemLoaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
+
+    @Override
+    protected void bind(LoadingDelegate.Item item) {
+        updateRegistration(0, item.getLoading());
+        progress.setVisibility(item.getLoading().get() ? View.VISIBLE : View.GONE);
+    }
 }

@@ -102,6 +102,28 @@ public class ListsTest {
         assertNotNull(host.find("traders_list"));
     }
 
+    @Test
+    public void aStorysSelectionShowsItsLoadingRowUntilItsTradersArrive() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Atlas Capital"));
+        // The stories strip shows once its stories are there when the tab's view is made.
+        assertTrue(host.tap("investments"));
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Low risk"));
+        System.setProperty("standin.latency", "3000");
+        try {
+            assertTrue(host.tap("Low risk"));
+            assertNotNull(host.await("progress"));
+        } finally {
+            System.clearProperty("standin.latency");
+        }
+        for (int i = 0; i < 10 && host.find("progress") != null; i++) {
+            host.settle();
+        }
+        assertNull(host.find("progress"));
+    }
+
     /** Scrolls the list to its end until [text] shows, as a person would while pages load. */
     private static boolean scrollUntil(AppHost host, String list, String text) throws InterruptedException {
         assertNull(host.find(text));
