@@ -147,6 +147,10 @@ public final class StandIn {
         }
 
         public static Reply status(int code, Object body) {
+            // An error's {"message"} body goes out in the shape the app's ErrorResponseParser reads: the reason as its details.
+            if (code >= 400 && body instanceof Map && ((Map<?, ?>) body).keySet().equals(java.util.Set.of("message"))) {
+                body = Map.of("httpStatus", code, "details", body);
+            }
             return new Reply(code, body);
         }
     }

@@ -93,7 +93,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAcc
 
     private fun take(result: Result2<Bday13User>) = when (result) {
         is Result2.Success -> { error.value = null; user.value = result.value }
-        is Result2.Failure -> error.value = result.error?.message ?: result.error.toString()
+        is Result2.Failure -> error.value = NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
     }
 
     suspend fun openGift() {

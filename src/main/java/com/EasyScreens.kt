@@ -37,7 +37,7 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
         launch {
             when (val result = api.info(code)) {
                 is Result2.Success -> session.info.value = result.value
-                is Result2.Failure -> error.value = result.error?.message
+                is Result2.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
             }
         }
         // Ticks on a background thread and posts each second's time left to the timer row.
@@ -55,7 +55,7 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
         launch {
             when (val result = api.join(session.code, EasyJoin(account.login))) {
                 is Result2.Success -> session.info.value = result.value
-                is Result2.Failure -> error.value = result.error?.message
+                is Result2.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
             }
         }
     }

@@ -37,11 +37,10 @@ class CopyingRequests(private val api: () -> InvestmentApi, private val session:
         val response = try {
             request(call)
         } catch (e: java.io.IOException) {
-            return e.message.orEmpty()
+            return NetworkErrors.toSealedError(e)?.message.orEmpty()
         }
         if (!response.isSuccessful) {
-            val body = response.errorBody()?.string().orEmpty()
-            return Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1) ?: body
+            return NetworkErrors.toSealedError(com.pellaza.archBase.network.RestException(response.code(), response.errorBody()))?.message.orEmpty()
         }
         reload(store)
         store.send(InvestmentsAction.Refresh)

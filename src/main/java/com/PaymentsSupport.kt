@@ -1,8 +1,6 @@
 package com
 
-import com.google.gson.JsonParser
-import com.pellaza.archBase.network.RequestError
-import com.pellaza.archBase.network.RequestException
+import com.pellaza.archBase.network.RestException
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.fbspayments.network.PaymentsApi
 import com.pellaza.fbspayments.network.model.Transaction
@@ -17,13 +15,10 @@ class PaymentRepository(@JvmField val api: PaymentsApi) {
         val response = api.call()
         val body = response.body()
         if (response.isSuccessful && body != null) Result.success(body)
-        else Result.failure(PaymentFailure(RequestException(0, response.code(), RequestError(message = errorMessage(response.errorBody()?.string())))))
+        else Result.failure(PaymentFailure(NetworkErrors.toSealedError(RestException(response.code(), response.errorBody()))))
     } catch (e: Exception) {
-        Result.failure(PaymentFailure(com.pellaza.archBase.network.Exception(e)))
+        Result.failure(PaymentFailure(NetworkErrors.toSealedError(e)))
     }
-
-    private fun errorMessage(body: String?): String =
-        runCatching { JsonParser.parseString(body).asJsonObject.get("message").asString }.getOrNull() ?: body.orEmpty()
 }
 
 /** A failed payments call. */

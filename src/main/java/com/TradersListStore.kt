@@ -2,7 +2,6 @@ package com
 
 import com.pellaza.archBase.network.RestException
 import com.pellaza.archBase.network.SealedError
-import com.pellaza.archBase.network.Exception as CallFailure
 import com.pellaza.ctand.TradersListAction
 import com.pellaza.ctand.common.arch.ListTab
 import com.pellaza.ctand.common.arch.TradersListState
@@ -131,9 +130,9 @@ class TradersListMiddleware(
 suspend fun <T> restCall(request: suspend () -> Response<T>, success: (T) -> Action, fail: (SealedError) -> Action): Action = try {
     val response = request()
     val body = response.body()
-    if (response.isSuccessful && body != null) success(body) else fail(CallFailure(RestException(response.code(), response.errorBody())))
+    if (response.isSuccessful && body != null) success(body) else fail(NetworkErrors.toSealedError(RestException(response.code(), response.errorBody())))
 } catch (e: java.io.IOException) {
-    fail(CallFailure(e))
+    fail(NetworkErrors.toSealedError(e))
 }
 
 /** The store's current state, as the screens read it. */

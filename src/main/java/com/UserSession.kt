@@ -10,7 +10,6 @@ import com.pellaza.fbscore.network.model.OneTimePasswordRequest
 import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.UserInfoModel
-import com.google.gson.Gson
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -73,8 +72,6 @@ sealed class UserAction : Action {
 /** A call refused by the server: its status and the message it gave. */
 class UserCallException(val code: Int, message: String?) : Exception(message ?: "HTTP $code")
 
-private class ErrorMessage(val message: String? = null)
-
 /** The user's calls on UserApi: each one's answer goes into the store. */
 class UserRepository(private val api: UserApi, private val store: AccountsRepository, val tokens: UserTokens) {
     val userId: Long get() = tokens.session?.userId ?: 0L
@@ -83,7 +80,7 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
     private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): T {
         val answer = suspendCoroutineUninterceptedOrReturn<Response<T>> { request(it) }
         return if (answer.isSuccessful) answer.body()!! else throw UserCallException(answer.code(),
-            answer.errorBody()?.string()?.let { runCatching { Gson().fromJson(it, ErrorMessage::class.java).message }.getOrNull() })
+            NetworkErrors.toSealedError(com.pellaza.archBase.network.RestException(answer.code(), answer.errorBody()))?.message)
     }
 
     suspend fun signIn(email: String, password: String) {

@@ -94,6 +94,19 @@ public class CardTest {
     }
 
     @Test
+    public void anAmountAboveTheFreeFundsIsRefusedWithTheServersMessage() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("traders_list"));
+        assertNotNull(host.await("Equinox FX"));
+        assertTrue(host.tap("Equinox FX"));
+        assertNotNull(host.await("Start copying"));
+        assertTrue(host.tap("trader_card_start_copying"));
+        assertTrue(host.type("investment_amount", "9999999"));
+        assertTrue(host.tap("investment_submit"));
+        assertNotNull(host.await("The amount must be above 0 and at most the free funds"));
+    }
+
+    @Test
     public void aRiskFreeAmountAboveTheOffersLimitIsRefusedWithTheLimitMessage() throws Exception {
         AppHost host = AppHost.launch();
         AppState state = new AppState();

@@ -35,7 +35,7 @@ class GrandEventViewModel(private val api: IGrandEventApi) : BaseViewModel() {
     private fun <T> show(result: Result2<T>, into: MutableLiveData<T?>) {
         when (result) {
             is Result2.Success -> into.value = result.value
-            is Result2.Failure -> error.value = result.error?.message
+            is Result2.Failure -> error.value = com.NetworkErrors.toSealedError(result.error)?.message
         }
     }
 

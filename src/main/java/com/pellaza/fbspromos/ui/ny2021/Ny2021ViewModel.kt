@@ -36,7 +36,7 @@ class Ny2021ViewModel(private val repo: Ny2021Repo, store: AccountsRepository) :
     private fun show(result: Result2<NY2021Status>) {
         when (result) {
             is Result2.Success -> status.value = result.value
-            is Result2.Failure -> error.value = result.error?.message
+            is Result2.Failure -> error.value = com.NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
         }
     }
 }

@@ -33,7 +33,7 @@ class EpPrizeAddressViewModel(
                     message.value = resources.getString(R.string.ep_address_sent)
                     router.handleBack()
                 }
-                is Result2.Failure -> message.value = result.error?.message ?: resources.getString(R.string.ep_address_failed)
+                is Result2.Failure -> message.value = com.NetworkErrors.toSealedError(result.error)?.message ?: resources.getString(R.string.ep_address_failed)
             }
         }
     }
