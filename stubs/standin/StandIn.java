@@ -108,6 +108,12 @@ public final class StandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        // A slow server while the system property standin.latency holds the milliseconds each answer waits.
+        try {
+            Thread.sleep(Long.getLong("standin.latency", 0L));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/", "");
         Reply reply = Reply.status(404, null);
         for (Route route : routes) {
@@ -141,6 +147,10 @@ public final class StandIn {
         }
 
         public static Reply status(int code, Object body) {
+            // An error's {"message"} body goes out in the shape the app's ErrorResponseParser reads: the reason as its details.
+            if (code >= 400 && body instanceof Map && ((Map<?, ?>) body).keySet().equals(java.util.Set.of("message"))) {
+                body = Map.of("httpStatus", code, "details", body);
+            }
             return new Reply(code, body);
         }
     }

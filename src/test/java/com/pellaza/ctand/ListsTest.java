@@ -114,6 +114,25 @@ public class ListsTest {
         assertNull(host.find("next_button"));
     }
 
+    @Test
+    public void aStorysSelectionShowsItsLoadingRowUntilItsTradersArrive() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertNotNull(host.await("Low risk"));
+        System.setProperty("standin.latency", "3000");
+        try {
+            assertTrue(host.tap("Low risk"));
+            assertNotNull(host.await("progress"));
+        } finally {
+            System.clearProperty("standin.latency");
+        }
+        for (int i = 0; i < 10 && host.find("progress") != null; i++) {
+            host.settle();
+        }
+        assertNull(host.find("progress"));
+    }
+
     /** Scrolls the list to its end until [text] shows, as a person would while pages load. */
     private static boolean scrollUntil(AppHost host, String list, String text) throws InterruptedException {
         assertNull(host.find(text));
