@@ -80,6 +80,8 @@ class AppGraph(private val app: Application) {
     val notifier = Notifier(activityProvider) { streamRepository }
     val snackbars = SnackbarControllerImpl(activityProvider)
     val dialogs = DialogControllerImpl(activityProvider)
+    /** The promos' alerts, in the alert theme (mask 2). */
+    val promoAlerts: AlertDialogProvider = PromoAlertDialogFactory(activityProvider, 0, 2)
     val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
     val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit(session = userTokens) }
     val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel(userTokens) }
@@ -88,7 +90,7 @@ class AppGraph(private val app: Application) {
     val events by lazy { EventsGraph(this, app) }
     val bday13 by lazy { Bday13Graph(this, app) }
     val easy by lazy { EasyGraph(this, app) }
-    val onBoardingManager = OnBoardingManager()
+    val onBoardingManager = OnBoardingManager(app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE), { resourceProvider }) { NavigationConfigurator(bottomNavigationSwitcher) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
@@ -98,6 +100,7 @@ class AppGraph(private val app: Application) {
         TradersListMiddleware({ investmentApi }, { investmentSession.userId() }, { investmentSession.investAccountId() })
     )
     val paymentRepository by lazy { PaymentRepository(retrofit.create(com.pellaza.fbspayments.network.PaymentsApi::class.java)) }
+    val paymentInteractor by lazy { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }
     val notifications by lazy { com.pellaza.archBase.helpers.NotificationsHelper(app) }
     val promosRepo: PromosRepository by lazy { PromosRepo(retrofit.create(IPromosApi::class.java), PromoGrpcStubsHolder(channel)) }
 
@@ -106,8 +109,9 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
         store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
+        com.appsflyer.AppsFlyerLib.getInstance().init(System.getProperty("ctand.appsflyer.key", "standin"), null, app)
         com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
-        store.addListeners(listOf(PaymentsMiddleware { PaymentSystemInteractor(PaymentSystemRepository(paymentRepository), paymentRepository, snackbars, DelayProvider()) }))
+        store.addListeners(listOf(PaymentsMiddleware { paymentInteractor }))
         initAnalyticsIds(app)
         installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
@@ -116,6 +120,7 @@ class AppGraph(private val app: Application) {
 
     init {
         store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
+        store.addListeners(listOf(AccountsMiddleware({ retrofit.create(UserApi::class.java) }) { userRepository.userId }))
     }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -123,7 +128,7 @@ class AppGraph(private val app: Application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
-                AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
+                AccountSync(store, { retrofit.create(UserApi::class.java) }) { userRepository.userId }, navigationViewConfigurator, notifier, tracker, AccountSettings(),
                 tradersMiddlewares + listOf(investmentMiddleware), emptyMap()
             ).also { activityViewModel = it }
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
@@ -137,7 +142,7 @@ class AppGraph(private val app: Application) {
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
             com.pellaza.fbspayments.ui.finances.FinancesViewModel::class.java -> com.pellaza.fbspayments.ui.finances.FinancesViewModel(store, paymentRepository, resourceProvider)
             PaymentSystemsViewModel::class.java -> PaymentSystemsViewModel(store, paymentRepository, resourceProvider)
-            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentRepository, resourceProvider)
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentInteractor, resourceProvider)
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
                 com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
@@ -160,6 +165,7 @@ class AppGraph(private val app: Application) {
             RiskFreeTraderListViewModel::class.java -> RiskFreeTraderListViewModel(store, tracker, tracker)
             RiskFreeScreenViewModel::class.java, RiskFreeInAppViewModel::class.java -> riskFree.create(modelClass)
             MoreViewModel::class.java -> MoreViewModel(store, resourceProvider, tracker, snackbars, userRepository)
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel::class.java -> com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel(userRepository, store, tracker)
             com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel::class.java -> com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
                 com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceRequestExecutor { retrofit.create(UserApi::class.java) }, SharedScreenProvider(AreaType.COPY_TRADE))
             com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel::class.java -> startChecks.updateModel()
@@ -196,6 +202,8 @@ class AppGraph(private val app: Application) {
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
             store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
+            com.appsflyer.AppsFlyerLib.getInstance().performOnDeepLinking(activity.intent, activity)
+            RemoteConfigEventReporter(lazy { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }, lazy { com.google.firebase.analytics.FirebaseAnalytics.getInstance(app) }).start()
             startChecks.start(activity)
         }
     }
@@ -217,9 +225,14 @@ class AppGraph(private val app: Application) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store
             fragment.coordinator = resourceProvider
+            fragment.onBoardingManager = onBoardingManager
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
             fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
+        }
+        if (fragment is TradersListFilterFragment) {
+            fragment.store = store
+            fragment.userApi = retrofit.create(UserApi::class.java)
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, com.pellaza.fbspromos.ui.promos.Bday12BannerRow::class.java to R.layout.item_bday12_widget, PromoItem::class.java to R.layout.item_promotion))
@@ -237,7 +250,10 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }
-        if (fragment is MoreFragment) fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+        if (fragment is MoreFragment) {
+            fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
+            fragment.notifications = notifications
+        }
         if (fragment is InvestmentsFragment) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))

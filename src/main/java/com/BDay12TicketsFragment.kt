@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import com.pellaza.ctand.id.R
+import com.pellaza.fbspromos.ui.bday12.TourStage
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -84,11 +85,17 @@ class BDay12TicketsFragment : BaseBindingFragment(), TabsProvider {
                     TourPageChangeCallback(viewModel)
                 )
 
+            // Opened for one tour (its id the screen's argument): that tour's page, once the tours are there.
+            arguments?.getString("args")?.toLongOrNull()?.let { tourId ->
+                val page = TourStage.values().firstOrNull { it.id == tourId }?.ordinal ?: return@let
+                viewModel.tours.observe(viewLifecycleOwner) { viewPager.setCurrentItem(page, false) }
+            }
+
             setHasOptionsMenu(true)
 
             // post queues the runnable on the view's message queue, so it runs after onBind has
-            // returned.
-            root.post { hostActivity?.supportActionBar?.elevation = 0f }
+            // returned. The host's app bar, when there is one, loses its elevation.
+            root.post { hostActivity?.appBar?.elevation = 0f }
         }
     }
 

@@ -93,7 +93,7 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAcc
 
     private fun take(result: Result2<Bday13User>) = when (result) {
         is Result2.Success -> { error.value = null; user.value = result.value }
-        is Result2.Failure -> error.value = result.error?.message ?: result.error.toString()
+        is Result2.Failure -> error.value = NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
     }
 
     suspend fun openGift() {
@@ -132,5 +132,6 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
     fun inject(fragment: Fragment) {
         if (fragment is Bday13Fragment) fragment.coordinator = graph.resourceProvider
         if (fragment is Bday13AccountFragment) fragment.adapter = ItemAdapter(mapOf(Bday13AccountRow::class.java to R.layout.item_bday13_account))
+        if (fragment is TicketsFragment) fragment.adapter = ItemAdapter(mapOf(String::class.java to R.layout.item_bday13_tickets_ticket))
     }
 }

@@ -12,7 +12,6 @@ import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.UserAccountsResponse
 import com.pellaza.fbscore.network.model.UserInfoModel
-import com.google.gson.Gson
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -84,8 +83,6 @@ sealed class UserAction : Action {
 /** A call refused by the server: its status and the message it gave. */
 class UserCallException(val code: Int, message: String?) : Exception(message ?: "HTTP $code")
 
-private class ErrorMessage(val message: String? = null)
-
 /** The user's calls on UserApi: each one's answer goes into the store. */
 class UserRepository(private val api: UserApi, private val store: AccountsRepository, val tokens: UserTokens) {
     val userId: Long get() = tokens.session?.userId ?: 0L
@@ -94,7 +91,7 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
     private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): T {
         val answer = suspendCoroutineUninterceptedOrReturn<Response<T>> { request(it) }
         return if (answer.isSuccessful) answer.body()!! else throw UserCallException(answer.code(),
-            answer.errorBody()?.string()?.let { runCatching { Gson().fromJson(it, ErrorMessage::class.java).message }.getOrNull() })
+            NetworkErrors.toSealedError(com.pellaza.archBase.network.RestException(answer.code(), answer.errorBody()))?.message)
     }
 
     suspend fun signIn(email: String, password: String) {
@@ -141,9 +138,14 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         call { api.checkOneTimePasswordCode(userId, OneTimePasswordCheckRequest(store.appState.value.phoneVerification.token ?: "", code), it) }
     }
 
+    /** Attaches the network [type], then reloads the user: the steps of attachSocialNetwork(repository, type, continuation). */
     suspend fun attachSocialNetwork(type: String) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { attachSocialNetwork(this, type, it) }
+    }
+
+    /** The call that attaches the network [type]. */
+    suspend fun postSocialNetwork(type: String) {
         call { api.attachSocialNetwork(userId, AttachSocialNetworkRequest(type, "standin-$type"), it) }
-        refresh()
     }
 
     suspend fun deleteSocialNetwork(type: String) {
@@ -160,8 +162,9 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         const val CLIENT_ID = 7
         const val CLIENT_SECRET = "ctand"
 
-        /** The attaching of the network [type], resumed through its frame (AttachSocialNetworkContinuation). */
+        /** The attaching of the network [type], run and resumed through its frame (AttachSocialNetworkContinuation). */
         @JvmStatic
-        suspend fun attachSocialNetwork(repository: UserRepository, type: String) = repository.attachSocialNetwork(type)
+        fun attachSocialNetwork(repository: UserRepository, type: String, continuation: Continuation<Unit>): Any? =
+            AttachSocialNetworkContinuation.attach(repository, type, continuation)
     }
 }

@@ -34,7 +34,7 @@ public final class AppHost {
         this.controller = controller;
     }
 
-    /** Starts the launcher activity through create, start and resume, as Android would. */
+    /** Starts the launcher activity through create, start and resume, as Android would; with the system property ctand.link, the activity that takes that link, opened by it. */
     @SuppressWarnings("unchecked")
     public static AppHost launch() throws ClassNotFoundException, java.io.IOException {
         standin.StandIn server = standin.StandIn.start();
@@ -42,6 +42,12 @@ public final class AppHost {
         System.setProperty("ctand.grpc.address", server.grpcAddress());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String link = System.getProperty("ctand.link");
+        if (link != null) {
+            // A link the app's manifest takes opens the activity that its intent filter names.
+            intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(context.getPackageName());
+            intent.setClassName(context, context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         AppHost host = new AppHost(Robolectric.buildActivity(type, intent).setup());
         host.idle();
@@ -106,6 +112,13 @@ public final class AppHost {
         return true;
     }
 
+    /** Taps through the onboarding shown over the screen, page by page with its next button, until it closes, as a person would. */
+    public void closeOnboarding() {
+        for (int i = 0; i < 10 && find("next_button") != null; i++) {
+            tap("next_button");
+        }
+    }
+
     /** Starts the app and signs in on the More tab with [email] and [password], as a person would. */
     public static AppHost signIn(String email, String password) throws Exception {
         AppHost host = launch();
@@ -165,6 +178,17 @@ public final class AppHost {
             return false;
         }
         ((EditText) view).setText(text);
+        idle();
+        return true;
+    }
+
+    /** Presses the keyboard's action key (search, done) in the field [key]. */
+    public boolean enter(String key) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        ((EditText) view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle();
         return true;
     }
@@ -265,6 +289,9 @@ public final class AppHost {
         collect(dialog().getWindow().getDecorView(), views);
         for (View view : views) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
+                    view = (View) view.getParent();
+                }
                 if (view.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                     int position = list.getPositionForView(view);
@@ -277,6 +304,42 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
+    /** Swipes [key] across to the [left] or right as a finger would: touch events on the window at the view's place, over a quarter second of the app's time. */
+    public boolean swipe(String key, boolean left) {
+        View view = find(key);
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * (left ? 0.9f : 0.1f);
+        float to = at[0] + view.getWidth() * (left ? 0.1f : 0.9f);
+        long start = android.os.SystemClock.uptimeMillis();
+        touch(start, android.view.MotionEvent.ACTION_DOWN, from, y);
+        for (int i = 1; i <= 15; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            touch(start, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 15, y);
+        }
+        touch(start, android.view.MotionEvent.ACTION_UP, to, y);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return true;
+    }
+
+    private void touch(long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        activity().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Lets [seconds] pass, on the app's main-looper clock (its timed work runs) and for the threads that bring the stand-in's answers. */
+    public void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
     }
 
     /** Swipes the list [key] on by one page, as a person's swipe: it settles on the next page and tells its scroll listeners. */

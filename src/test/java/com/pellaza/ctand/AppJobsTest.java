@@ -19,6 +19,7 @@ public class AppJobsTest {
     public void theTradersListShowsTheStandInsTradersAndSearchesThem() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
 
         assertTrue(host.type("search", "Calm"));
@@ -31,6 +32,8 @@ public class AppJobsTest {
     public void aTradersCardOpensFromTheList() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 
@@ -57,6 +60,24 @@ public class AppJobsTest {
             host.settle();
         }
         assertNotEquals(before, balance.getText().toString());
+    }
+
+    @Test
+    public void aStreamCutByTheServerIsReopenedAfterTheReconnectDelay() throws Exception {
+        System.setProperty("standin.streams.cut", String.valueOf(System.currentTimeMillis() / 1000 + 2));
+        try {
+            AppHost host = AppHost.signIn("anna@example.com", "secret1");
+            assertTrue(host.tap("investments"));
+            TextView balance = (TextView) host.await("summary_balance");
+            host.pass(7);
+            String before = balance.getText().toString();
+            for (int i = 0; i < 20 && before.equals(balance.getText().toString()); i++) {
+                host.settle();
+            }
+            assertNotEquals(before, balance.getText().toString());
+        } finally {
+            System.clearProperty("standin.streams.cut");
+        }
     }
 
     @Test

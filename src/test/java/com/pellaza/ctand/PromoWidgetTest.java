@@ -34,10 +34,25 @@ public class PromoWidgetTest {
         assertNull(host.find("You won in Tour 1!"));
 
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertTrue(host.tap("promo"));
         // The running tour's intro, or its advert once the user joined it.
         assertNotNull(host.await("bday12_widget_title"));
         assertTrue(((android.widget.TextView) host.find("bday12_widget_title")).getText().toString().startsWith("Birthday tournament: Tour 2"));
+    }
+
+    @Test
+    public void theWinnerBannerOfATourWhoseResultsAreNotPublishedYetOpensTheTournament() throws Exception {
+        System.setProperty("standin.bday12.results", String.valueOf(System.currentTimeMillis() / 1000 + 24 * 3600));
+        try {
+            AppHost host = AppHost.launch();
+            assertTrue(host.tap("promo"));
+            assertNotNull(host.await("You won in Tour 1!"));
+            assertTrue(host.tap("You won in Tour 1!"));
+            assertNotNull(host.await("about_list"));
+        } finally {
+            System.clearProperty("standin.bday12.results");
+        }
     }
 
     @Test
