@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.fbscore.network.model.TariffType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,10 +33,10 @@ class AccountsRepository(initial: AppState = AppState()) {
         return state.map { type.cast(field.get(it)) }.distinctUntilChanged()
     }
 
-    /** The current state slice of [type] (an AccountWrapper: the current account, the first of [AppState.accounts]), or null when the state holds none. */
+    /** The current state slice of [type] (an AccountWrapper: the current account, [AppState.currentAccount]), or null when the state holds none. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(type: Class<T>): T? {
-        if (type == AccountWrapper::class.java) return state.value.accounts.firstOrNull() as T?
+        if (type == AccountWrapper::class.java) return state.value.currentAccount as T?
         val field = AppState::class.java.declaredFields.firstOrNull { it.type == type } ?: return null
         field.isAccessible = true
         return type.cast(field.get(state.value))
@@ -100,3 +101,7 @@ class AccountsRepository(initial: AppState = AppState()) {
         else -> current
     }
 }
+
+/** The account the copy-trading areas show: the signed-in user's first copy-trading (INVESTING) account, null for none. */
+val AppState.currentAccount: AccountWrapper?
+    get() = accounts.firstOrNull { wrapper -> wrapper.accounts.items.any { it.id == wrapper.account.id && it.tariff == TariffType.INVESTING } }

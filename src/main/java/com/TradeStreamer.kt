@@ -25,7 +25,7 @@ class TradeStreamer(private val store: AccountsRepository, private val streams: 
 
     /** The streams are the signed-in user's: none runs without an invest account, and they open again when it changes. */
     suspend fun listen() {
-        started.combine(store.appState.map { it.accounts.firstOrNull() }.distinctUntilChanged()) { on, account -> on && account != null }.collectLatest { on ->
+        started.combine(store.appState.map { it.currentAccount }.distinctUntilChanged()) { on, account -> on && account != null }.collectLatest { on ->
             if (on) coroutineScope { streams.forEach { stream -> launch { stream() } } }
         }
     }

@@ -7,10 +7,8 @@ import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.IdentityStatusResponse
 import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest
 import com.pellaza.fbscore.network.model.OneTimePasswordRequest
-import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
-import com.pellaza.fbscore.network.model.UserAccountsResponse
 import com.pellaza.fbscore.network.model.UserInfoModel
 import retrofit2.Response
 import kotlin.coroutines.Continuation
@@ -50,7 +48,7 @@ class UserTokens : TokenProvider {
 class SignedInSession(private val tokens: TokenProvider, private val store: AccountsRepository) : InvestmentSession {
     override fun userId() = tokens.getToken()?.userId ?: 0L
 
-    override fun investAccountId() = ClientSessionProvider.getStateOrDefault(store).account.id
+    override fun investAccountId() = store.appState.value.currentAccount?.account?.id ?: 0L
 }
 
 /** Changes of the user's part of the store. */
@@ -117,11 +115,9 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         if (tokens.session == null) return
         store.send(UserAction.UserLoaded(call { api.getUserInfo(userId, 1, it) }))
         store.send(UserAction.IdentityLoaded(call { api.getIdentityVerificationStatus(userId, it) }))
-        val accounts = call { api.getAccounts(userId, "", 1, it) }.items
-        store.send(UserAction.AccountsLoaded(accounts))
-        // The copy-trading (INVESTING) accounts, the lowest first: the current account, whose investments the areas show.
-        store.send(AccountEvent.Loaded(accounts.filter { it.tariff == TariffType.INVESTING }.sortedBy { it.login }
-            .map { AccountWrapper(Account(it.login), UserAccountsResponse(accounts)) }))
+        store.send(UserAction.AccountsLoaded(call { api.getAccounts(userId, "", 1, it) }.items))
+        // The store's accounts (the current one among them) are in before the areas ask for the user's data.
+        store.send(AccountEvent.Refresh)
     }
 
     suspend fun changeName(name: String) {
