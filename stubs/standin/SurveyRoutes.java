@@ -18,9 +18,8 @@ public final class SurveyRoutes implements StandIn.Routes {
         step("experience", "How long have you been investing?", "none", "Not yet", "under_year", "Less than a year", "years", "More than a year"),
         step("goal", "What do you want from copy trading?", "income", "A steady income", "growth", "Growth over years", "try", "To try it out"),
         step("loss", "How much of your investment could you lose without harm?", "little", "Very little", "some", "Some of it", "much", "Most of it"));
-    /** Each user's answers, by user id; anna (1001 to the user servers, 1 to the copy-trading data) answered before. */
-    static final Map<Long, List<PollStep>> ANSWERS = new ConcurrentHashMap<>(Map.of(
-        1001L, List.of(answer(0, 2), answer(1, 2), answer(2, 1)), 1L, List.of(answer(0, 2), answer(1, 2), answer(2, 1))));
+    /** Each user's answers, by user id; anna answered before. */
+    static final Map<Long, List<PollStep>> ANSWERS = new ConcurrentHashMap<>(Map.of(UserRoutes.ANNA, List.of(answer(0, 2), answer(1, 2), answer(2, 1))));
 
     private static PollStep step(String name, String question, String... answers) {
         PollStepElement[] elements = new PollStepElement[answers.length / 2 + 1];
@@ -40,11 +39,16 @@ public final class SurveyRoutes implements StandIn.Routes {
                 .anyMatch(e -> e.getName().equals(a.getElements().get(0).getName()))));
     }
 
+    private static StandIn.Reply noUser() {
+        return StandIn.Reply.status(404, InvestmentRoutes.error(404, "userId", "No such user"));
+    }
+
     @Override
     public void register(StandIn s) {
-        s.get("v1/users/{userId}/investor-survey", req ->
-            new PollResponse(new PollContent(ANSWERS.containsKey(req.pathLong("userId")) ? List.of() : STEPS)));
+        s.get("v1/users/{userId}/investor-survey", req -> !req.byPathUser() ? noUser()
+            : new PollResponse(new PollContent(ANSWERS.containsKey(req.pathLong("userId")) ? List.of() : STEPS)));
         s.post("v1/users/{userId}/investor-survey", req -> {
+            if (!req.byPathUser()) return noUser();
             PollStep[] answers = req.body(PollStep[].class);
             if (!complete(answers)) return StandIn.Reply.status(422, InvestmentRoutes.error(422, "answers", "Answer every question"));
             ANSWERS.put(req.pathLong("userId"), List.of(answers));

@@ -23,7 +23,6 @@ import com.pellaza.ctand.ui.tradersList.TradersListTabViewModel
 import com.pellaza.ctand.common.network.model.rest.InvestmentHistoryItem
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import com.pellaza.ctand.id.R
-import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.ctand.ui.accountInvestments.adapterComponentsViewModel.AccountInvestmentsItemViewModel
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryFragment
 import com.pellaza.ctand.ui.investmentHistory.InvestmentHistoryViewModel
@@ -31,6 +30,7 @@ import com.pellaza.ctand.ui.referral.*
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeGraph
 import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeScreenViewModel
+import com.pellaza.ctand.ui.riskFreeInvestments.RiskFreeTraderListFragment
 import com.pellaza.ctand.ui.riskFreeInvestments.inApp.RiskFreeInAppViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.personalization.RiskFreePersonalizationViewModel
 import com.pellaza.ctand.ui.riskFreeInvestments.traderList.RiskFreeTraderListViewModel
@@ -69,8 +69,10 @@ class AppGraph(private val app: Application) {
     }
     val navigationViewConfigurator = NavigationViewConfigurator { bottomNavigationSwitcher }
     private var activityViewModel: CopyTradeActivityViewModel? = null
-    val tokenProvider = TokenProvider { TokenModel(investmentSession.userId()) }
-    val investmentSession: InvestmentSession = SignInStandIn
+    /** The app's one session: the user signed in on the More tab, whose token every area's calls carry. */
+    val userTokens = UserTokens()
+    val tokenProvider: TokenProvider = userTokens
+    val investmentSession: InvestmentSession = SignedInSession(userTokens, store)
     val investmentMiddleware by lazy { InvestmentMiddleware(store, { investmentApi }, investmentSession) }
     val profitBuffer = ProfitBuffer()
     val streamRepository: StreamRepository by lazy { CtStreamRepository(channelProvider, StreamMapper()) }
@@ -81,14 +83,14 @@ class AppGraph(private val app: Application) {
     /** The promos' alerts, in the alert theme (mask 2). */
     val promoAlerts: AlertDialogProvider = PromoAlertDialogFactory(activityProvider, 0, 2)
     val riskFree by lazy { RiskFreeGraph(app, store, resourceProvider, tracker, tokenProvider, profitBuffer, ProfitUpdateSource { u, a -> streamRepository.investmentProfit(u, a) }) { channel } }
-    val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit() }
-    val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel() }
+    val retrofit: retrofit2.Retrofit by lazy { ServerClients.retrofit(session = userTokens) }
+    val channel: io.grpc.ManagedChannel by lazy { ServerClients.channel(userTokens) }
     val channelProvider by lazy { ChannelProvider(channel) }
     val content = com.pellaza.features.content.ContentGraph(this)
     val events by lazy { EventsGraph(this, app) }
     val bday13 by lazy { Bday13Graph(this, app) }
     val easy by lazy { EasyGraph(this, app) }
-    val onBoardingManager = OnBoardingManager()
+    val onBoardingManager = OnBoardingManager(app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE), { resourceProvider }) { NavigationConfigurator(bottomNavigationSwitcher) }
     val investmentApi: InvestmentApi by lazy { retrofit.create(InvestmentApi::class.java) }
     val copying by lazy { CopyingRequests({ investmentApi }, investmentSession) }
     val tradersMiddlewares: List<Listener<*>> = listOf(
@@ -107,17 +109,19 @@ class AppGraph(private val app: Application) {
         store.addListeners(listOf(com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.TermsClickListener(resourceProvider)))
         store.addListeners(listOf(StoreProviderListener { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, notifications, tracker) }))
         store.addListeners(listOf(StoreProviderListener { PartnerService(store) }))
+        com.appsflyer.AppsFlyerLib.getInstance().init(System.getProperty("ctand.appsflyer.key", "standin"), null, app)
         com.appsflyer.AppsFlyerLib.getInstance().subscribeForDeepLink(MultiplexedCallback(PartnerDeepLinkHandler(store)))
         store.addListeners(listOf(PaymentsMiddleware { paymentInteractor }))
         initAnalyticsIds(app)
         installPushEvents { DepositPushHandler(retrofit.create(DepositsApi::class.java), tokenProvider, com.pellaza.archBase.helpers.NotificationsHelper(app), tracker) }
     }
     val startChecks = StartChecks { retrofit.create(UserApi::class.java) }
-    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, UserTokens()) }
+    val userRepository: UserRepository by lazy { UserRepository(retrofit.create(UserApi::class.java), store, userTokens) }
 
     init {
-        store.addListeners(listOf(SurveyMiddleware({ retrofit.create(SurveyApi::class.java) }, { userRepository.userId })))
+        store.addListeners(listOf(SurveyMiddleware({ retrofit.create(SurveyApi::class.java) }, investmentSession::userId)))
         store.addListeners(listOf(EmailSubscriptionsMiddleware(EmailSubscriptionsService({ retrofit.create(EmailSubscriptionsApi::class.java) }, { userRepository.tokens })), CreateAccountTarget { userRepository }))
+        store.addListeners(listOf(AccountsMiddleware({ retrofit.create(UserApi::class.java) }) { userRepository.userId }))
     }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -125,7 +129,7 @@ class AppGraph(private val app: Application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             CopyTradeActivityViewModel::class.java -> CopyTradeActivityViewModel(
                 store, tradeStreamer, resourceProvider, HistoryRepository(), MessageProvider(store),
-                AccountSync(store), navigationViewConfigurator, notifier, tracker, AccountSettings(),
+                AccountSync(store, { retrofit.create(UserApi::class.java) }) { userRepository.userId }, navigationViewConfigurator, notifier, tracker, AccountSettings(),
                 tradersMiddlewares + listOf(investmentMiddleware), emptyMap()
             ).also { activityViewModel = it }
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
@@ -175,7 +179,7 @@ class AppGraph(private val app: Application) {
     }
 
     init {
-        store.addListeners(listOf(ReferralMiddleware { channel }, RiskFreeMiddleware { channel }))
+        store.addListeners(listOf(ReferralMiddleware({ channel }, investmentSession::userId), RiskFreeMiddleware { channel }))
     }
 
     fun inject(application: Application) {
@@ -203,6 +207,8 @@ class AppGraph(private val app: Application) {
             activity.bottomNavigationSwitcher = bottomNavigationSwitcher
             activity.navigationViewConfigurator = navigationViewConfigurator
             store.dispatch(PromoFlag(java.lang.Boolean.getBoolean("ctand.promo")))
+            com.appsflyer.AppsFlyerLib.getInstance().performOnDeepLinking(activity.intent, activity)
+            RemoteConfigEventReporter(lazy { com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance() }, lazy { com.google.firebase.analytics.FirebaseAnalytics.getInstance(app) }).start()
             startChecks.start(activity)
         }
     }
@@ -224,15 +230,24 @@ class AppGraph(private val app: Application) {
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
             fragment.store = store
             fragment.coordinator = resourceProvider
+            fragment.onBoardingManager = onBoardingManager
             fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
             fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
+        }
+        if (fragment is TradersListFilterFragment) {
+            fragment.store = store
+            fragment.userApi = retrofit.create(UserApi::class.java)
         }
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromosFragment) fragment.adapter = ItemAdapter(mapOf(BannerRow::class.java to R.layout.item_ep_banner, com.pellaza.fbspromos.ui.promos.Bday12BannerRow::class.java to R.layout.item_bday12_widget, PromoItem::class.java to R.layout.item_promotion))
         if (fragment is PromoArchiveFragment) fragment.adapter = LiveItemAdapter(mapOf(ArchivedPromoItemViewModel::class.java to R.layout.item_archived_promo, EmptyArchiveItem::class.java to R.layout.item_empty_archive_promo))
         if (fragment is TermsScreen) fragment.store = store
         if (fragment is RiskFreeFragment) {
+            fragment.store = store
+            fragment.coordinator = resourceProvider
+        }
+        if (fragment is RiskFreeTraderListFragment) {
             fragment.store = store
             fragment.coordinator = resourceProvider
         }

@@ -33,6 +33,9 @@ public abstract class SurveyFormLayoutBinding extends TextRowBinding<SurveyFormV
         List<PollStepElement> elements = item.answers.getValue();
         for (PollStepElement element : elements != null ? elements : java.util.Collections.<PollStepElement>emptyList()) {
             Button button = new Button(answers.getContext());
+            button.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            button.setAllCaps(false);
+            button.setTextSize(12);
             button.setText(element.getContent());
             button.setSelected(element.getName() != null && element.getName().equals(item.given.getValue()));
             button.setTextColor(answers.getContext().getColor(button.isSelected() ? R.color.trader_card_controls_blue : R.color.black));

@@ -10,7 +10,6 @@ import com.pellaza.fbscore.network.model.OneTimePasswordRequest
 import com.pellaza.fbscore.network.model.TokenModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.UserInfoModel
-import com.google.gson.Gson
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -38,11 +37,18 @@ object StringUtils2 {
     fun firstLetter(text: String?): Char? = text?.trim()?.firstOrNull()?.uppercaseChar()
 }
 
-/** The tokens of the user signed in on the More tab; null while signed out. */
+/** The tokens of the user signed in on the More tab; null while signed out. Every area's calls carry them (ServerClients). */
 class UserTokens : TokenProvider {
     var session: TokenModel? = null
 
     override fun getToken() = session
+}
+
+/** The signed-in user of [tokens] and the user's invest account, the store's current account; 0 while signed out. */
+class SignedInSession(private val tokens: TokenProvider, private val store: AccountsRepository) : InvestmentSession {
+    override fun userId() = tokens.getToken()?.userId ?: 0L
+
+    override fun investAccountId() = store.appState.value.currentAccount?.account?.id ?: 0L
 }
 
 /** Changes of the user's part of the store. */
@@ -65,15 +71,15 @@ sealed class UserAction : Action {
         override fun reduce(state: AppState) = state.copy(phoneVerification = PhoneVerificationState(phone, token, codeLength))
     }
 
+    /** The user's data goes: the areas that need a user show what they show without one. */
     object SignedOut : UserAction() {
-        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(), profile = ProfileData(), phoneVerification = PhoneVerificationState())
+        override fun reduce(state: AppState) = state.copy(user = UserInfoWrapper(), profile = ProfileData(), phoneVerification = PhoneVerificationState(),
+            accounts = emptyList(), investments = InvestmentsState(), payments = PaymentsState(), referral = ReferralData(), riskFree = RiskFreeState())
     }
 }
 
 /** A call refused by the server: its status and the message it gave. */
 class UserCallException(val code: Int, message: String?) : Exception(message ?: "HTTP $code")
-
-private class ErrorMessage(val message: String? = null)
 
 /** The user's calls on UserApi: each one's answer goes into the store. */
 class UserRepository(private val api: UserApi, private val store: AccountsRepository, val tokens: UserTokens) {
@@ -83,7 +89,7 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
     private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): T {
         val answer = suspendCoroutineUninterceptedOrReturn<Response<T>> { request(it) }
         return if (answer.isSuccessful) answer.body()!! else throw UserCallException(answer.code(),
-            answer.errorBody()?.string()?.let { runCatching { Gson().fromJson(it, ErrorMessage::class.java).message }.getOrNull() })
+            NetworkErrors.toSealedError(com.pellaza.archBase.network.RestException(answer.code(), answer.errorBody()))?.message)
     }
 
     suspend fun signIn(email: String, password: String) {
@@ -91,6 +97,8 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         val basic = "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray())
         tokens.session = call { api.getTokenByAuthCode(basic, "authorization_code", CLIENT_ID, CLIENT_SECRET, auth.code, "robolectric", it) }
         refresh()
+        // The device's push id is registered for the user who signed in.
+        store.appState.value.hwid?.let { store.send(AccountEvent.Hwid(it)) }
     }
 
     fun signOut() {
@@ -108,6 +116,8 @@ class UserRepository(private val api: UserApi, private val store: AccountsReposi
         store.send(UserAction.UserLoaded(call { api.getUserInfo(userId, 1, it) }))
         store.send(UserAction.IdentityLoaded(call { api.getIdentityVerificationStatus(userId, it) }))
         store.send(UserAction.AccountsLoaded(call { api.getAccounts(userId, "", 1, it) }.items))
+        // The store's accounts (the current one among them) are in before the areas ask for the user's data.
+        store.send(AccountEvent.Refresh)
     }
 
     suspend fun changeName(name: String) {

@@ -34,7 +34,7 @@ public final class AppHost {
         this.controller = controller;
     }
 
-    /** Starts the launcher activity through create, start and resume, as Android would. */
+    /** Starts the launcher activity through create, start and resume, as Android would; with the system property ctand.link, the activity that takes that link, opened by it. */
     @SuppressWarnings("unchecked")
     public static AppHost launch() throws ClassNotFoundException, java.io.IOException {
         standin.StandIn server = standin.StandIn.start();
@@ -42,6 +42,12 @@ public final class AppHost {
         System.setProperty("ctand.grpc.address", server.grpcAddress());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String link = System.getProperty("ctand.link");
+        if (link != null) {
+            // A link the app's manifest takes opens the activity that its intent filter names.
+            intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setPackage(context.getPackageName());
+            intent.setClassName(context, context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         AppHost host = new AppHost(Robolectric.buildActivity(type, intent).setup());
         host.idle();
@@ -106,6 +112,13 @@ public final class AppHost {
         return true;
     }
 
+    /** Taps through the onboarding shown over the screen, page by page with its next button, until it closes, as a person would. */
+    public void closeOnboarding() {
+        for (int i = 0; i < 10 && find("next_button") != null; i++) {
+            tap("next_button");
+        }
+    }
+
     /** Starts the app and signs in on the More tab with [email] and [password], as a person would. */
     public static AppHost signIn(String email, String password) throws Exception {
         AppHost host = launch();
@@ -114,6 +127,12 @@ public final class AppHost {
         org.junit.Assert.assertTrue(host.type("login_email", email));
         org.junit.Assert.assertTrue(host.type("login_password", password));
         org.junit.Assert.assertTrue(host.tap("login_sign_in"));
+        // The answer comes on another thread: the host waits until the login screen is left (the session is there) or says why not.
+        for (int i = 0; i < 400 && host.find("login_sign_in") != null && !(host.find("user_error") instanceof TextView
+                && ((TextView) host.find("user_error")).length() > 0); i++) {
+            host.idle();
+            Thread.sleep(50);
+        }
         return host;
     }
 
@@ -365,7 +384,11 @@ public final class AppHost {
     /** Starts the app with the promo flag on (the caller clears it) and opens the promotion [title] from the Promo tab's list. */
     public static AppHost openPromo(String title) throws Exception {
         System.setProperty("ctand.promo", "true");
-        AppHost host = launch();
+        return openPromo(launch(), title);
+    }
+
+    /** Opens the promotion [title] from the Promo tab's list of [host], an app started with the promo flag on. */
+    public static AppHost openPromo(AppHost host, String title) throws Exception {
         org.junit.Assert.assertTrue(host.tap("promo"));
         org.junit.Assert.assertNotNull(host.await("Easy summer"));
         org.junit.Assert.assertTrue(host.scroll("promotions_list"));

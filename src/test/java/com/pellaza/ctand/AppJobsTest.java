@@ -20,6 +20,7 @@ public class AppJobsTest {
     public void theTradersListShowsTheStandInsTradersAndSearchesThem() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Atlas Capital"));
 
         assertTrue(host.type("search", "Calm"));
@@ -32,6 +33,8 @@ public class AppJobsTest {
     public void aTradersCardOpensFromTheList() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 
@@ -49,7 +52,8 @@ public class AppJobsTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void theInvestmentsTabShowsTheInvestmentsWithTheirProfitAndTheStreamMovesIt() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("investments"));
         assertNotNull(host.await("Calm Harbour"));
         assertNotNull(host.find("+$9.00"));
 

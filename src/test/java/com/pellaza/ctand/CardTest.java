@@ -34,6 +34,8 @@ public class CardTest {
     public void aTradersCardShowsStatisticsInstrumentsAndHelpAndFollowsThePeriod() throws Exception {
         AppHost host = AppHost.launch();
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm")); // below the stories strip, his row is off the small screen
         assertNotNull(host.await("Calm Harbour"));
         assertTrue(host.tap("Calm Harbour"));
 
@@ -83,8 +85,9 @@ public class CardTest {
 
     @Test
     public void copyingStartsWithAnAmountThenItsAmountGrowsAndItStops() throws Exception {
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
         assertNotNull(host.await("Borneo Trend"));
         assertTrue(host.tap("Borneo Trend"));
         assertNotNull(host.await("Start copying"));
@@ -113,6 +116,20 @@ public class CardTest {
         assertTrue(((TextView) host.find("investment_profit")).getText().toString().startsWith("Profit: "));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_start_copying"));
+    }
+
+    @Test
+    public void anAmountAboveTheFreeFundsIsRefusedWithTheServersMessage() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertNotNull(host.await("Equinox FX"));
+        assertTrue(host.tap("Equinox FX"));
+        assertNotNull(host.await("Start copying"));
+        assertTrue(host.tap("trader_card_start_copying"));
+        assertTrue(host.type("investment_amount", "9999999"));
+        assertTrue(host.tap("investment_submit"));
+        assertNotNull(host.await("The amount must be above 0 and at most the free funds"));
     }
 
     @Test

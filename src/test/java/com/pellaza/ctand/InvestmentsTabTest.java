@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
+import com.BaseApplication;
+import com.pellaza.fbscore.network.model.TokenModel;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -76,15 +79,17 @@ public class InvestmentsTabTest {
         host.settle();
         assertNull(host.find("Equinox FX"));
 
-        // The user's other device starts copying Equinox FX.
+        // The user's other device, signed in as the same user, starts copying Equinox FX.
+        TokenModel token = ((BaseApplication) host.activity().getApplication()).getGraph().getUserTokens().getToken();
         OkHttpClient client = new OkHttpClient();
-        String investments = System.getProperty("ctand.rest.url") + "v1/users/1/investments";
-        try (Response created = client.newCall(new Request.Builder().url(investments).post(RequestBody.create(
+        String investments = System.getProperty("ctand.rest.url") + "v1/users/" + token.getUserId() + "/investments";
+        Request.Builder request = new Request.Builder().header("Authorization", "Bearer " + token.getAccessToken());
+        try (Response created = client.newCall(request.url(investments).post(RequestBody.create(
                 "{\"controlAccountId\":5,\"investAccountId\":101,\"amount\":1000}", MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, created.code());
             String id = created.body().string().replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
             assertNotNull(host.await("Equinox FX"));
-            client.newCall(new Request.Builder().url(investments + "/" + id + "/stop").patch(RequestBody.create("", null)).build()).execute().close();
+            client.newCall(request.url(investments + "/" + id + "/stop").patch(RequestBody.create("", null)).build()).execute().close();
         }
     }
 
@@ -110,7 +115,7 @@ public class InvestmentsTabTest {
         host.settle();
         assertNull(host.find("Investor survey"));
 
-        assertTrue(host.tap("traders_list"));
+        assertTrue(host.tap("financials"));
         assertTrue(host.tap("investments"));
         assertNotNull(host.await("summary_balance"));
         host.settle();
