@@ -17,14 +17,7 @@ public class Bday13Test {
     public void theBirthdayGiftsTakePartWithTheChosenAccountAndOpenAGiftForEachTicket() throws Exception {
         try {
             standin.Bday13Routes.reset();
-            AppHost host = AppHost.openPromo("Birthday gifts");
-            assertNotNull(host.await("Choose account"));
-            assertTrue(host.tap("bday13Button"));
-
-            assertNotNull(host.await("5021001 · Standard"));
-            assertTrue(host.tap("5021001 · Standard"));
-            assertTrue(host.tap("bday13Continue"));
-            assertNotNull(host.await("Your gift is waiting"));
+            AppHost host = joinWithTheStandardAccount();
             host.settle();
             // The closed gift's shaking repeats (Robolectric's animator gives an endless repeat as 1), the opening plays once.
             assertNotEquals(0, ((com.airbnb.lottie.LottieAnimationView) host.find("bday13GiftAnimation")).getRepeatCount());
@@ -43,13 +36,7 @@ public class Bday13Test {
     public void theTicketsRowListsTheUsersTicketsWhichTheSearchNarrows() throws Exception {
         try {
             standin.Bday13Routes.reset();
-            AppHost host = AppHost.openPromo("Birthday gifts");
-            assertNotNull(host.await("Choose account"));
-            assertTrue(host.tap("bday13Button"));
-            assertNotNull(host.await("5021001 · Standard"));
-            assertTrue(host.tap("5021001 · Standard"));
-            assertTrue(host.tap("bday13Continue"));
-            assertNotNull(host.await("Your gift is waiting"));
+            AppHost host = joinWithTheStandardAccount();
             host.back();
             assertNotNull(host.await("Tickets held: 3"));
             assertTrue(host.tap("Tickets held: 3"));
@@ -91,5 +78,17 @@ public class Bday13Test {
         } finally {
             System.clearProperty("ctand.promo");
         }
+    }
+
+    /** Opens the Birthday gifts from the Promo tab and takes part with account 5021001, as a person would. */
+    private static AppHost joinWithTheStandardAccount() throws Exception {
+        AppHost host = AppHost.openPromo("Birthday gifts");
+        assertNotNull(host.await("Choose account"));
+        assertTrue(host.tap("bday13Button"));
+        assertNotNull(host.await("5021001 · Standard"));
+        assertTrue(host.tap("5021001 · Standard"));
+        assertTrue(host.tap("bday13Continue"));
+        assertNotNull(host.await("Your gift is waiting"));
+        return host;
     }
 }
