@@ -68,7 +68,14 @@ public final class AppHost {
 
     /** The shown view whose id name, text or description is [key]. */
     public View find(String key) {
-        for (View view : shownViews()) {
+        return find(root(), key);
+    }
+
+    /** The shown view in [root]'s window whose id name, text or description is [key]. */
+    public static View find(View root, String key) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
             if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
                     || (view.getContentDescription() != null && key.contentEquals(view.getContentDescription()))) {
                 return view;
@@ -99,12 +106,13 @@ public final class AppHost {
         return null;
     }
 
+    /** Taps [key] or the nearest parent that takes a click, in the window a finger reaches; a disabled view takes the tap and does nothing (false, as for no view). */
     public boolean tap(String key) {
-        View view = find(key);
+        View view = find(window(), key);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (view == null) {
+        if (view == null || !view.isEnabled()) {
             return false;
         }
         view.performClick();
@@ -152,7 +160,7 @@ public final class AppHost {
 
     /** Scrolls the list or scroll view [key] to its end, as a person's swipe would. */
     public boolean scroll(String key) {
-        View view = find(key);
+        View view = find(window(), key);
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
             androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
             if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
@@ -193,8 +201,13 @@ public final class AppHost {
         return true;
     }
 
+    /** Back goes to the shown dialog while one shows, else to the activity. */
     public void back() {
-        activity().onBackPressed();
+        if (dialog() != null) {
+            dialog().onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
         idle();
     }
 
@@ -205,12 +218,6 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    public List<View> shownViews() {
-        List<View> views = new ArrayList<>();
-        collect(root(), views);
-        return views;
     }
 
     /** One line a shown view: depth, id name, class and text. */
@@ -265,45 +272,54 @@ public final class AppHost {
         }
     }
 
-    /** The dialog shown over the screen, or null. */
-    public android.app.Dialog dialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The dialogs shown over the screen, the top one last. */
+    public List<android.app.Dialog> dialogs() {
+        List<android.app.Dialog> shown = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !shown.contains(dialog)) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
     }
 
-    /** The shown dialog's views, as describe() lists the screen's; empty without a dialog. */
+    /** The top dialog shown over the screen, or null. */
+    public android.app.Dialog dialog() {
+        List<android.app.Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The window a finger reaches: the top dialog's while one shows (it is modal), else the screen's. */
+    public View window() {
+        return dialog() != null ? dialog().getWindow().getDecorView() : root();
+    }
+
+    /** Each shown dialog's views under a line `dialog:`, as describe() lists the screen's; empty without a dialog. */
     public String describeDialog() {
         StringBuilder out = new StringBuilder();
-        if (dialog() != null) {
-            describe(dialog().getWindow().getDecorView(), 0, out);
+        for (android.app.Dialog dialog : dialogs()) {
+            describe(dialog.getWindow().getDecorView(), 0, out.append("dialog:\n"));
         }
         return out.toString();
     }
 
-    /** Picks [text] in the shown dialog: an item of its list, as a tap on it would, or a button. */
-    public boolean choose(String text) {
-        if (dialog() == null) {
+    /** Picks [key] (a text or id) in the top dialog: an item of its list, as a tap on it would, or a button, unless disabled. */
+    public boolean choose(String key) {
+        View view = dialog() == null ? null : find(window(), key);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view != null && view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (view != null && view.isEnabled()) {
+            view.performClick();
+        } else {
             return false;
         }
-        List<View> views = new ArrayList<>();
-        collect(dialog().getWindow().getDecorView(), views);
-        for (View view : views) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
-                    view = (View) view.getParent();
-                }
-                if (view.getParent() instanceof android.widget.AdapterView) {
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-                    int position = list.getPositionForView(view);
-                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                } else {
-                    view.performClick();
-                }
-                idle();
-                return true;
-            }
-        }
-        return false;
+        idle();
+        return true;
     }
 
     /** Swipes [key] across to the [left] or right as a finger would: touch events on the window at the view's place, over a quarter second of the app's time. */

@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command: the app under Robolectric, used through commands read from standard input
- * (views, tap ID|TEXT, press ID|TEXT, choose TEXT (in a dialog), swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit);
- * the screen is printed after each.
+ * (views, tap ID|TEXT, press ID|TEXT, choose ID|TEXT (in the top dialog), swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit);
+ * the screen and each shown dialog are printed after each; while a dialog shows, tap, choose, scroll and back go to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +46,9 @@ public class StartSession {
                     result = "";
                     break;
                 case "tap":
-                    result = words.length > 1 && host.tap(line.trim().substring(4).trim()) ? "tapped" : "no such view";
+                    String key = line.trim().substring(3).trim();
+                    result = words.length > 1 && host.tap(key) ? "tapped"
+                            : words.length > 1 && AppHost.find(host.window(), key) != null ? "not enabled, nothing happens" : "no such view";
                     break;
                 case "press":
                     result = words.length > 1 && host.press(line.trim().substring(6).trim()) ? "pressed" : "no such view";
@@ -86,7 +88,7 @@ public class StartSession {
                     result = "saved " + words[1];
                     break;
                 default:
-                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose TEXT, swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit";
+                    result = "commands: views, tap ID|TEXT, press ID|TEXT, choose ID|TEXT, swipe ID|TEXT left|right, scroll ID, page ID, pull ID, type ID TEXT, enter ID, back, wait SECONDS, shot FILE.png, quit";
             }
             host.settle();
             System.out.println("> " + line.trim() + (result.isEmpty() ? "" : ": " + result));
@@ -95,7 +97,7 @@ public class StartSession {
                 return;
             }
             System.out.print(host.describe());
-            System.out.print(host.describeDialog().isEmpty() ? "" : "dialog:\n" + host.describeDialog());
+            System.out.print(host.describeDialog());
         }
     }
 }
