@@ -31,7 +31,7 @@ public class StartSession {
         AppHost host = AppHost.launch();
         host.settle();
         System.out.println("started " + host.activity().getClass().getName() + " in " + host.activity().getApplication().getClass().getName());
-        System.out.print(host.describe());
+        System.out.print(host.describe() + host.describeDialog());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
