@@ -2,7 +2,6 @@ package com
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -54,7 +53,7 @@ class BaseGsonModelAdapter<T>(
     private val defaultClass: Class<*>?
 ) : RuntimeTypeEnumAdapterFactory.StringValueAdapter<T>(gson) {
     override fun read(reader: JsonReader): T? {
-        val tree = JsonParser.parseReader(reader)
+        val tree = JsonParsers.readTree(reader)
         if (!tree.isJsonObject) return null
         val resolver = RuntimeTypeEnumAdapterFactory.resolveAdapter(factory, gson, tree.asJsonObject, name, enumClass)
         return gson.readAs(factory, tree, resolver?.getType()?.java ?: defaultClass)
@@ -72,7 +71,7 @@ class NonNullTypeAdapter<T>(
     override fun write(writer: JsonWriter, value: T?) = delegate.write(writer, value)
 
     override fun read(reader: JsonReader): T? {
-        val tree = JsonParser.parseReader(reader)
+        val tree = JsonParsers.readTree(reader)
         if (!tree.isJsonObject) return delegate.fromJsonTree(tree)
         @Suppress("UNCHECKED_CAST")
         val stack = RuntimeTypeEnumAdapterFactory.getTypeStack(factory) as java.util.Stack<Any?>
@@ -92,7 +91,7 @@ class ParentFieldAdapter<T>(
     private val defaultClass: Class<*>?
 ) : RuntimeTypeEnumAdapterFactory.StringValueAdapter<T>(gson) {
     override fun read(reader: JsonReader): T? {
-        val tree = JsonParser.parseReader(reader)
+        val tree = JsonParsers.readTree(reader)
         val resolver = RuntimeTypeEnumAdapterFactory.getTypeStack(factory).lastOrNull() as RuntimeTypeResolver<*>?
         return gson.readAs(factory, tree, resolver?.getType()?.java ?: defaultClass)
     }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.CtLessonBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +48,8 @@ public class ContentTest {
         AppHost host = openCourse();
         assertNotNull(host.await("Starting to copy"));
         assertEquals("1", ((TextView) host.find("lesson_number")).getText().toString());
+        // The copy-trading area's rows are CtLessonAdapterComponent's, in item_course_description_lesson_ct.
+        assertTrue(DataBindingUtil.findBinding(host.find("lesson_number")) instanceof CtLessonBinding);
         assertNotNull(host.find("2"));
         assertNotNull(host.find("Amounts and funds"));
     }

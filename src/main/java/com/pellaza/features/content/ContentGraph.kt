@@ -6,8 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.AdapterComponent
 import com.ModelFactory
 import com.ResourceProvider2
+import com.pellaza.features.content.ui.courseDetails.adapterComponents.CtLessonAdapterComponent
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonAdapterComponent
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
 import javax.inject.Provider
@@ -73,10 +75,10 @@ class ContentGraph(private val graph: AppGraph) {
     /** The course's lesson rows for the app's area: their layout and component. */
     fun lessonRows(owner: Provider<LifecycleOwner>, context: Context): Pair<Int, AdapterComponent> {
         val resources = ResourceProvider2(context.applicationContext)
-        return if (screens.currentArea() == AreaType.TRADING_PLATFORM) {
-            R.layout.item_course_description_lesson_tp to TpLessonAdapterComponent(owner, ModelFactory { TpLessonViewModel(graph.store, graph.resourceProvider, resources) })
-        } else {
-            R.layout.item_course_description_lesson to LessonAdapterComponent(owner, ModelFactory { LessonViewModel(repository, screens, graph.store, resources) })
+        return when (screens.currentArea()) {
+            AreaType.COPY_TRADE -> R.layout.item_course_description_lesson_ct to CtLessonAdapterComponent(owner, ModelFactory { CtLessonViewModel() })
+            AreaType.TRADING_PLATFORM -> R.layout.item_course_description_lesson_tp to TpLessonAdapterComponent(owner, ModelFactory { TpLessonViewModel(graph.store, graph.resourceProvider, resources) })
+            else -> R.layout.item_course_description_lesson to LessonAdapterComponent(owner, ModelFactory { LessonViewModel(repository, screens, graph.store, resources) })
         }
     }
 
