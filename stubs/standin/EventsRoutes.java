@@ -1,6 +1,6 @@
 // Stand-in for the birthday tournament's server (gRPC tournament.TournamentService): the tournament with its tours and the
 // user's place in each, a tour's tickets, and joining a tour; a tour's rating is counted from the tickets of its players,
-// and each tour's raffle prizes are listed; a tour that has ended draws them from those tickets and gives its rating
+// and each tour's raffle and rating prizes are listed; a tour that has ended draws them from those tickets and gives its rating
 // prizes to the first places, and shows the draw's video once its results are published; answered from the small
 // tournament held here. A tour's status follows its dates: registering before its start, in process until its finish,
 // ended until its results are published five days later (the system property standin.bday12.results, in epoch seconds,
@@ -154,11 +154,9 @@ public final class EventsRoutes implements StandIn.Routes {
             result.addRewards(prize.build());
         }
         if (published) tourResult.setVideoUrl("https://video.example.com/raffle/" + tour.id);
-        if (ended) {
-            for (int i = 0; i < RATING_PRIZES.length && i < rating.size(); i++) {
-                result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + 50 + i).setTitle(RATING_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RATING)
-                        .setIsMoney(true).setIsCurrentUser(rating.get(i).getIsCurrentUser()).build());
-            }
+        for (int i = 0; i < RATING_PRIZES.length && (!ended || i < rating.size()); i++) {
+            result.addRewards(TourInfo.Reward.newBuilder().setId(tour.id * 100 + 50 + i).setTitle(RATING_PRIZES[i]).setType(TourInfo.Reward.Type.TYPE_RATING)
+                    .setIsMoney(true).setIsCurrentUser(ended && rating.get(i).getIsCurrentUser()).build());
         }
         return result.setResult(tourResult.build()).build();
     }

@@ -3,10 +3,12 @@ package com
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.ctand.id.R
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.PromoGrpcStubsHolder
 import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbspromos.network.grpc.data.response.Reward
 import com.pellaza.fbspromos.ui.bday12.about.BDay12AboutViewModel
 import com.pellaza.fbspromos.ui.bday12.gettingPrize.BDay12GettingPrizeViewModel
 import com.pellaza.fbspromos.ui.bday12.tickets.BDay12TicketsPageViewModel
@@ -69,7 +71,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             fragment.coordinator = graph.resourceProvider
             fragment.counterRows = tourCounterRows(graph, app, fragment, tourCounter(graph, fragment))
             fragment.tourScreen = TourScreenPresenter(graph.store, ResourceProvider2(app), SharedScreenProvider(AreaType.COPY_TRADE))
-            fragment.tourAdapter = TourScreenRows(app, graph.resourceProvider, ::tourRow, ::prize).adapter()
+            fragment.tourAdapter = TourScreenRows(app, graph.resourceProvider, ::tourRow, ::prize, ::tour) { kind -> prizeRows(fragment, kind) }.adapter()
             fragment.adapter = ItemAdapter(
                 mapOf(ProgressItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
                     TourFooter::class.java to R.layout.item_bday12_header_image, TourAboutItem::class.java to R.layout.item_bday12_text,
@@ -87,6 +89,13 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     /** A tour's results header; a tap shows its results. */
     private fun resultsHeader(stage: TourStage) =
         ResultRow(app.getString(R.string.bday12_results_of, tour(stage.id)?.tour?.name ?: ""), null) { graph.store.dispatch(ResultsShown(stage)) }
+
+    /** A tour's prizes (kind 1) or its rating's rewards (kind 0) as a nested list, each prize a row in its kind's layout. */
+    private fun prizeRows(fragment: Fragment, kind: Int) = BDay12PrizesBindingItem(
+        Provider2 { LinearLayoutManager(app) },
+        Provider2 { ItemAdapter(mapOf(Reward::class.java to if (kind == 1) R.layout.item_bday12_reward_raffle else R.layout.item_bday12_reward_rating), mapOf(Reward::class.java to { reward -> ResultRow((reward as Reward).title) })) },
+        Provider2 { fragment.viewLifecycleOwner }, graph.store, ResourceProvider2(app), kind
+    )
 
     /** The prize of [rewardId] the user won in the tour of [tourId]; a tap asks for the account to get it on. */
     private fun prize(tourId: Long, rewardId: Long) = tour(tourId).let { info ->

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.ctand.id.R;
 
-/** Binding for R.layout.item_bday12_rating_rewards. */
-public class ItemBday12RatingRewardsBinding extends StaticBinding {
+/** Binding for R.layout.item_bday12_rating_rewards: the view model's rewards in its nested list. */
+public class ItemBday12RatingRewardsBinding extends VariableBinding<RatingRewardsViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -24,16 +24,20 @@ public class ItemBday12RatingRewardsBinding extends StaticBinding {
     }
 
     private ItemBday12RatingRewardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 1);
         recyclerView = (RecyclerView) bindings[1];
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 8) {
-            return false;
+        if (variableId == 8) {
+            viewModel = (RatingRewardsViewModel) variable;
         }
-        viewModel = (RatingRewardsViewModel) variable;
-        return true;
+        return super.setVariable(variableId, variable);
+    }
+
+    @Override
+    protected void bind(RatingRewardsViewModel viewModel) {
+        ListBindingAdapter.setItems(recyclerView, viewModel != null ? read(viewModel.getRewards()) : null);
     }
 }

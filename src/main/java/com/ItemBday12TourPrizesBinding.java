@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbspromos.ui.bday12.adapterViewModels.BDay12TourPrizesViewModel;
 
-/** Binding for R.layout.item_bday12_tour_prizes. */
-public class ItemBday12TourPrizesBinding extends StaticBinding {
+/** Binding for R.layout.item_bday12_tour_prizes: the view model's rewards in its nested list. */
+public class ItemBday12TourPrizesBinding extends VariableBinding<BDay12TourPrizesViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -25,16 +25,20 @@ public class ItemBday12TourPrizesBinding extends StaticBinding {
     }
 
     private ItemBday12TourPrizesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 1);
         recyclerView = (RecyclerView) bindings[1];
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 8) {
-            return false;
+        if (variableId == 8) {
+            viewModel = (BDay12TourPrizesViewModel) variable;
         }
-        viewModel = (BDay12TourPrizesViewModel) variable;
-        return true;
+        return super.setVariable(variableId, variable);
+    }
+
+    @Override
+    protected void bind(BDay12TourPrizesViewModel viewModel) {
+        ListBindingAdapter.setItems(recyclerView, viewModel != null ? read(viewModel.getRewards()) : null);
     }
 }

@@ -2,22 +2,28 @@ package com
 
 import android.app.Application
 import com.pellaza.ctand.id.R
+import com.pellaza.fbspromos.network.grpc.data.response.TourInfo
 
-/** The tour screen's rows on the tournament's screen: each row in its layout, as the item that layout binds. */
+/**
+ * The tour screen's rows on the tournament's screen: each row in its layout, as the item that layout binds; a stage's prizes
+ * as two nested lists, the tour's prizes and its rating's rewards, each through the [BindingItem] that [prizes] gives for its kind.
+ */
 class TourScreenRows(
     private val app: Application,
     private val coordinator: ResourceProvider,
     private val tourRow: (Long) -> TourRow,
-    private val prize: (Long, Long) -> ResultRow
+    private val prize: (Long, Long) -> ResultRow,
+    private val tour: (Long) -> TourInfo?,
+    private val prizes: (Int) -> BindingItem
 ) {
-    fun adapter() = ItemAdapter(
+    fun adapter(): ItemAdapter = object : ItemAdapter(
         mapOf(
             TourBackgroundItem::class.java to R.layout.item_bday12_header_image, ColorItem::class.java to R.layout.item_bday12_header_image,
             StageItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
             DividerItem::class.java to R.layout.item_bday12_header_image, FooterItem::class.java to R.layout.item_bday12_header_image,
             TourCardItem::class.java to R.layout.item_bday12_tour_short_info, TourInfoItem::class.java to R.layout.item_bday12_results,
             TourHeaderItem::class.java to R.layout.item_bday12_results, TitleItem::class.java to R.layout.item_bday12_results,
-            RewardsSection::class.java to R.layout.item_bday12_reward_raffle, TourResultItem::class.java to R.layout.item_bday12_tour_results_tour_short,
+            TourResultItem::class.java to R.layout.item_bday12_tour_results_tour_short,
             ResultItem::class.java to R.layout.item_bday12_live_stream_links, CommonTextItem::class.java to R.layout.item_common_text_view,
             BDay12TourResultsItemMoneyReward::class.java to R.layout.item_bday12_tour_money_prize,
             BDay12TourResultsItemPrizeReward::class.java to R.layout.item_bday12_tour_thing_prize,
@@ -34,13 +40,17 @@ class TourScreenRows(
             },
             TourHeaderItem::class.java to { item -> header(item as TourHeaderItem) },
             TitleItem::class.java to { item -> ResultRow((item as TitleItem).title) },
-            RewardsSection::class.java to { item -> ResultRow(app.getString(R.string.bday12_prizes), (item as RewardsSection).rewards.joinToString("\n") { it.title }) },
             TourResultItem::class.java to { item -> ResultRow(app.getString(R.string.bday12_results_of, (item as TourResultItem).tourInfo.tour.name), null, ::openResults) },
             ResultItem::class.java to { item -> result(item as ResultItem) },
             BDay12TourResultsItemMoneyReward::class.java to { item -> (item as BDay12TourResultsItemMoneyReward).let { prize(it.tourId, it.rewardId) } },
             BDay12TourResultsItemPrizeReward::class.java to { item -> (item as BDay12TourResultsItemPrizeReward).let { prize(it.tourId, it.rewardId) } }
-        )
-    )
+        ),
+        mapOf(TourPrizesItem::class.java to prizes(1), RatingRewardsItem::class.java to prizes(0))
+    ) {
+        override fun submitList(list: List<Any>?, commitCallback: Runnable?) = super.submitList(list?.flatMap { row ->
+            if (row !is RewardsSection) listOf(row) else tour(row.stage.id)?.let { listOf(TourPrizesItem(it), RatingRewardsItem(it)) }.orEmpty()
+        }, commitCallback)
+    }
 
     private fun openResults() = coordinator.navigate(Screen(BDay12TourResultsFragment::class.java))
 

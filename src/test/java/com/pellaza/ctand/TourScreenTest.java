@@ -3,7 +3,11 @@ package com.pellaza.ctand;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ItemBday12RewardRaffleBinding;
+import com.ItemBday12RewardRatingBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,10 @@ public class TourScreenTest {
                 list.scrollBy(0, list.getHeight() / 4);
                 host.settle();
             }
-            assertNotNull(host.find("Smartphone\nHeadphones"));
+            // The tour's prizes and its rating's rewards, each a row of its nested list.
+            assertTrue(DataBindingUtil.findBinding(host.find("Headphones")) instanceof ItemBday12RewardRaffleBinding);
+            assertNotNull(host.find("Smartphone"));
+            assertTrue(DataBindingUtil.findBinding(host.find("$500")) instanceof ItemBday12RewardRatingBinding);
             assertTrue(host.tap("Results of Tour 2"));
             assertNotNull(host.await("Results of Tour 1"));
         } finally {
