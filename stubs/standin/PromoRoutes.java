@@ -106,7 +106,6 @@ public final class PromoRoutes implements StandIn.Routes {
             Common.Promo.Builder item = Common.Promo.newBuilder().setPromoIdLegacy(promo.id).setType(promo.kind).setName(promo.name)
                     .setTitle(promo.title).setDescription(promo.description)
                     .setPromoImagesUrl(Common.PromoImagesUrl.newBuilder().setMobileUrl(promo.imageUrl()).build());
-            item.addActions("terms");
             if (promo.name.equals("risk_free")) RiskFreeRoutes.riskFreeActions().forEach(item::addActions);
             list.addItems(item.build());
         }

@@ -15,6 +15,7 @@ import com.pellaza.ctand.common.network.model.grpc.RiskLevel;
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 import com.pellaza.ctand.common.network.model.grpc.SharkInfo;
 import com.pellaza.ctand.common.network.model.grpc.VerificationInfo;
+import com.pellaza.fbscore.network.model.UserInfoModel;
 
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
@@ -36,10 +37,10 @@ import referral.ReferralStatus;
 
 public final class RiskFreeRoutes implements StandIn.Routes {
     /** What a referral must do: invest this much (cents) in this many investments, within this many seconds. */
-    static final long AMOUNT_TARGET = 10_000, INVESTMENTS_TARGET = 2, PERIOD = 14 * 24 * 3600;
+    static final long AMOUNT_TARGET = 10_000, INVESTMENTS_TARGET = 1, PERIOD = 14 * 24 * 3600;
     static final double AWARD = 50.0;
 
-    /** A user of the referral programme: who invited them, what they have done. */
+    /** A user of the referral programme: who invited them, what they have done (a stand-in user's as the user and investment APIs have it). */
     public static final class ReferralUser {
         public final long id, invitedBy, registeredAt;
         public boolean email, phone, verified, disqualified;
@@ -59,20 +60,38 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         boolean fulfilled() {
             return verified && invested >= AMOUNT_TARGET && investments >= INVESTMENTS_TARGET;
         }
+
+        /** A stand-in user's e-mail, phone and identity as the user API has them, and the investments of the user's invest accounts. */
+        void sync() {
+            UserInfoModel info = UserRoutes.info(id);
+            if (info == null) return;
+            email = info.isEmailConfirmed();
+            phone = info.isPhoneConfirmed();
+            verified = info.isVerified();
+            invested = investments = 0;
+            for (InvestmentRoutes.Investment i : InvestmentRoutes.INVESTMENTS) {
+                if (InvestmentRoutes.owns(id, i.investAccountId)) {
+                    invested += i.amount;
+                    investments++;
+                }
+            }
+        }
     }
 
     static final long NOW = System.currentTimeMillis() / 1000, DAY = 24 * 3600;
     /**
-     * The programme's users by their ids (the user servers' for the stand-in's users): anna invites and is a shark, budi was invited
-     * and waits for his award's payout, eko is a fish; 2 to 5 are anna's friends, 5 missed the period.
+     * The programme's users by their ids (the user servers' for the stand-in's users): anna invites and is a shark, fajar invited budi,
+     * who met the conditions and waits for his award's payout (fajar has not seen that alert yet), eko is a fish; 2 and 3 are anna's
+     * friends, and so is dewi, who missed the period.
      */
     public static final List<ReferralUser> USERS = new ArrayList<>(List.of(
-            new ReferralUser(UserRoutes.ANNA, 0, NOW - 90 * DAY, true, 50_000, 3),
+            new ReferralUser(UserRoutes.ANNA, 0, NOW - 90 * DAY, false, 0, 0),
             new ReferralUser(2, UserRoutes.ANNA, NOW - 20 * DAY, true, 12_000, 2),
             new ReferralUser(3, UserRoutes.ANNA, NOW - 3 * DAY, true, 4_000, 1),
             new ReferralUser(UserRoutes.EKO, 0, NOW - DAY, false, 0, 0),
-            new ReferralUser(5, UserRoutes.ANNA, NOW - 30 * DAY, false, 0, 0),
-            new ReferralUser(UserRoutes.BUDI, 2, NOW - 10 * DAY, true, 12_000, 2)));
+            new ReferralUser(UserRoutes.DEWI, UserRoutes.ANNA, NOW - 30 * DAY, false, 0, 0),
+            new ReferralUser(UserRoutes.FAJAR, 0, NOW - 60 * DAY, false, 0, 0),
+            new ReferralUser(UserRoutes.BUDI, UserRoutes.FAJAR, NOW - 10 * DAY, false, 0, 0)));
 
     static {
         USERS.get(0).alerted.add(2L);
@@ -114,10 +133,10 @@ public final class RiskFreeRoutes implements StandIn.Routes {
     }
 
     /** The risk-free promo's actions for the user the call's token names: 1 offers it, 2 asks to pick traders, none shows the results. */
-    public static List<String> riskFreeActions() {
+    public static List<Integer> riskFreeActions() {
         RiskFreeUser user = riskFree(StandIn.grpcUser());
-        if (!user.taken) return List.of("1");
-        return user.all().isEmpty() ? List.of("2") : List.of();
+        if (!user.taken) return List.of(1);
+        return user.all().isEmpty() ? List.of(2) : List.of();
     }
 
     /** Why [user] can't invest [amount] risk-free, or null: the offer takes so many investments of up to its amount each. */
@@ -213,13 +232,15 @@ public final class RiskFreeRoutes implements StandIn.Routes {
         return true;
     }
 
-    /** The programme's user of [id]; a user it does not know yet starts as a fish (not invited, nothing done). */
+    /** The programme's user of [id]; a user it does not know yet starts as a fish (not invited, nothing done). The users are brought up to their data. */
     static synchronized ReferralUser user(long id) {
-        return USERS.stream().filter(u -> u.id == id).findFirst().orElseGet(() -> {
+        ReferralUser found = USERS.stream().filter(u -> u.id == id).findFirst().orElseGet(() -> {
             ReferralUser user = new ReferralUser(id, 0, System.currentTimeMillis() / 1000, false, 0, 0);
             USERS.add(user);
             return user;
         });
+        USERS.forEach(ReferralUser::sync);
+        return found;
     }
 
     /** A referral who misses the period is out; one who fulfils it waits for the payout, which comes a day after the period. */
@@ -232,7 +253,9 @@ public final class RiskFreeRoutes implements StandIn.Routes {
             if (!user.fulfilled()) return ReferralStatus.STATUS_REFERRAL;
             return now > user.registeredAt + PERIOD + 24 * 3600 ? ReferralStatus.STATUS_SHARK : ReferralStatus.STATUS_REFERRAL_PENDING;
         }
-        return user.verified ? ReferralStatus.STATUS_SHARK : ReferralStatus.STATUS_FISH;
+        // A user who has met the conditions, or who has invited friends already, invites.
+        boolean inviter = USERS.stream().anyMatch(u -> u.invitedBy == user.id);
+        return inviter || user.fulfilled() ? ReferralStatus.STATUS_SHARK : ReferralStatus.STATUS_FISH;
     }
 
     static ReferralGrpc.GetInfoV1Response info(ReferralUser user) {

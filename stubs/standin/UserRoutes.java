@@ -120,12 +120,16 @@ public final class UserRoutes implements StandIn.Routes {
     /** Application versions: below the first the app must update, below the second it may (the properties standin.version.supported and standin.version.latest move them). */
     private static final int MIN_SUPPORTED_VERSION = 100, LATEST_VERSION = 120;
 
-    /** The stand-in's users: anna (copy trading on accounts 101 and 102), budi and eko (who has not taken the risk-free offer). */
-    public static final long ANNA = 1001, BUDI = 1002, EKO = 1003;
+    /**
+     * The stand-in's users: anna (copy trading on accounts 101 and 102), budi and eko (who has not taken the risk-free offer); dewi
+     * and fajar, whom the referral programme knows (see RiskFreeRoutes).
+     */
+    public static final long ANNA = 1001, BUDI = 1002, EKO = 1003, DEWI = 1004, FAJAR = 1005;
 
     private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
     private static final Set<String> DISABLED_COUNTRIES = Set.of("TH");
 
+    private static UserRoutes current;
     private final Map<Long, User> users = new HashMap<>();
     private final Set<String> authCodes = new HashSet<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
@@ -150,6 +154,17 @@ public final class UserRoutes implements StandIn.Routes {
         eko.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
         for (long investAccount : new long[] {101, 102}) {
             anna.accounts.add(new UserAccountInfo(investAccount, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
+        }
+        add(new User(nextUserId++, "Dewi Lestari", "dewi@example.com", "secret4", "+62 81311112222", "ID", false, false, IdentityStatus.NEW));
+        add(new User(nextUserId++, "Fajar Nugroho", "fajar@example.com", "secret5", "+62 81333334444", "ID", true, true, IdentityStatus.VERIFIED));
+        current = this;
+    }
+
+    /** The user info of [id] as the user API has it now, null for no such user. */
+    static UserInfoModel info(long id) {
+        synchronized (current) {
+            User user = current.users.get(id);
+            return user == null ? null : user.info();
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.referral.ReferralLinkDialogViewModel
@@ -51,8 +52,15 @@ class ReferralFragment : Fragment(), CoroutineScope {
         composer = ReferralFragmentComposer(store, this)
     }
 
+    /** The composer's group in a pull-to-refresh, whose pull goes to the shown status's refresh callback. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).also { composer.groupFlow.value = it }
+        SwipeRefreshLayout(inflater.context).apply {
+            setOnRefreshListener { composer.currentCallback() }
+            addView(FrameLayout(inflater.context).also {
+                it.id = R.id.referral_content
+                composer.groupFlow.value = it
+            })
+        }
 
     override fun onDestroyView() {
         composer.groupFlow.value = null

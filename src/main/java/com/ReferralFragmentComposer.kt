@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pellaza.ctand.common.network.model.grpc.AlertType
 import com.pellaza.ctand.common.network.model.grpc.UserStatus
 import com.pellaza.ctand.id.R
@@ -166,6 +167,11 @@ class ReferralFragmentComposer(
                         ReferralRefreshCallback(viewModel)
                     } else {
                         noOpCallback
+                    }
+                    // The pull-to-refresh around the group pulls where the view model refreshes, and shows its refreshing.
+                    (gr.parent as? SwipeRefreshLayout)?.let { layout ->
+                        layout.isEnabled = viewModel is BaseReferralViewModel
+                        (viewModel as? BaseReferralViewModel)?.isRefreshing?.observe(fragment.viewLifecycleOwner) { layout.isRefreshing = it }
                     }
                     // binding variable id of the view model
                     binding.setVariable(8, viewModel)

@@ -37,17 +37,19 @@ class InvestmentsRepository(private val store: AccountsRepository, private val c
                 store.send(RiskFreeCommand.Loading)
                 store.send(PromoRequest.Default)
             }
-            store.send(try {
-                val ch = channel()
-                withContext(Dispatchers.IO) {
-                    RiskFreeCommand.InfoLoaded(
-                        ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_INVESTMENTS_INFO, Empty.getDefaultInstance()),
-                        ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_SHORT_TERMS, Empty.getDefaultInstance())
-                    )
-                }
+            // Each on its own call: the offer is refused without a user, the short terms are not.
+            val ch = channel()
+            val info = try {
+                withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_INVESTMENTS_INFO, Empty.getDefaultInstance()) }
             } catch (e: io.grpc.StatusException) {
-                RiskFreeCommand.InfoLoaded(null, null)
-            })
+                null
+            }
+            val terms = try {
+                withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_SHORT_TERMS, Empty.getDefaultInstance()) }
+            } catch (e: io.grpc.StatusException) {
+                null
+            }
+            store.send(RiskFreeCommand.InfoLoaded(info, terms))
             if (again) store.send(PromoRequest.Default)
         }
     }

@@ -70,7 +70,7 @@ public final class Common {
         private String name_ = "";
         private String title_ = "";
         private String description_ = "";
-        private Internal.ProtobufList<String> actions_ = emptyProtobufList();
+        private Internal.IntList actions_ = emptyIntList();
         private PromoImagesUrl promoImagesUrl_;
 
         public long getPromoIdLegacy() { return promoIdLegacy_; }
@@ -78,7 +78,7 @@ public final class Common {
         public String getName() { return name_; }
         public String getTitle() { return title_; }
         public String getDescription() { return description_; }
-        public List<String> getActionsList() { return actions_; }
+        public List<Integer> getActionsList() { return actions_; }
         public PromoImagesUrl getPromoImagesUrl() { return promoImagesUrl_ == null ? PromoImagesUrl.getDefaultInstance() : promoImagesUrl_; }
 
         public static Builder newBuilder() { return new Builder(); }
@@ -86,7 +86,7 @@ public final class Common {
         protected Promo defaults() { return DEFAULT_INSTANCE; }
         protected Promo create() { return new Promo(); }
         protected Builder builder() { return new Builder(); }
-        protected String info() { return "\0\7\0\0\1\7\7\0\1\0\1\2\2\f\3\b\4\b\5\b\6\u001a\7\t"; }
+        protected String info() { return "\0\7\0\0\1\7\7\0\1\0\1\2\2\f\3\b\4\b\5\b\6\u0016\7\t"; }
         protected Object[] objects() { return new Object[]{"promoIdLegacy_", "type_", "name_", "title_", "description_", "actions_", "promoImagesUrl_"}; }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Promo, Builder> {
@@ -97,7 +97,12 @@ public final class Common {
             public Builder setName(String value) { copyOnWrite(); instance.name_ = value; return this; }
             public Builder setTitle(String value) { copyOnWrite(); instance.title_ = value; return this; }
             public Builder setDescription(String value) { copyOnWrite(); instance.description_ = value; return this; }
-            public Builder addActions(String value) { copyOnWrite(); instance.actions_ = plus(instance.actions_, value); return this; }
+            public Builder addActions(int value) {
+                copyOnWrite();
+                if (!instance.actions_.isModifiable()) instance.actions_ = mutableCopy(instance.actions_);
+                instance.actions_.addInt(value);
+                return this;
+            }
             public Builder setPromoImagesUrl(PromoImagesUrl value) { copyOnWrite(); instance.promoImagesUrl_ = value; return this; }
         }
     }

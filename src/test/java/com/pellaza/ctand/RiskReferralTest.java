@@ -1,6 +1,7 @@
 package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import org.robolectric.Shadows;
 
 import com.pellaza.ctand.common.network.model.rest.InvestmentStatus;
 
+import standin.InvestmentRoutes;
 import standin.RiskFreeRoutes;
 import standin.UserRoutes;
 
@@ -85,7 +87,41 @@ public class RiskReferralTest {
         assertTrue(host.tap("investment_progress"));
         assertNotNull(host.await("/$100"));
         assertNotNull(host.find("$0"));
-        assertNotNull(host.find("/2"));
+        assertNotNull(host.find("/1"));
+    }
+
+    @Test
+    public void aFishsConditionsFollowItsDataAndAPullReloadsThem() throws Exception {
+        AppHost host = referralScreen("eko@example.com", "secret3", "Eko Prasetyo");
+        try {
+            assertNotNull(host.await("Verification: 2 of 3 steps"));
+            assertNotNull(host.find("Investment conditions: 0%"));
+            host.back();
+            assertTrue(host.tap("traders_list"));
+            host.closeOnboarding();
+            assertNotNull(host.await("Equinox FX"));
+            assertTrue(host.tap("Equinox FX"));
+            assertNotNull(host.await("trader_card_start_copying"));
+            assertTrue(host.tap("trader_card_start_copying"));
+            assertTrue(host.type("investment_amount", "300"));
+            assertTrue(host.tap("investment_submit"));
+            host.settle();
+
+            assertTrue(host.tap("more"));
+            assertTrue(host.tap("more_referral"));
+            assertNotNull(host.await("Investment conditions: 0%"));
+            assertTrue(host.pull("referral_content"));
+            assertNotNull(host.await("Investment conditions: 100%"));
+            assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("referral_content").getParent()).isRefreshing());
+        } finally {
+            dropInvestments(5000105L);
+        }
+    }
+
+    @Test
+    public void aReferralWhoMissedThePeriodIsDisqualified() throws Exception {
+        AppHost host = referralScreen("dewi@example.com", "secret4", "Dewi Lestari");
+        assertNotNull(host.await("You can no longer take part in the programme. See the terms and conditions."));
     }
 
     @Test
@@ -120,8 +156,11 @@ public class RiskReferralTest {
             AppHost host = riskFreePromo("eko@example.com", "secret3", "Eko Prasetyo");
             assertNotNull(host.await("Up to 3 investments of up to $500: a loss is refunded."));
             assertTrue(host.tap("risk_free_take"));
-            assertNotNull(host.await("risk_medium"));
-            assertTrue(host.tap("risk_medium"));
+            assertNotNull(host.await("Medium"));
+            assertNotNull(host.find("Low"));
+            assertNotNull(host.find("High"));
+            assertFalse(host.find("show_traders").isEnabled());
+            assertTrue(host.tap("Medium"));
             assertTrue(host.tap("show_traders"));
             assertNotNull(host.await("Equinox FX"));
             assertTrue(host.tap("Equinox FX"));
@@ -140,6 +179,19 @@ public class RiskReferralTest {
             // Eko is offered the investment again; the copy stops, so the live ticker moves the other traders as before.
             RiskFreeRoutes.riskFree(UserRoutes.EKO).investments.forEach(i -> i.status = InvestmentStatus.CLOSED);
             RiskFreeRoutes.RISK_FREE.remove(UserRoutes.EKO);
+            dropInvestments(5000105L);
         }
+    }
+
+    @Test
+    public void signedOutTheOfferShowsOnceItsTermsArrive() throws Exception {
+        AppHost host = AppHost.openPromo("Risk-free investment");
+        assertNotNull(host.await("Up to 3 investments of up to $500: a loss is refunded."));
+        assertNotNull(host.find("risk_free_take"));
+    }
+
+    /** The investments of [account] are gone again, so its user's referral conditions are as before. */
+    private static void dropInvestments(long account) {
+        InvestmentRoutes.INVESTMENTS.removeIf(i -> i.investAccountId == account);
     }
 }

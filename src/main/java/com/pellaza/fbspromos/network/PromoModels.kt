@@ -38,7 +38,7 @@ data class PromoPreview(
     val title: String,
     val description: String,
     val group: PromoGroup,
-    val actions: List<String>,
+    val actions: List<Int>,
     val imageUrl: String
 )
 

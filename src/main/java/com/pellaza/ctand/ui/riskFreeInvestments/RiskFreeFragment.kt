@@ -10,6 +10,7 @@ import com.ItemAdapter
 import com.ResourceProvider
 import com.RiskFreeCommand
 import com.Screen
+import com.ScreenRiskFreePersBinding
 import com.ScreenRiskFreeTraderListBinding
 import com.TraderCardAction
 import com.TraderListFooter
@@ -29,6 +30,11 @@ class RiskFreeFragment : BaseFragment() {
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewModelClass(binding: ViewDataBinding?) = RiskFreePersonalizationViewModel::class.java as Class<BaseViewModel>
+
+    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: BaseViewModel) {
+        (binding as ScreenRiskFreePersBinding).riskLevels.layoutManager = LinearLayoutManager(requireContext())
+        binding.riskLevels.adapter = ItemAdapter(mapOf(RiskLevel::class.java to R.layout.item_risk_free_pers_risk_level))
+    }
 
     fun setRiskLevel(type: RiskLevel.Type) = store.dispatch(RiskFreeCommand.SetRiskLevel(type))
 

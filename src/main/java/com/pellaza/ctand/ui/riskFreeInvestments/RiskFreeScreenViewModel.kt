@@ -36,7 +36,7 @@ class RiskFreeScreenViewModel(private val scope: AccountsRepository) :
         when {
             // Action 1 is checked before action 2, so a preview listing both goes to the start
             // screen.
-            preview.actions.contains("1") -> {
+            preview.actions.contains(1) -> {
                 // Start and final screens wait only on termsStatus, so any non-success status,
                 // including FAIL, shows LOADING.
                 when (state.termsStatus) {
@@ -44,7 +44,7 @@ class RiskFreeScreenViewModel(private val scope: AccountsRepository) :
                     else -> RiskFreeScreenState.LOADING
                 }
             }
-            preview.actions.contains("2") -> {
+            preview.actions.contains(2) -> {
                 when (state.infoStatus) {
                     RequestState.SUCCESS -> RiskFreeScreenState.PERSONALIZATION
                     RequestState.FAIL -> RiskFreeScreenState.FAIL

@@ -28,7 +28,7 @@ public final class RiskFreePromoMapper extends LambdaBase implements Function1 {
         PromoPreview promoPreview = (PromoPreview) value;
         if (promoPreview != null) {
             // Visible only when that promo's actions contain 1.
-            return promoPreview.getActions().contains("1");
+            return promoPreview.getActions().contains(1);
         }
 
         // No RISK_FREE preview, including an empty list, throws instead of hiding the promo.
