@@ -82,14 +82,14 @@ public final class RiskFreeRoutes implements StandIn.Routes {
     /**
      * The programme's users by their ids (the user servers' for the stand-in's users): anna invites and is a shark, fajar invited budi,
      * who met the conditions and waits for his award's payout (fajar has not seen that alert yet), eko is a fish; 2 and 3 are anna's
-     * friends, and so is dewi, who missed the period.
+     * friends, and so is gita, who missed the period.
      */
     public static final List<ReferralUser> USERS = new ArrayList<>(List.of(
             new ReferralUser(UserRoutes.ANNA, 0, NOW - 90 * DAY, false, 0, 0),
             new ReferralUser(2, UserRoutes.ANNA, NOW - 20 * DAY, true, 12_000, 2),
             new ReferralUser(3, UserRoutes.ANNA, NOW - 3 * DAY, true, 4_000, 1),
             new ReferralUser(UserRoutes.EKO, 0, NOW - DAY, false, 0, 0),
-            new ReferralUser(UserRoutes.DEWI, UserRoutes.ANNA, NOW - 30 * DAY, false, 0, 0),
+            new ReferralUser(UserRoutes.GITA, UserRoutes.ANNA, NOW - 30 * DAY, false, 0, 0),
             new ReferralUser(UserRoutes.FAJAR, 0, NOW - 60 * DAY, false, 0, 0),
             new ReferralUser(UserRoutes.BUDI, UserRoutes.FAJAR, NOW - 10 * DAY, false, 0, 0)));
 

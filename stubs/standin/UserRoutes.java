@@ -121,10 +121,10 @@ public final class UserRoutes implements StandIn.Routes {
     private static final int MIN_SUPPORTED_VERSION = 100, LATEST_VERSION = 120;
 
     /**
-     * The stand-in's users: anna (copy trading on accounts 101 and 102), budi and eko (who has not taken the risk-free offer); dewi
+     * The stand-in's users: anna (copy trading on accounts 101 and 102), budi and eko (who has not taken the risk-free offer); gita
      * and fajar, whom the referral programme knows (see RiskFreeRoutes).
      */
-    public static final long ANNA = 1001, BUDI = 1002, EKO = 1003, DEWI = 1004, FAJAR = 1005;
+    public static final long ANNA = 1001, BUDI = 1002, EKO = 1003, GITA = 1004, FAJAR = 1005;
 
     private static final Country[] COUNTRIES = {new Country("DE", "Germany"), new Country("ID", "Indonesia"), new Country("MY", "Malaysia"), new Country("TH", "Thailand")};
     private static final Set<String> DISABLED_COUNTRIES = Set.of("TH");
@@ -155,7 +155,7 @@ public final class UserRoutes implements StandIn.Routes {
         for (long investAccount : new long[] {101, 102}) {
             anna.accounts.add(new UserAccountInfo(investAccount, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
         }
-        add(new User(nextUserId++, "Dewi Lestari", "dewi@example.com", "secret4", "+62 81311112222", "ID", false, false, IdentityStatus.NEW));
+        add(new User(nextUserId++, "Gita Putri", "gita@example.com", "secret4", "+62 81355556666", "ID", false, false, IdentityStatus.NEW));
         add(new User(nextUserId++, "Fajar Nugroho", "fajar@example.com", "secret5", "+62 81333334444", "ID", true, true, IdentityStatus.VERIFIED));
         current = this;
     }

@@ -120,7 +120,7 @@ public class RiskReferralTest {
 
     @Test
     public void aReferralWhoMissedThePeriodIsDisqualified() throws Exception {
-        AppHost host = referralScreen("dewi@example.com", "secret4", "Dewi Lestari");
+        AppHost host = referralScreen("gita@example.com", "secret4", "Gita Putri");
         assertNotNull(host.await("You can no longer take part in the programme. See the terms and conditions."));
     }
 
