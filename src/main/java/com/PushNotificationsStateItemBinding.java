@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellaza.ctand.id.R;
 import com.pellaza.fbsuserprofile.ui.pushNotifications.adapterViewModels.PushNotificationItemViewModel;
 
-/** Binding for R.layout.push_notifications_state_item: the push notifications' state. */
+/** Binding for R.layout.push_notifications_state_item: the push notifications' state; a tap opens their settings. */
 public class PushNotificationsStateItemBinding extends ModelBinding<PushNotificationItemViewModel> {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final TextView state;
@@ -38,5 +38,6 @@ public class PushNotificationsStateItemBinding extends ModelBinding<PushNotifica
     @Override
     protected void bind(PushNotificationItemViewModel model) {
         text(state, value(0, model.getStateFlag()));
+        getRoot().setOnClickListener(v -> model.openSettings(v));
     }
 }

@@ -137,6 +137,16 @@ public class MoreTest {
     }
 
     @Test
+    public void thePushRowsTapOpensTheAppsNotificationSettings() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertEquals("A", ((TextView) host.await("more_initial")).getText().toString());
+        assertTrue(host.tap("Push notifications"));
+        android.content.Intent settings = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals("com.pellaza.ctand.id", settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    @Test
     public void anEmailUntickedOnTheRateEmailsScreenStaysUntickedAfterSigningInAgain() throws Exception {
         AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertNotNull(host.await("Anna Weber"));

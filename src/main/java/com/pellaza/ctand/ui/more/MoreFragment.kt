@@ -1,7 +1,7 @@
 package com.pellaza.ctand.ui.more
 
 import android.view.View
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +13,7 @@ import com.NavigationTab
 import com.ReportSettingsItem
 import com.ReportSettingsViewModel
 import com.ResourceProvider2
+import com.ScreenMoreBinding
 import com.SelectionEvent
 import com.ValueProvider
 import com.pellaza.archBase.helpers.NotificationsHelper
@@ -49,12 +50,11 @@ class MoreFragment : UserScreenFragment() {
         val verification = MoreVerificationItemViewModel(model.navigator, model.store, model.snackbarController)
         owner.lifecycle.addObserver(header)
         owner.lifecycle.addObserver(verification)
-        header.name.observe(owner) { view<TextView>(R.id.more_name).text = it }
-        header.email.observe(owner) { view<TextView>(R.id.more_email).text = it }
-        header.initial.observe(owner) { view<TextView>(R.id.more_initial).text = it?.toString() ?: "" }
-        verification.notVerified.observe(owner) { show(R.id.more_verify_identity, it) }
-        verification.phoneNotConfirmed.observe(owner) { show(R.id.more_verify_phone, it) }
-        verification.emailNotConfirmed.observe(owner) { show(R.id.more_verify_email, it) }
+        val binding = DataBindingUtil.getBinding<ScreenMoreBinding>(root)!!
+        binding.header.lifecycleOwner = owner
+        binding.header.viewModel = header
+        binding.verification.lifecycleOwner = owner
+        binding.verification.viewModel = verification
         val lifecycleOwner = ValueProvider<LifecycleOwner> { viewLifecycleOwner }
         val strings = ResourceProvider2(requireContext().applicationContext)
         val reports = ListItemBinder(lifecycleOwner, strings, model.store)
@@ -82,9 +82,5 @@ class MoreFragment : UserScreenFragment() {
         onClick(R.id.more_rate_emails) { open(RateEmailsFragment::class.java) }
         onClick(R.id.more_education) { open(com.LevelsScreen::class.java) }
         onClick(R.id.more_sign_out) { model.users.signOut(); model.signedIn.value = false }
-    }
-
-    private fun show(id: Int, flag: Boolean) {
-        view<View>(id).visibility = if (flag) View.VISIBLE else View.GONE
     }
 }
