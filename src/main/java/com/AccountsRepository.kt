@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -26,8 +27,10 @@ class AccountsRepository(initial: AppState = AppState()) {
     val appState: StateFlow<AppState> get() = state
     val events: SharedFlow<Any?> get() = eventFlow
 
-    /** The flow of the state slice of [type], or null when the state holds none. */
+    /** The flow of the state slice of [type] (an AccountWrapper: the current account, once there is one), or null when the state holds none. */
+    @Suppress("UNCHECKED_CAST")
     fun <T> getFlow(type: Class<T>): Flow<T>? {
+        if (type == AccountWrapper::class.java) return state.mapNotNull { it.currentAccount as T? }.distinctUntilChanged()
         val field = AppState::class.java.declaredFields.firstOrNull { it.type == type } ?: return null
         field.isAccessible = true
         return state.map { type.cast(field.get(it)) }.distinctUntilChanged()

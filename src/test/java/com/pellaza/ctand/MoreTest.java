@@ -137,6 +137,19 @@ public class MoreTest {
     }
 
     @Test
+    public void theHeaderShowsTheInvestProRowWhenTheCurrentAccountAllowsIt() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertNotNull(host.await("Anna Weber"));
+        host.settle();
+        assertNull(host.find("more_invest_pro"));
+        com.AccountsRepository store = ((com.BaseApplication) host.activity().getApplication()).getGraph().getStore();
+        com.AccountWrapper current = com.AccountsRepositoryKt.getCurrentAccount(store.getAppState().getValue());
+        com.Account pro = new com.Account(current.account.getId(), java.util.List.of(com.pellaza.fbscore.network.model.AccountAction.PRO_INVEST_OPERATION));
+        store.dispatch(new com.AccountEvent.Loaded(java.util.List.of(new com.AccountWrapper(pro, current.getAccounts()))));
+        assertNotNull(host.await("more_invest_pro"));
+    }
+
+    @Test
     public void thePushRowsTapOpensTheAppsNotificationSettings() throws Exception {
         AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertEquals("A", ((TextView) host.await("more_initial")).getText().toString());
