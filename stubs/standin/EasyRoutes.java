@@ -1,6 +1,6 @@
-// Stand-in for the servers' easy promo calls (EasyApi): a promo's prizes and the user's part in it, joining with a
-// trading account, and the address a won prize is sent to, which spends the prize's lots; answered from the easy promos
-// and the accounts held here, whose lots are those their trades closed.
+// Stand-in for the servers' easy promo calls (EasyApi): a promo's prizes and the signed-in user's part in it, joining with
+// one of their trading accounts, and the address a won prize is sent to, which spends the prize's lots; answered from the
+// easy promos and each user's accounts held here, whose lots are those their trades closed. A call without a token is refused.
 package standin;
 
 import java.util.ArrayList;
@@ -62,15 +62,17 @@ public final class EasyRoutes implements StandIn.Routes {
 
     static final long DAY = 24L * 3600 * 1000;
     final long now = System.currentTimeMillis();
-    final List<Account> accounts = List.of(
-            new Account(5100231, "Real-MT5", "", new Trade(1, 4, 4), new Trade(2, 6, 6), new Trade(3, 2, 5)),
-            new Account(710442, "Real-MT4", "Trades hedged between your accounts", new Trade(4, 3, 3)));
+    /** Each user's trading accounts: anna's two (one banned), budi's one; eko has none to trade with. */
+    final Map<Long, List<Account>> accounts = Map.of(
+            UserRoutes.ANNA, List.of(new Account(5100231, "Real-MT5", "", new Trade(1, 4, 4), new Trade(2, 6, 6), new Trade(3, 2, 5)),
+                    new Account(710442, "Real-MT4", "Trades hedged between your accounts", new Trade(4, 3, 3))),
+            UserRoutes.BUDI, List.of(new Account(5000102, "MT4-Real", "", new Trade(5, 3, 3), new Trade(6, 1, 2))));
     final List<Prize> prizes = List.of(
             new Prize(1, "Wireless earbuds", "Earbuds with a charging case, sent to your address.", 5, 12, true),
             new Prize(2, "Smart watch", "A watch that counts steps and shows messages.", 20, 3, false),
             new Prize(3, "Trading bonus", "A bonus on your trading account for each five lots.", 5, -1, false),
             new Prize(4, "Travel backpack", "A backpack for a laptop and a weekend's things.", 8, 0, false));
-    /** The account each promo was joined with, and the prizes taken in it ("code/id", one a time taken) with their address. */
+    /** The account each user joined each promo with ("user/code"), and the prizes taken ("code/id/user", one a time taken) with their address. */
     static final Map<String, Long> joined = new LinkedHashMap<>();
     static final List<String> taken = new ArrayList<>();
     static final Map<String, Map<String, String>> addresses = new LinkedHashMap<>();
@@ -82,19 +84,21 @@ public final class EasyRoutes implements StandIn.Routes {
         addresses.clear();
     }
 
-    Info info(String code) {
+    /** The promo [code] as [user] sees it: the prizes left of all users' taking, the lots the user has not spent. */
+    Info info(long user, String code) {
         Info info = new Info();
         info.code = code;
         info.finishAt = now + 40 * DAY;
-        info.account = joined.getOrDefault(code, 0L);
-        info.accounts = accounts;
+        info.account = joined.getOrDefault(user + "/" + code, 0L);
+        info.accounts = accounts.getOrDefault(user, List.of());
         info.prizes = new ArrayList<>();
         for (Prize prize : prizes) {
-            long taken = taken(code, prize);
-            info.prizes.add(new Prize(prize.id, prize.title, prize.description, prize.lots, prize.left < 0 ? -1 : prize.left - taken, prize.hot));
-            info.lots -= taken * prize.lots;
+            String key = code + "/" + prize.id + "/";
+            long left = prize.left - taken.stream().filter(t -> t.startsWith(key)).count();
+            info.prizes.add(new Prize(prize.id, prize.title, prize.description, prize.lots, prize.left < 0 ? -1 : left, prize.hot));
+            info.lots -= taken.stream().filter((key + user)::equals).count() * prize.lots;
         }
-        for (Account account : accounts) {
+        for (Account account : info.accounts) {
             if (account.login != info.account) continue;
             info.trades = account.trades;
             info.ban = account.ban;
@@ -103,38 +107,35 @@ public final class EasyRoutes implements StandIn.Routes {
         return info;
     }
 
-    /** How many of [prize] were taken in the promo [code]. */
-    long taken(String code, Prize prize) {
-        return taken.stream().filter((code + "/" + prize.id)::equals).count();
-    }
-
     static final List<String> REQUIRED = List.of("country", "city", "street", "house", "zip");
 
     @Override
     public void register(StandIn s) {
-        s.get("2/v1/easy/{code}", req -> info(req.path("code")));
+        s.get("2/v1/easy/{code}", req -> req.user() == 0 ? PromoRoutes.signedOut() : info(req.user(), req.path("code")));
         s.post("2/v1/easy/{code}/join", req -> {
+            if (req.user() == 0) return PromoRoutes.signedOut();
             Map<?, ?> body = req.body(Map.class);
             Object login = body == null ? null : body.get("account");
             long account = login instanceof Number ? ((Number) login).longValue() : 0;
-            if (accounts.stream().noneMatch(a -> a.login == account)) return StandIn.Reply.status(400, Map.of("message", "No account " + account));
-            joined.put(req.path("code"), account);
-            return info(req.path("code"));
+            if (accounts.getOrDefault(req.user(), List.of()).stream().noneMatch(a -> a.login == account)) return StandIn.Reply.status(400, Map.of("message", "No account " + account));
+            joined.put(req.user() + "/" + req.path("code"), account);
+            return info(req.user(), req.path("code"));
         });
         s.post("2/v1/easy/{code}/prizes/{id}/address", req -> {
+            if (req.user() == 0) return PromoRoutes.signedOut();
             Map<String, String> body = new LinkedHashMap<>();
             Map<?, ?> sent = req.body(Map.class);
             if (sent != null) sent.forEach((k, v) -> body.put(String.valueOf(k), String.valueOf(v)));
             List<String> missing = new ArrayList<>();
             for (String field : REQUIRED) if (body.getOrDefault(field, "").isBlank()) missing.add(field);
-            if (!joined.containsKey(req.path("code"))) return StandIn.Reply.status(403, Map.of("message", "Join the promo first"));
+            if (!joined.containsKey(req.user() + "/" + req.path("code"))) return StandIn.Reply.status(403, Map.of("message", "Join the promo first"));
             if (!missing.isEmpty()) return StandIn.Reply.status(400, Map.of("message", "Missing " + missing));
-            Info info = info(req.path("code"));
+            Info info = info(req.user(), req.path("code"));
             Prize prize = info.prizes.stream().filter(p -> p.id == req.pathLong("id")).findFirst().orElse(null);
             if (prize == null || prize.left == 0) return StandIn.Reply.status(409, Map.of("message", "No such prize left"));
             if (!info.ban.isEmpty() || info.lots < prize.lots) return StandIn.Reply.status(409, Map.of("message", "Not enough lots"));
-            taken.add(req.path("code") + "/" + req.path("id"));
-            addresses.put(req.path("code") + "/" + req.path("id"), body);
+            taken.add(req.path("code") + "/" + req.path("id") + "/" + req.user());
+            addresses.put(req.path("code") + "/" + req.path("id") + "/" + req.user(), body);
             return Map.of("ok", true);
         });
     }

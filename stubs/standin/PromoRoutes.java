@@ -1,5 +1,6 @@
 // Stand-in for the promo servers: the promo gRPC service (promotions, archive, banners, can-change-country), the
 // promo conditions and grand event REST paths and the New Year contest's gRPC service, answered from the few promos held here.
+// The grand event answers for the signed-in user, and refuses a call without a token.
 package standin;
 
 import com.PromoServiceGrpc;
@@ -162,20 +163,26 @@ public final class PromoRoutes implements StandIn.Routes {
             if (promo == null) return StandIn.Reply.status(404, Map.of("message", "No promo " + req.path("bonusName")));
             return Map.of("title", promo.title, "text", promo.terms);
         });
-        s.get("2/v1/traders-party/info", req -> grandEventInfo(req.queryLong("contestId", 30L)));
+        s.get("2/v1/traders-party/info", req -> req.user() == 0 ? signedOut() : grandEventInfo(req.queryLong("contestId", 30L)));
         s.post("2/v1/traders-party/statistic", req -> {
+            if (req.user() == 0) return signedOut();
             java.util.Map<?, ?> body = req.body.isEmpty() ? null : req.body(java.util.Map.class);
             Object id = body == null ? null : body.get("contestId");
             long contestId = id instanceof Number ? ((Number) id).longValue() : 30L;
-            return userStatus.containsKey(contestId) ? grandEventStatistic(contestId) : StandIn.Reply.status(404, Map.of("message", "No contest " + contestId));
+            return contestStatus.containsKey(contestId) ? grandEventStatistic(req.user(), contestId) : StandIn.Reply.status(404, Map.of("message", "No contest " + contestId));
         });
-        s.post("2/v1/traders-party/register", req -> grandEventStep("unregistered", "registered"));
-        s.post("2/v1/traders-party/request-attendance", req -> grandEventStep("registered", "requested"));
+        s.post("2/v1/traders-party/register", req -> req.user() == 0 ? signedOut() : grandEventStep(req.user(), "unregistered", "registered"));
+        s.post("2/v1/traders-party/request-attendance", req -> req.user() == 0 ? signedOut() : grandEventStep(req.user(), "registered", "requested"));
     }
 
-    /** The grand event's contests (the running one and an archived one) and the user's status in each. */
+    /** The refusal of a call that carries no token. */
+    static StandIn.Reply signedOut() {
+        return StandIn.Reply.status(401, Map.of("message", "Sign in first"));
+    }
+
+    /** The grand event's contests (the running one and an archived one), each user's status in each ("user/contest"; anna and budi fulfilled last year's) and how many registered. */
     final Map<Long, String> contestStatus = new LinkedHashMap<>(Map.of(30L, "registration", 29L, "archived"));
-    final Map<Long, String> userStatus = new LinkedHashMap<>(Map.of(30L, "unregistered", 29L, "fulfilled"));
+    final Map<String, String> userStatus = new LinkedHashMap<>(Map.of(UserRoutes.ANNA + "/29", "fulfilled", UserRoutes.BUDI + "/29", "fulfilled"));
     final Map<Long, Integer> registered = new LinkedHashMap<>(Map.of(30L, 41, 29L, 120));
 
     Object grandEventInfo(long contestId) {
@@ -184,18 +191,19 @@ public final class PromoRoutes implements StandIn.Routes {
         return Map.of("contestId", contestId, "title", promo.title, "description", promo.description, "status", contestStatus.get(contestId));
     }
 
-    Object grandEventStatistic(long contestId) {
-        return Map.of("userStatus", userStatus.get(contestId), "registeredCount", registered.get(contestId));
+    Object grandEventStatistic(long user, long contestId) {
+        return Map.of("userStatus", userStatus.getOrDefault(user + "/" + contestId, "unregistered"), "registeredCount", registered.get(contestId));
     }
 
-    /** Moves the user's status on: registration is taken only while the contest registers and the user has not registered. */
-    Object grandEventStep(String from, String to) {
-        if (!"registration".equals(contestStatus.get(30L)) || !from.equals(userStatus.get(30L))) {
-            return StandIn.Reply.status(409, Map.of("message", "Status is " + userStatus.get(30L)));
+    /** Moves [user]'s status on: registration is taken only while the contest registers and the user has not registered. */
+    synchronized Object grandEventStep(long user, String from, String to) {
+        String status = userStatus.getOrDefault(user + "/30", "unregistered");
+        if (!"registration".equals(contestStatus.get(30L)) || !from.equals(status)) {
+            return StandIn.Reply.status(409, Map.of("message", "Status is " + status));
         }
-        userStatus.put(30L, to);
+        userStatus.put(user + "/30", to);
         if (to.equals("registered")) registered.merge(30L, 1, Integer::sum);
-        return grandEventStatistic(30L);
+        return grandEventStatistic(user, 30L);
     }
 
     /** The user's New Year contest: results are out and the user's money gift waits for an account. */

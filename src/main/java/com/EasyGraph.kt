@@ -104,7 +104,12 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
         }
         if (fragment is EpPrizeDetailsFragment) {
             fragment.layoutRes = R.layout.screen_ep_prize_details
-            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) { graph.resourceProvider.navigate(Screen(EpPrizeAddressFragment::class.java)) }
+            // The details' Get takes the row's path: the spend of the prize's lots is asked first.
+            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) {
+                val info = session.info.value
+                val prize = session.prize
+                if (info != null && prize != null) (joinedRow(info, prize) as? EpGetPrizeItemViewModel)?.getPrize()
+            }
             fragment.adapter = EpDetailsAdapter().apply { submitList(fragment.viewModel.rows) }
         }
     }

@@ -31,7 +31,9 @@ import kotlinx.coroutines.launch
 class EpMainViewModel(private val api: EasyApi, val session: EasySession, private val resources: ResourceProvider2) : LifecycleScopedViewModel() {
     val timer = session.timer.apply { shapeColor = resources.getColor(R.color.ep_lots_icon) }
     val error = MutableLiveData<String?>(null)
+    private var ticking = false
 
+    /** Loads the promo [code] (each time the screen opens), and starts the timer once. */
     fun load(code: String) {
         session.code = code
         launch {
@@ -40,6 +42,8 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
                 is Result2.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
             }
         }
+        if (ticking) return
+        ticking = true
         // Ticks on a background thread and posts each second's time left to the timer row.
         launch(Dispatchers.Default) {
             while (true) {
@@ -113,7 +117,7 @@ class EpMainFragment : BaseFragment() {
                 row.selected.observe(viewLifecycleOwner) { if (it) { dialog.dismiss(); model.join(accounts[index]) } }
             }
         }
-        if (model.session.info.value == null || model.session.code != arguments?.getString("args")) model.load(arguments?.getString("args").orEmpty())
+        model.load(arguments?.getString("args").orEmpty())
     }
 }
 

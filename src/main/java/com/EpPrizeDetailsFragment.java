@@ -16,6 +16,7 @@ public final class EpPrizeDetailsFragment extends BindingDialogFragment<ScreenEp
         this.requireDialog().setOnShowListener(DialogShowListener.INSTANCE);
 
         ((ScreenEpPrizeDetailsBinding) getBinding()).actionView.setOnClickListener(new PrizeDetailsClickListener(this));
+        ((ScreenEpPrizeDetailsBinding) getBinding()).actionView.setEnabled(getViewModel().getCanGet());
 
         RecyclerView recyclerView = ((ScreenEpPrizeDetailsBinding) getBinding()).recyclerView;
         ItemAdapter adapter = this.adapter;

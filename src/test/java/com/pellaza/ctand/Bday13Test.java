@@ -52,11 +52,28 @@ public class Bday13Test {
     }
 
     @Test
+    public void aGiftOpenedTakesItsTicketOffTheTicketsScreen() throws Exception {
+        try {
+            standin.Bday13Routes.reset();
+            AppHost host = joinWithTheStandardAccount();
+            assertTrue(host.tap("bday13OpenGift"));
+            assertNotNull(host.await("You won: Wireless earbuds"));
+            host.back();
+            assertNotNull(host.await("Tickets held: 2"));
+            assertTrue(host.tap("Tickets held: 2"));
+            assertNotNull(host.await("Ticket 5021001-02"));
+            assertNull(host.find("Ticket 5021001-01"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
     public void onceThePromoEndsTheFinishCardShows() throws Exception {
         System.setProperty("standin.bday13.end", String.valueOf(System.currentTimeMillis() / 1000 - 60));
         try {
             standin.Bday13Routes.reset();
-            AppHost host = AppHost.openPromo("Birthday gifts");
+            AppHost host = openBirthdayGifts();
             assertNotNull(host.await("We are sorry: you did not take part in the birthday gifts."));
             assertNotNull(host.find("See you in another promo!"));
         } finally {
@@ -68,7 +85,7 @@ public class Bday13Test {
     @Test
     public void theBirthdayGiftsAboutRowsShowTheGuaranteedGiftsAndOpenTheTerms() throws Exception {
         try {
-            AppHost host = AppHost.openPromo("Birthday gifts");
+            AppHost host = openBirthdayGifts();
             assertNotNull(host.await("Guaranteed gifts"));
             assertTrue(host.scroll("bday13About"));
             assertNotNull(host.await("Smartphone, Wireless earbuds, Smart watch, Fitness bracelet, Power bank"));
@@ -80,9 +97,15 @@ public class Bday13Test {
         }
     }
 
+    /** Signs in as anna and opens the Birthday gifts from the Promo tab, as a person would. */
+    private static AppHost openBirthdayGifts() throws Exception {
+        System.setProperty("ctand.promo", "true");
+        return AppHost.openPromo(AppHost.signIn("anna@example.com", "secret1"), "Birthday gifts");
+    }
+
     /** Opens the Birthday gifts from the Promo tab and takes part with account 5021001, as a person would. */
     private static AppHost joinWithTheStandardAccount() throws Exception {
-        AppHost host = AppHost.openPromo("Birthday gifts");
+        AppHost host = openBirthdayGifts();
         assertNotNull(host.await("Choose account"));
         assertTrue(host.tap("bday13Button"));
         assertNotNull(host.await("5021001 · Standard"));

@@ -21,7 +21,7 @@ public class EasyTest {
         System.setProperty("ctand.promo", "true");
         standin.EasyRoutes.reset();
         try {
-            AppHost host = AppHost.launch();
+            AppHost host = AppHost.signIn("anna@example.com", "secret1");
             assertTrue(host.tap("promo"));
             assertNotNull(host.await("Easy summer"));
             assertTrue(host.tap("Easy summer"));
@@ -36,9 +36,12 @@ public class EasyTest {
             host.settle();
             assertNotEquals(time, ((TextView) host.find("timer")).getText().toString());
 
+            // The details' Get asks to spend the prize's lots, as the row's Get does.
             assertTrue(host.tap("Wireless earbuds"));
             host.settle();
             assertTrue(host.choose("Get the prize"));
+            assertTrue(host.describeDialog().contains("Spend lots?"));
+            assertTrue(host.choose("Yes, proceed"));
             assertTrue(host.type("ep_country", "Indonesia"));
             assertTrue(host.type("ep_city", "Jakarta"));
             assertTrue(host.type("ep_street", "Jalan Sudirman 5"));
@@ -90,6 +93,54 @@ public class EasyTest {
     }
 
     @Test
+    public void afterAPrizeIsTakenThePromoShowsTheLotsAndPrizesLeftSoAPrizeNowShortOfLotsIsDisabled() throws Exception {
+        try {
+            AppHost host = joined("5100231 · Real-MT5");
+            takeTheFirstPrize(host);
+            assertNotNull(host.await("Joined with 5100231 · Real-MT5, 7 lots traded"));
+            assertNotNull(host.find("11 left"));
+            takeTheFirstPrize(host);
+            assertNotNull(host.await("Joined with 5100231 · Real-MT5, 2 lots traded"));
+            assertFalse(host.find("Get for 5 lots").isEnabled());
+            host.back();
+            assertTrue(host.tap("Easy summer"));
+            assertNotNull(host.await("10 left"));
+            assertNotNull(host.find("Joined with 5100231 · Real-MT5, 2 lots traded"));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void aPrizesDetailsShortOfLotsCantGetIt() throws Exception {
+        try {
+            AppHost host = joined("5100231 · Real-MT5");
+            assertNotNull(host.await("Smart watch"));
+            assertTrue(host.tap("Smart watch"));
+            host.settle();
+            assertTrue(host.describeDialog().contains("Get the prize"));
+            assertFalse(host.dialog().findViewById(com.pellaza.ctand.id.R.id.action_view).isEnabled());
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
+    public void aPrizeWithNoneLeftShowsItsButtonWhichOpensItsDetails() throws Exception {
+        try {
+            AppHost host = joined("5100231 · Real-MT5");
+            assertTrue(host.scroll("prize_list"));
+            assertNotNull(host.await("About the prize"));
+            assertTrue(host.find("About the prize").isEnabled());
+            assertTrue(host.tap("About the prize"));
+            host.settle();
+            assertTrue(host.describeDialog().contains("A backpack for a laptop and a weekend's things."));
+        } finally {
+            System.clearProperty("ctand.promo");
+        }
+    }
+
+    @Test
     public void aBannedAccountsUserSeesTheBanInsteadOfThePrizes() throws Exception {
         try {
             AppHost host = joined("710442 · Real-MT4");
@@ -101,11 +152,21 @@ public class EasyTest {
         }
     }
 
-    /** Opens the easy promo from its start and joins it with the account row [account]. */
+    /** Gets the first prize of the list (the row's Get, its spend of lots and the address). */
+    private static void takeTheFirstPrize(AppHost host) throws Exception {
+        assertTrue(host.tap("ep_get"));
+        assertTrue(host.choose("Yes, proceed"));
+        String[][] fields = {{"ep_country", "Indonesia"}, {"ep_city", "Jakarta"}, {"ep_street", "Jalan Sudirman 5"}, {"ep_house", "12"}, {"ep_zip", "10220"}};
+        for (String[] field : fields) assertTrue(host.type(field[0], field[1]));
+        assertTrue(host.tap("ep_send"));
+        host.settle();
+    }
+
+    /** Signs in as anna, opens the easy promo and joins it with the account row [account]. */
     private static AppHost joined(String account) throws Exception {
         standin.EasyRoutes.reset();
         System.setProperty("ctand.promo", "true");
-        AppHost host = AppHost.launch();
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
         assertTrue(host.tap("promo"));
         assertNotNull(host.await("Easy summer"));
         assertTrue(host.tap("Easy summer"));

@@ -25,7 +25,11 @@ public class PromoTest {
     }
 
     private static AppHost promoTab() throws Exception {
-        AppHost host = AppHost.launch();
+        return promoTab(AppHost.launch());
+    }
+
+    /** The promo tab of [host], an app started with the promo flag on. */
+    private static AppHost promoTab(AppHost host) throws Exception {
         assertNotNull(host.await("promo"));
         assertTrue(host.tap("promo"));
         assertNotNull(host.await("Easy summer"));
@@ -41,7 +45,7 @@ public class PromoTest {
 
     @Test
     public void theGrandEventTakesTheUsersRegistrationThenTheirRequestToAttend() throws Exception {
-        AppHost host = promoTab();
+        AppHost host = promoTab(AppHost.signIn("anna@example.com", "secret1"));
         assertTrue(host.scroll("promotions_list"));
         assertNotNull(host.await("Traders party"));
         assertTrue(host.tap("Traders party"));
@@ -55,13 +59,29 @@ public class PromoTest {
 
     @Test
     public void aPastGrandEventOpensFromTheArchiveWithItsInfoAndStatistic() throws Exception {
-        AppHost host = promoTab();
+        AppHost host = promoTab(AppHost.signIn("anna@example.com", "secret1"));
         assertTrue(host.tap("promo_archive_button"));
         assertNotNull(host.await("Traders party last year"));
         assertTrue(host.tap("Traders party last year"));
         assertNotNull(host.await("fulfilled (120)"));
         assertNotNull(host.find("archived"));
         assertNotNull(host.find("The grand event of last year"));
+    }
+
+    @Test
+    public void signedOutTheEasyPromoTheGrandEventAndTheBirthdayGiftsAreRefused() throws Exception {
+        AppHost host = promoTab();
+        assertTrue(host.tap("Easy summer"));
+        assertNotNull(host.await("Sign in first"));
+        assertNull(host.find("Wireless earbuds"));
+        host.back();
+        AppHost.openPromo(host, "Traders party");
+        assertNotNull(host.await("Sign in first"));
+        assertFalse(host.find("grand_event_register").isEnabled());
+        host.back();
+        assertNotNull(host.await("Birthday gifts"));
+        assertTrue(host.tap("Birthday gifts"));
+        assertNotNull(host.await("Sign in first"));
     }
 
     @Test

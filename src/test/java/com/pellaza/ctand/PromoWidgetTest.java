@@ -57,7 +57,7 @@ public class PromoWidgetTest {
 
     @Test
     public void theBirthdayGiftsTicketsRowShowsTheTicketsOfTheAccountTakingPart() throws Exception {
-        AppHost host = AppHost.openPromo("Birthday gifts");
+        AppHost host = AppHost.openPromo(AppHost.signIn("anna@example.com", "secret1"), "Birthday gifts");
         assertNotNull(host.await("Guaranteed gifts"));
         host.settle();
         if (host.find("Choose account") != null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.AccountsRepository
 import com.BaseViewModel
 import com.Bday13Middleware
+import com.Bday13OpenGift
 import com.Bday13Prize
 import com.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,8 @@ class Bday13GiftViewModel(
     val tickets: LiveData<Int> = middleware.user.map { it?.tickets ?: 0 }.asLiveData()
     val error: LiveData<String?> = middleware.error.asLiveData()
 
-    suspend fun openGift() = middleware.openGift()
+    /** Opens a gift through the store, whose user then follows the answer (the tickets screen reads it). */
+    suspend fun openGift() = store.send(Bday13OpenGift)
 
     fun close() = router.handleBack()
 }

@@ -31,6 +31,8 @@ class EpPrizeAddressViewModel(
             when (val result = api.address(session.code, prize.id, fields.mapValues { it.value.trim() })) {
                 is Result2.Success -> {
                     message.value = resources.getString(R.string.ep_address_sent)
+                    // The prize is taken: the promo's lots and prizes left load again before its screen shows.
+                    (api.info(session.code) as? Result2.Success)?.let { session.info.value = it.value }
                     router.handleBack()
                 }
                 is Result2.Failure -> message.value = com.NetworkErrors.toSealedError(result.error)?.message ?: resources.getString(R.string.ep_address_failed)
