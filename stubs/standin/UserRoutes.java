@@ -150,7 +150,7 @@ public final class UserRoutes implements StandIn.Routes {
         budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
         budi.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Demo")), TariffType.STANDARD, AccountStatus.ACTIVE, true));
         budi.socials.add("google");
-        User eko = add(new User(nextUserId++, "Eko Prasetyo", "eko@example.com", "secret3", "+62 81398765432", "ID", true, true, IdentityStatus.NEW));
+        User eko = add(new User(nextUserId++, "Eko Prasetyo", "eko@example.com", "secret3", "+62 81398765432", "ID", true, false, IdentityStatus.NEW));
         eko.accounts.add(new UserAccountInfo(nextLogin++, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));
         for (long investAccount : new long[] {101, 102}) {
             anna.accounts.add(new UserAccountInfo(investAccount, new AccountExtras(new AccountServerInfo(ServerType.MT4, "MT4-Invest")), TariffType.INVESTING));

@@ -94,7 +94,7 @@ public class RiskReferralTest {
     public void aFishsConditionsFollowItsDataAndAPullReloadsThem() throws Exception {
         AppHost host = referralScreen("eko@example.com", "secret3", "Eko Prasetyo");
         try {
-            assertNotNull(host.await("Verification: 2 of 3 steps"));
+            assertNotNull(host.await("Verification: 1 of 3 steps"));
             assertNotNull(host.find("Investment conditions: 0%"));
             host.back();
             assertTrue(host.tap("traders_list"));
