@@ -79,20 +79,6 @@ public class EasyTest {
     }
 
     @Test
-    public void gettingAPrizeAsksToSpendItsLotsFirst() throws Exception {
-        try {
-            AppHost host = joined("5100231 · Real-MT5");
-            assertNotNull(host.await("ep_get"));
-            assertTrue(host.tap("ep_get"));
-            assertTrue(host.describeDialog().contains("Spend lots?"));
-            assertTrue(host.choose("Yes, proceed"));
-            assertNotNull(host.await("ep_send"));
-        } finally {
-            System.clearProperty("ctand.promo");
-        }
-    }
-
-    @Test
     public void afterAPrizeIsTakenThePromoShowsTheLotsAndPrizesLeftSoAPrizeNowShortOfLotsIsDisabled() throws Exception {
         try {
             AppHost host = joined("5100231 · Real-MT5");
@@ -152,10 +138,13 @@ public class EasyTest {
         }
     }
 
-    /** Gets the first prize of the list (the row's Get, its spend of lots and the address). */
+    /** Gets the first prize of the list (the row's Get, which asks to spend its lots first, and the address). */
     private static void takeTheFirstPrize(AppHost host) throws Exception {
+        assertNotNull(host.await("ep_get"));
         assertTrue(host.tap("ep_get"));
+        assertTrue(host.describeDialog().contains("Spend lots?"));
         assertTrue(host.choose("Yes, proceed"));
+        assertNotNull(host.await("ep_send"));
         String[][] fields = {{"ep_country", "Indonesia"}, {"ep_city", "Jakarta"}, {"ep_street", "Jalan Sudirman 5"}, {"ep_house", "12"}, {"ep_zip", "10220"}};
         for (String[] field : fields) assertTrue(host.type(field[0], field[1]));
         assertTrue(host.tap("ep_send"));
