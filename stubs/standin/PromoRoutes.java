@@ -154,7 +154,10 @@ public final class PromoRoutes implements StandIn.Routes {
                 .addMethod(PromoServiceGrpc.getCanChangeCountryV1Method(), ServerCalls.asyncUnaryCall((Common.CanChangeCountryV1Request r, StreamObserver<Common.CanChangeCountryV1Response> o) -> reply(o, canChangeCountry(r))))
                 .build());
         s.service(ServerServiceDefinition.builder(Ny2021ServiceGrpc.SERVICE_NAME)
-                .addMethod(Ny2021ServiceGrpc.STATUS, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$SharedRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> reply(o, newYear)))
+                .addMethod(Ny2021ServiceGrpc.STATUS, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$SharedRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> {
+                    NewYearGrpcPublic$StatusResponse status = newYear(o);
+                    if (status != null) reply(o, status);
+                }))
                 .addMethod(Ny2021ServiceGrpc.TRANSFER_MONEY, ServerCalls.asyncUnaryCall((NewYearGrpcPublic$TransferMoneyRequest r, StreamObserver<NewYearGrpcPublic$StatusResponse> o) -> transferGift(r, o)))
                 .build());
         s.get("2/v2/promo/{bonusName}/conditions", req -> {
@@ -205,23 +208,37 @@ public final class PromoRoutes implements StandIn.Routes {
         return grandEventStatistic(user, 30L);
     }
 
-    /** The user's New Year contest: results are out and the user's money gift waits for an account. */
-    NewYearGrpcPublic$StatusResponse newYear = NewYearGrpcPublic$StatusResponse.newBuilder()
+    /** A user's New Year contest as it starts: results are out and the user's money gift waits for an account. */
+    static final NewYearGrpcPublic$StatusResponse NEW_YEAR = NewYearGrpcPublic$StatusResponse.newBuilder()
             .setContestStatus(ContestStatus.CONTEST_STATUS_RESULTS).setUserStatus(UserStatus.USER_STATUS_ACTIVE)
             .setGiftID(2021).setGiftType(GiftType.GIFT_TYPE_MONEY).setGiftAmount(50).build();
 
+    /** Each user's New Year contest. */
+    final Map<Long, NewYearGrpcPublic$StatusResponse> newYear = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The contest of the call's user, null (and the call refused) without a token. */
+    NewYearGrpcPublic$StatusResponse newYear(StreamObserver<NewYearGrpcPublic$StatusResponse> observer) {
+        long user = StandIn.grpcUser();
+        if (user != 0) return newYear.computeIfAbsent(user, u -> NEW_YEAR);
+        observer.onError(Status.UNAUTHENTICATED.withDescription("Sign in first").asRuntimeException());
+        return null;
+    }
+
     /** A money gift goes once, to a named account; then the user has finished the contest. */
-    void transferGift(NewYearGrpcPublic$TransferMoneyRequest request, StreamObserver<NewYearGrpcPublic$StatusResponse> observer) {
-        String refusal = request.getGiftID() != newYear.getGiftID() ? "No gift " + request.getGiftID()
-                : newYear.getGiftType() != GiftType.GIFT_TYPE_MONEY ? "The gift is not money"
-                : newYear.getAccountID() != 0 ? "The gift went to account " + newYear.getAccountID()
+    synchronized void transferGift(NewYearGrpcPublic$TransferMoneyRequest request, StreamObserver<NewYearGrpcPublic$StatusResponse> observer) {
+        NewYearGrpcPublic$StatusResponse status = newYear(observer);
+        if (status == null) return;
+        String refusal = request.getGiftID() != status.getGiftID() ? "No gift " + request.getGiftID()
+                : status.getGiftType() != GiftType.GIFT_TYPE_MONEY ? "The gift is not money"
+                : status.getAccountID() != 0 ? "The gift went to account " + status.getAccountID()
                 : request.getAccountID() == 0 ? "No account" : null;
         if (refusal != null) {
             observer.onError(Status.FAILED_PRECONDITION.withDescription(refusal).asRuntimeException());
             return;
         }
-        newYear = newYear.toBuilder().setAccountID(request.getAccountID()).setProduct(request.getProduct()).setUserStatus(UserStatus.USER_STATUS_FINISHED).build();
-        reply(observer, newYear);
+        status = status.toBuilder().setAccountID(request.getAccountID()).setProduct(request.getProduct()).setUserStatus(UserStatus.USER_STATUS_FINISHED).build();
+        newYear.put(StandIn.grpcUser(), status);
+        reply(observer, status);
     }
 
     static <T> void reply(StreamObserver<T> observer, T value) {

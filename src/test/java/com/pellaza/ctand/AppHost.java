@@ -106,6 +106,15 @@ public final class AppHost {
         return null;
     }
 
+    /** Idles the main looper until [key] is no longer shown (a screen or popup that closes on its answer), at most twenty seconds; whether it went. */
+    public boolean awaitGone(String key) throws InterruptedException {
+        for (int i = 0; i < 400 && find(key) != null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        return find(key) == null;
+    }
+
     /** Taps [key] or the nearest parent that takes a click, in the window a finger reaches; a disabled view takes the tap and does nothing (false, as for no view). */
     public boolean tap(String key) {
         View view = find(window(), key);

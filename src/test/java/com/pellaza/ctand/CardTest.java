@@ -98,7 +98,7 @@ public class CardTest {
         assertTrue(host.type("investment_amount", "100"));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_stop"));
-        host.settle();
+        assertTrue(host.awaitGone("investment_amount"));
         assertNull(host.find("trader_card_start_copying"));
         assertNotNull(host.await("Already invested: $100.00"));
         String profit = ((TextView) host.find("trader_card_invested_profit")).getText().toString();
@@ -108,7 +108,8 @@ public class CardTest {
         assertEquals("Amount to add", ((TextView) host.await("investment_amount")).getHint().toString());
         assertTrue(host.type("investment_amount", "50"));
         assertTrue(host.tap("investment_submit"));
-        host.settle();
+        assertTrue(host.awaitGone("investment_amount"));
+        assertNotNull(host.await("Already invested: $150.00"));
         assertTrue(host.tap("trader_card_stop"));
         assertNotNull(host.await("Invested: $150.00"));
         host.settle();

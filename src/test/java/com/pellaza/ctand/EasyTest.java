@@ -162,7 +162,7 @@ public class EasyTest {
         assertNotNull(host.await("Wireless earbuds"));
         assertTrue(host.tap("join_button"));
         assertTrue(host.choose(account));
-        host.settle();
+        assertTrue(host.awaitGone("join_button"));
         return host;
     }
 }

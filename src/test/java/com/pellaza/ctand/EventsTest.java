@@ -19,7 +19,7 @@ public class EventsTest {
             assertNotNull(host.await("Join Tour 2"));
 
             assertTrue(host.tap("join_button"));
-            host.settle();
+            assertTrue(host.awaitGone("Join Tour 2"));
             assertTrue(host.tap("tickets_button"));
             assertNotNull(host.await("Grand finale"));
             // The tickets screen's app bar is flat, its tabs joined to it.

@@ -64,6 +64,7 @@ public class InvestmentsTabTest {
         assertNotNull(host.await("investment_invested_amount"));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_start_copying"));
+        assertTrue(host.awaitGone("investment_invested_amount"));
         assertTrue(host.tap("investments"));
         assertTrue(host.tap("History"));
         assertTrue(host.tap("history_filter_closed"));

@@ -79,6 +79,7 @@ public class MoreTest {
             assertNotNull(host.await("change_name_input"));
             assertTrue(host.type("change_name_input", name));
             assertTrue(host.tap("change_name_save"));
+            assertTrue(host.awaitGone("change_name_input"));
             assertNotNull(host.await(name));
         }
     }
@@ -199,6 +200,7 @@ public class MoreTest {
         assertTrue(host.tap("I have read and accept the Client agreement"));
         assertTrue(host.find("registration_submit").isEnabled());
         assertTrue(host.tap("registration_submit"));
+        assertTrue(host.awaitGone("registration_submit"));
         assertNotNull(host.await("Citra Dewi"));
         assertNotNull(host.find("citra@example.com"));
     }
@@ -213,7 +215,7 @@ public class MoreTest {
         assertFalse(accounts.getText().toString().contains("MT5"));
 
         assertTrue(host.tap("profile_create_account"));
-        host.settle();
+        for (int i = 0; i < 40 && !accounts.getText().toString().contains("MT5"); i++) host.settle();
         assertTrue(accounts.getText().toString().contains("MT5"));
     }
 }

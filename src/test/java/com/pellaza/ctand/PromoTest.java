@@ -69,8 +69,11 @@ public class PromoTest {
     }
 
     @Test
-    public void signedOutTheEasyPromoTheGrandEventAndTheBirthdayGiftsAreRefused() throws Exception {
+    public void signedOutTheEasyPromoTheGrandEventTheBirthdayGiftsAndTheNewYearContestAreRefused() throws Exception {
         AppHost host = promoTab();
+        assertTrue(host.tap("New Year contest"));
+        assertNotNull(host.await("Sign in first"));
+        host.back();
         assertTrue(host.tap("Easy summer"));
         assertNotNull(host.await("Sign in first"));
         assertNull(host.find("Wireless earbuds"));
@@ -113,5 +116,20 @@ public class PromoTest {
         assertNotNull(host.await("Your gift: MONEY 50.00, sent to account 5000101 (TRADING_PLATFORM)"));
         assertNotNull(host.find("FINISHED"));
         assertNull(host.find("Transfer to account 5000101"));
+
+        // Budi, signed in next, still has his own gift to send.
+        host.back();
+        assertTrue(host.tap("more"));
+        assertTrue(host.tap("more_sign_out"));
+        assertTrue(host.tap("more_sign_in"));
+        assertTrue(host.type("login_email", "budi@example.com"));
+        assertTrue(host.type("login_password", "secret2"));
+        assertTrue(host.tap("login_sign_in"));
+        assertNotNull(host.await("Budi Santoso"));
+        assertTrue(host.tap("promo"));
+        assertNotNull(host.await("New Year contest"));
+        assertTrue(host.tap("New Year contest"));
+        assertNotNull(host.await("Your gift: MONEY 50.00"));
+        assertNotNull(host.find("ACTIVE"));
     }
 }

@@ -105,7 +105,7 @@ public class RiskReferralTest {
             assertTrue(host.tap("trader_card_start_copying"));
             assertTrue(host.type("investment_amount", "300"));
             assertTrue(host.tap("investment_submit"));
-            host.settle();
+            assertTrue(host.awaitGone("investment_amount"));
 
             assertTrue(host.tap("more"));
             assertTrue(host.tap("more_referral"));
@@ -170,8 +170,9 @@ public class RiskReferralTest {
             assertNotNull(host.await("investment_amount"));
             assertTrue(host.type("investment_amount", "200"));
             assertTrue(host.tap("investment_submit"));
-            assertNotNull(host.await("Equinox FX"));
-            for (int i = 0; i < 4; i++) host.back();
+            assertTrue(host.awaitGone("investment_amount"));
+            assertNotNull(host.await("Already invested: $200.00"));
+            for (int i = 0; i < 3; i++) host.back();
             assertNotNull(host.await("risk_free_results"));
             assertNotNull(host.await("Equinox FX"));
             assertNotNull(host.find("Active"));
