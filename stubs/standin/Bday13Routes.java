@@ -54,9 +54,7 @@ public final class Bday13Routes implements StandIn.Routes {
     /** The part of the call's user, null (and the call refused) without a token. */
     Part part(StreamObserver<Bday13User> observer) {
         long user = StandIn.grpcUser();
-        if (user != 0) return parts.computeIfAbsent(user, u -> new Part());
-        observer.onError(Status.UNAUTHENTICATED.withDescription("Sign in first").asRuntimeException());
-        return null;
+        return RiskFreeRoutes.signedOut(user, observer) ? null : parts.computeIfAbsent(user, u -> new Part());
     }
 
     Bday13User user(Part part) {

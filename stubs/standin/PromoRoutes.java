@@ -219,9 +219,7 @@ public final class PromoRoutes implements StandIn.Routes {
     /** The contest of the call's user, null (and the call refused) without a token. */
     NewYearGrpcPublic$StatusResponse newYear(StreamObserver<NewYearGrpcPublic$StatusResponse> observer) {
         long user = StandIn.grpcUser();
-        if (user != 0) return newYear.computeIfAbsent(user, u -> NEW_YEAR);
-        observer.onError(Status.UNAUTHENTICATED.withDescription("Sign in first").asRuntimeException());
-        return null;
+        return RiskFreeRoutes.signedOut(user, observer) ? null : newYear.computeIfAbsent(user, u -> NEW_YEAR);
     }
 
     /** A money gift goes once, to a named account; then the user has finished the contest. */

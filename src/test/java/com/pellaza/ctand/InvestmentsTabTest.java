@@ -58,7 +58,7 @@ public class InvestmentsTabTest {
         assertTrue(host.type("investment_amount", available.toPlainString()));
         assertTrue(host.tap("investment_submit"));
         assertNotNull(host.await("trader_card_stop"));
-        for (int i = 0; i < 40 && host.find("investment_amount") != null; i++) host.settle();
+        assertTrue(host.awaitGone("investment_amount"));
 
         assertTrue(host.tap("trader_card_stop"));
         assertNotNull(host.await("investment_invested_amount"));
