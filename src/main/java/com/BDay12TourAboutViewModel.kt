@@ -43,10 +43,12 @@ class BDay12TourAboutViewModel(
 
     object TourDateRangeMapper : Function1<Pair<Tour?, Int>, String> {
         override fun invoke(pair: Pair<Tour?, Int>) =
-            StringBuilder()
-                .append(DateFormatters.dateFormat.format(pair.first?.startAt))
-                .append(" – ")
-                .append(DateFormatters.dateFormat.format(pair.first?.finishAt)).toString()
+            pair.first?.let { tour ->
+                StringBuilder()
+                    .append(DateFormatters.dateFormat.format(tour.startAt))
+                    .append(" – ")
+                    .append(DateFormatters.dateFormat.format(tour.finishAt)).toString()
+            } ?: ""
     }
 
     class TourInfoFlow(
