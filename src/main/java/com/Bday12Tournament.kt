@@ -66,7 +66,7 @@ class TournamentRepo(private val stubs: IPromosGrpcStubsHolder) {
 
     private fun ratingItem(item: `CommonTournamentGrpcPublic$Tournament`.TourInfo.RatingItem) = RatingItem(
         item.position, item.id, item.userCountryCode, item.isCurrentUser,
-        item.actionsValueList.map { ticketActions.of(TicketActionProto.values()[it]) }, item.ticketCount
+        item.actionsValueList.map { ticketActions.of(TicketActionProto.values().getOrElse(it) { TicketActionProto.UNRECOGNIZED }) }, item.ticketCount
     )
 }
 
