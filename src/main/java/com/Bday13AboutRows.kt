@@ -54,12 +54,13 @@ class Bday13AboutAdapter : RecyclerView.Adapter<Bday13AboutAdapter.Holder>() {
         view.text = ""
         view.minHeight = 0
         view.background = null
+        view.setTypeface(null, Typeface.NORMAL)
         view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         view.setOnClickListener(null)
         view.isClickable = false
         when (val row = rows[position]) {
             is TextItem -> { view.setText(row.resId); view.setTypeface(null, row.style) }
-            is SpaceItem -> { view.minHeight = (row.dp * density).toInt(); if (row.line) view.setBackgroundResource(R.color.bday13_separator) }
+            is SpaceItem -> { view.minHeight = (row.dp * density).toInt(); view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (row.dp * density).toInt()); if (row.line) view.setBackgroundResource(R.color.bday13_separator) }
             is GiftsItem -> view.text = row.gifts.joinToString(", ")
             is GiftItem -> {
                 view.text = context.getString(row.giftResId) + "\n" + context.getString(row.descriptionResId)
