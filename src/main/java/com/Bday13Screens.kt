@@ -96,7 +96,13 @@ class Bday13AccountFragment : BaseFragment() {
         model.rows.observe(viewLifecycleOwner) { adapter.submitList(it) }
         binding.root.findViewById<View>(R.id.bday13Continue)!!.setOnClickListener { model.launch { Bday13OnButtonClick(model)() } }
         viewLifecycleOwner.lifecycleScope.launch {
-            model.actions.signal.events.collect { if (it is AccountAction.Back) model.router.handleBack() }
+            model.actions.signal.events.collect {
+                when (it) {
+                    is AccountAction.Back -> model.router.handleBack()
+                    is AccountAction.Trading -> model.router.open(AreaType.fromTariff(it.tariff))
+                    is AccountAction.PersonalArea -> model.router.open(AreaType.PERSONAL_AREA)
+                }
+            }
         }
     }
 }
