@@ -330,7 +330,7 @@ public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunc
                         processItems.add(new SpacerItem(0));
                         ResultItem resultItem;
                         if (participated) {
-                            resultItem = new ResultItem(backgroundColorId, 10, true,
+                            resultItem = new ResultItem(backgroundColorId, 10, false,
                                     tournamentFinaleInfo == null ? null : tournamentFinaleInfo.getResult());
                         } else {
                             resultItem = new ResultItem(backgroundColorId, 10, true,
