@@ -47,7 +47,13 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
 
     @Override
     public final boolean isBufferEmpty() {
-        return this.value == AbstractChannelKt.EMPTY;
+        Lock lock = this.lock;
+        lock.lock();
+        try {
+            return this.value == AbstractChannelKt.EMPTY;
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
