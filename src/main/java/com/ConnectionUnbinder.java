@@ -21,8 +21,8 @@ public final class ConnectionUnbinder extends ServiceTask {
         switch (this.mode) {
             case 0:
                 ServiceConnector serviceConnector = (ServiceConnector) this.target;
-                // Does nothing when no binder is set, so running it twice is harmless.
-                if (serviceConnector.binder != null) {
+                // Does nothing when no service connection is set, so running it twice is harmless.
+                if (serviceConnector.serviceConnection != null) {
                     serviceConnector.connectionConfig.log(4, "Unbind from service.", new Object[0]);
                     Context context = serviceConnector.context;
                     ServiceConnection serviceConnection = serviceConnector.serviceConnection;
