@@ -28,6 +28,7 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel
 import androidx.lifecycle.asFlow
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -39,9 +40,14 @@ abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : St
     var boundItem: Any? = null
         private set
 
+    /** Collectors started for the item the row shows now. */
+    protected val jobs = mutableListOf<Job>()
+
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (variableId != 8) return false
         boundItem = variable
+        jobs.forEach { it.cancel() }
+        jobs.clear()
         @Suppress("UNCHECKED_CAST")
         bind(variable as T)
         return true
@@ -68,7 +74,7 @@ abstract class ItemBinding<T>(component: DataBindingComponent?, root: View) : St
     fun onClick(action: Action) = root.setOnClickListener { graph.store.dispatch(action) }
 
     fun <V> LifecycleScopedViewModel.show(flow: Flow<V>, view: (V) -> Unit) {
-        launch { flow.collect { view(it) } }
+        jobs += launch { flow.collect { view(it) } }
     }
 
     fun list(id: Int, adapter: ItemAdapter, items: List<*>, horizontal: Boolean = false) {
@@ -86,22 +92,22 @@ class ItemLevelsLevelPageBinding(component: DataBindingComponent?, root: View) :
     private var shown: ContentLevelPageViewModel? = null
 
     override fun bind(item: ContentLevelPageViewModel) {
-        shown?.cancel()
+        if (shown !== item) shown?.cancel()
         shown = item
         val allCourses = root.requireViewById<View>(R.id.level_all_courses)
-        item.launch {
+        jobs += item.launch {
             item.level.asFlow().collect { level ->
                 text(R.id.level_title, level.title)
                 text(R.id.level_intro, level.introText)
                 allCourses.setOnClickListener { graph.store.dispatch(ContentAction.OpenLevel(level.id)) }
             }
         }
-        item.launch {
+        jobs += item.launch {
             item.items.asFlow().collect {
                 list(R.id.level_courses, ItemAdapter(mapOf(CourseItem::class.java to R.layout.item_level_course_item_ct, LevelHeaderItem::class.java to R.layout.item_content_header_pa)), it)
             }
         }
-        item.launch {
+        jobs += item.launch {
             combine(item.personalAreaAvailable.asFlow(), item.tradingPlatformAvailable.asFlow()) { pa, tp -> pa || tp }
                 .collect { allCourses.visibility = if (it) View.VISIBLE else View.GONE }
         }
