@@ -22,6 +22,7 @@ class DialogControllerImpl(private val activityProvider: ActivityProvider) : Dia
     }
 
     override fun showAndAwait(configure: Function1<DialogController.DialogParams, Unit>, continuation: Continuation<DialogController.DialogResult>): Any {
+        if (activityProvider.get() == null) return DialogController.DialogResult.DISMISSED
         var done = false
         fun finish(result: DialogController.DialogResult) {
             if (!done) continuation.resume(result).also { done = true }
