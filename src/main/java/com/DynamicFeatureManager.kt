@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.runBlocking
 
 /**
  * Installs dynamic feature modules through Play Core split install, one at a time. Progress goes
@@ -76,8 +75,8 @@ internal class DynamicFeatureManager(
             .addOnFailureListener(TaskExecutors.MAIN_THREAD, InstallStartFailureListener(this@DynamicFeatureManager, this, feature))
 
         logger.log { "Starting state consumption" }
-        // Blocks until the listener closes its state channel on a terminal status
-        runBlocking {
+        // Suspends until the listener closes its state channel on a terminal status
+        run {
             listener.stateChannel.consumeEach { state ->
                 logger.log { "State update received: $state" }
 
