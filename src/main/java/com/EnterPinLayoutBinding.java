@@ -62,12 +62,12 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent, so no container layout params apply. It passes a null component on
-     * to the deprecated overload.
+     * Inflates with no parent, so no container layout params apply. It passes the default component
+     * on to the deprecated overload.
      */
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      */
     public static EnterPinLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     /**
