@@ -100,6 +100,6 @@ public final class EpContestInfo {
      */
     public EpContestInfo(String str, EpContestStatus status, List list, long j, long j2, String str2, String str3, String str4, String str5, EpContestImages images, int i) {
         // Set bits in i select the default values.
-        this((i & 1) != 0 ? "" : null, (i & 2) != 0 ? EpContestStatus.NONE : null, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : null, (i & 8) != 0 ? 0 : j, (i & 16) == 0 ? j2 : 0, (i & 32) != 0 ? "" : null, (i & 64) != 0 ? "" : null, (i & 128) != 0 ? "" : null, (i & 256) == 0 ? null : "", (i & 512) != 0 ? new EpContestImages(null, null, 3) : null);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EpContestStatus.NONE : status, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 8) != 0 ? 0 : j, (i & 16) == 0 ? j2 : 0, (i & 32) != 0 ? "" : str2, (i & 64) != 0 ? "" : str3, (i & 128) != 0 ? "" : str4, (i & 256) == 0 ? str5 : "", (i & 512) != 0 ? new EpContestImages(null, null, 3) : images);
     }
 }
