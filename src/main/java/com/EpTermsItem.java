@@ -30,7 +30,7 @@ public final class EpTermsItem {
 
     // Bit 0 of mask selects the no-op default
     public EpTermsItem(Producer dismiss, int mask) {
-        this((mask & 1) != 0 ? NoOpDismiss.INSTANCE : null);
+        this((mask & 1) != 0 ? NoOpDismiss.INSTANCE : dismiss);
     }
 
     public boolean equals(Object obj) {
