@@ -6,6 +6,7 @@ import com.pellaza.ctand.common.network.model.rest.InvestmentListResponse
 import com.pellaza.ctand.common.network.model.rest.InvestmentResponse
 import retrofit2.Response
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -60,6 +61,8 @@ class InvestmentMiddleware(@JvmField val store: AccountsRepository, internal val
     /** The body of a Retrofit call made with this coroutine's continuation, or null when it fails. */
     internal suspend fun <T> request(call: (Continuation<Response<T>>) -> Any?): T? = try {
         suspendCoroutineUninterceptedOrReturn<Response<T>> { call(it) }.body()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
