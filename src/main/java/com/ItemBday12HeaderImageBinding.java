@@ -17,6 +17,7 @@ public class ItemBday12HeaderImageBinding extends VariableBinding<Object> {
         int height = 0;
         if (item instanceof SpacerItem) {
             height = ((SpacerItem) item).getHeight();
+            getRoot().setBackgroundResource(0);
         } else if (item instanceof ProgressItem) {
             height = DensityHelper.INSTANCE.dpToPx(4);
             getRoot().setBackgroundColor(((ProgressItem) item).getColor());
