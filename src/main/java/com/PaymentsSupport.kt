@@ -8,6 +8,7 @@ import retrofit2.Response
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Currency
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The payments server's calls, each answered with its body or the error to show. */
 class PaymentRepository(@JvmField val api: PaymentsApi) {
@@ -16,6 +17,8 @@ class PaymentRepository(@JvmField val api: PaymentsApi) {
         val body = response.body()
         if (response.isSuccessful && body != null) Result.success(body)
         else Result.failure(PaymentFailure(NetworkErrors.toSealedError(RestException(response.code(), response.errorBody()))))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(PaymentFailure(NetworkErrors.toSealedError(e)))
     }
