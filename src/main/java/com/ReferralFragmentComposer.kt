@@ -40,10 +40,10 @@ class ReferralFragmentComposer(
     private val fragment: ReferralFragment
 ) {
     /**
-     * The added Job replaces the fragment's job in this context, so this scope has its own
-     * cancellation.
+     * The added Job is a child of the fragment's job, so this scope is cancelled along with the
+     * fragment's.
      */
-    private val scope = CoroutineScope(fragment.coroutineContext + Job())
+    private val scope = CoroutineScope(fragment.coroutineContext + Job(fragment.coroutineContext[Job]))
     val groupFlow = MutableStateFlow<ViewGroup?>(null)
 
     private val statusFlow: Flow<UserStatus>
@@ -74,6 +74,8 @@ class ReferralFragmentComposer(
 
     private val statusBar = StatusBarController(9)
 
+    private var refreshingViewModel: BaseReferralViewModel? = null
+
     /**
      * This block must stay below the statusBar declaration, because the launched collection calls
      * statusBar.apply and properties initialise in file order.
@@ -87,6 +89,7 @@ class ReferralFragmentComposer(
                 gr ?: return@combine
                 // View inflation and changes to the view tree must run on the main thread.
                 withContext(Dispatchers.Main) {
+                    val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@withContext
                     // Clear the group first so it only ever holds the layout for the latest
                     // status.
                     gr.removeAllViews()
@@ -169,14 +172,16 @@ class ReferralFragmentComposer(
                         noOpCallback
                     }
                     // The pull-to-refresh around the group pulls where the view model refreshes, and shows its refreshing.
+                    refreshingViewModel?.isRefreshing?.removeObservers(owner)
+                    refreshingViewModel = viewModel as? BaseReferralViewModel
                     (gr.parent as? SwipeRefreshLayout)?.let { layout ->
                         layout.isEnabled = viewModel is BaseReferralViewModel
-                        (viewModel as? BaseReferralViewModel)?.isRefreshing?.observe(fragment.viewLifecycleOwner) { layout.isRefreshing = it }
+                        (viewModel as? BaseReferralViewModel)?.isRefreshing?.observe(owner) { layout.isRefreshing = it }
                     }
                     // binding variable id of the view model
                     binding.setVariable(8, viewModel)
                     // Tie data-binding observers to the view's lifecycle, not the fragment's.
-                    binding.lifecycleOwner = fragment.viewLifecycleOwner
+                    binding.lifecycleOwner = owner
                     gr.addView(binding.root)
                 }
             }.collect()
