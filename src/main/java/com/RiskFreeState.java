@@ -100,16 +100,16 @@ public final class RiskFreeState {
             boolean isHandlingRiskFreeInvestment, RequestState termsStatus, RiskFreeShortTerms terms,
             RequestState historyStatus, RiskFreeInvestmentsHistory history,
             PeriodInfo selectedPeriod, RiskLevel.Type selectedRiskLevelType, TraderListState traderListState, int mask) {
-        this((mask & 1) != 0 ? new RiskFreeInvestmentsInfo(0L, 0L, 0L, 0L, null, null, 63, null) : null,
-                (mask & 2) != 0 ? RequestState.INITIAL : null,
+        this((mask & 1) != 0 ? new RiskFreeInvestmentsInfo(0L, 0L, 0L, 0L, null, null, 63, null) : info,
+                (mask & 2) != 0 ? RequestState.INITIAL : infoStatus,
                 (mask & 4) != 0 ? false : isHandlingRiskFreeInvestment,
-                (mask & 8) != 0 ? RequestState.INITIAL : null,
-                (mask & 16) != 0 ? new RiskFreeShortTerms(null, null, 3, null) : null,
-                (mask & 32) != 0 ? RequestState.INITIAL : null,
-                (mask & 64) != 0 ? new RiskFreeInvestmentsHistory(0L, 0L, null, 7, null) : null,
-                (mask & 128) != 0 ? PeriodInfo.WEEK_1 : null,
-                (mask & 256) != 0 ? RiskLevel.Type.INVALID : null,
-                (mask & 512) != 0 ? new TraderListState(null, false, 0L, null, 15) : null);
+                (mask & 8) != 0 ? RequestState.INITIAL : termsStatus,
+                (mask & 16) != 0 ? new RiskFreeShortTerms(null, null, 3, null) : terms,
+                (mask & 32) != 0 ? RequestState.INITIAL : historyStatus,
+                (mask & 64) != 0 ? new RiskFreeInvestmentsHistory(0L, 0L, null, 7, null) : history,
+                (mask & 128) != 0 ? PeriodInfo.WEEK_1 : selectedPeriod,
+                (mask & 256) != 0 ? RiskLevel.Type.INVALID : selectedRiskLevelType,
+                (mask & 512) != 0 ? new TraderListState(null, false, 0L, null, 15) : traderListState);
     }
 
     @Override
