@@ -25,12 +25,12 @@ public final class SlideTransition extends Transition
 
     @Override
     public void captureStartValues(final TransitionValues transitionState) {
-        transitionState.values.put(this.axis.getCode(), transitionState.view.getTranslationY());
+        transitionState.values.put(this.axis.getCode(), this.axis == Axis.X ? transitionState.view.getTranslationX() : transitionState.view.getTranslationY());
     }
 
     @Override
     public void captureEndValues(final TransitionValues transitionState) {
-        transitionState.values.put(this.axis.getCode(), transitionState.view.getTranslationY());
+        transitionState.values.put(this.axis.getCode(), this.axis == Axis.X ? transitionState.view.getTranslationX() : transitionState.view.getTranslationY());
     }
 
     @Override
