@@ -41,7 +41,7 @@ public interface StoriesAndSelectionAction extends ReduxAction {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
