@@ -46,7 +46,7 @@ public final class TradeStatisticState {
         TradesStatistics details2 = (i & 4) != 0 ? tradeStatisticState.details : tradesStatistics;
         InstrumentSelection selectedInstrument2 = (i & 8) != 0 ? tradeStatisticState.selectedInstrument : instrumentSelection;
         PeriodInfo dataPeriod2 = (i & 16) != 0 ? tradeStatisticState.dataPeriod : periodInfo;
-        PeriodState screenState2 = (i & 32) != 0 ? tradeStatisticState.screenState : null;
+        PeriodState screenState2 = (i & 32) != 0 ? tradeStatisticState.screenState : periodState;
         CoreNetworkError coreNetworkError2 = (i & 64) != 0 ? tradeStatisticState.lastError : coreNetworkError;
         return new TradeStatisticState(requestState2, instruments2, details2, selectedInstrument2, dataPeriod2, screenState2, coreNetworkError2);
     }
