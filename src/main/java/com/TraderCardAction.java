@@ -44,7 +44,7 @@ public interface TraderCardAction extends ReduxAction {
             this.id = id;
             this.name = name;
             this.image = image;
-            this.riskFreePeriod = null;
+            this.riskFreePeriod = riskFreePeriod;
         }
 
         public InitTraderCard(long id, String name, Image image) {
@@ -200,7 +200,7 @@ public interface TraderCardAction extends ReduxAction {
         }
 
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         public String toString() {
