@@ -262,7 +262,9 @@ class TradersListFragment : BaseFragment(),
         binding.executePendingBindings()
 
         // Restores the target tab's saved offset, which is 0 on its first visit.
-        binding.tradersList.scrollBy(0, tabsScrolls[tabPosition])
+        binding.tradersList.scrollBy(
+            0, tabsScrolls[tabPosition] - binding.tradersList.computeVerticalScrollOffset()
+        )
         when (tabPosition) {
             // Only the All tab gets gesture handling; every other tab routes list events through
             // scrollListenerHolder instead.
