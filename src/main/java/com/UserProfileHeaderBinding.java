@@ -54,7 +54,7 @@ public abstract class UserProfileHeaderBinding extends ViewDataBinding
      */
     public static UserProfileHeaderBinding inflate(final LayoutInflater layoutInflater) {
         final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, defaultComponent);
     }
     
     /**
@@ -62,7 +62,7 @@ public abstract class UserProfileHeaderBinding extends ViewDataBinding
      */
     public static UserProfileHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, defaultComponent);
     }
     
     public abstract void setViewModel(final UserProfileHeaderViewModel viewModel);
