@@ -111,7 +111,7 @@ public final class TraderProfitLossIndicatorView extends View {
         float barHeight = height;
         if (fraction != 0.0F && fraction != 1.0F) {
             // The gap comes out of the width before the split. With width 202px, a 2px gap and
-            // fraction 0.25, profit is 50px wide and loss runs from 52 to 200.
+            // fraction 0.25, profit is 50px wide and loss runs from 52 to 202.
             float availableWidth = width - TraderProfitLossIndicatorView.gapWidth;
             float profitWidth = fraction * availableWidth;
             float lossStart = TraderProfitLossIndicatorView.gapWidth + profitWidth;
@@ -119,14 +119,14 @@ public final class TraderProfitLossIndicatorView extends View {
             RectF rect;
             RectF lossRect;
             if (this.isRtl) {
-                rect = new RectF(availableWidth, 0.0F, availableWidth - profitWidth, barHeight);
+                rect = new RectF(width, 0.0F, width - profitWidth, barHeight);
             } else {
                 rect = new RectF(0.0F, 0.0F, profitWidth, barHeight);
             }
             if (this.isRtl) {
-                lossRect = new RectF(availableWidth - lossStart, 0.0F, 0.0F, barHeight);
+                lossRect = new RectF(width - lossStart, 0.0F, 0.0F, barHeight);
             } else {
-                lossRect = new RectF(lossStart, 0.0F, availableWidth, barHeight);
+                lossRect = new RectF(lossStart, 0.0F, width, barHeight);
             }
             TraderProfitLossIndicatorView.IndicatorBar indicatorBar = this.profitBar;
             indicatorBar.path.reset();
