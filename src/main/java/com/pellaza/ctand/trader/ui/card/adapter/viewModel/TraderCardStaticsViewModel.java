@@ -149,6 +149,9 @@ public final class TraderCardStaticsViewModel extends LifecycleScopedViewModel {
      * is "Copiers: 12" and the span runs from 9 to 11.
      */
     private CharSequence formatStatistic(final String tag, final String value) {
+        if (value == null) {
+            return tag + ": ";
+        }
         final String statistic = tag + ": " + value;
         // The +2 is the length of ": "; change the separator and this offset together, or the
         // colored span shifts.
