@@ -49,7 +49,7 @@ class TraderCardReturnRateViewModel(
     var clearCallback: () -> Unit = {}
 
     val selectedPoint = MutableStateFlow<ChartPoint?>(null)
-    val hasSelectedPoint: LiveData<Boolean> = selectedPoint.map { it == null }.asLiveData()
+    val hasSelectedPoint: LiveData<Boolean> = selectedPoint.map { it != null }.asLiveData()
     val chartPoints: LiveData<List<ChartPoint>> = state.map { it.chartPoints }.asLiveData()
     val returnRate: LiveData<String> =
             combine(selectedPoint, state) { point, state ->
