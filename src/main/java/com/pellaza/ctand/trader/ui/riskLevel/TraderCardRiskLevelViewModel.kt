@@ -77,13 +77,14 @@ class TraderCardRiskLevelViewModel(
     }
 
     /**
-     * Levels are bucketed by inclusive float ranges: 70..100 is high, 40..69 medium and 0..39 low.
+     * Levels are bucketed by float ranges checked in order: 70..100 is high, 40 up to 70 medium and
+     * 0 up to 40 low.
      * Anything else, including the -1 that stands for a missing value, falls to black.
      */
     private fun riskLevelColor(riskLevel: Float) = when (riskLevel) {
         in 70f..100f -> R.color.error_color
-        in 40f..69f -> R.color.trader_card_controls_blue
-        in 0f..39f -> R.color.trader_card_risk_level_low
+        in 40f..70f -> R.color.trader_card_controls_blue
+        in 0f..40f -> R.color.trader_card_risk_level_low
         else -> R.color.black
     }
 
@@ -113,8 +114,8 @@ class TraderCardRiskLevelViewModel(
             // states without data show the dash placeholder.
             val labelId = when (it) {
                 in 70f..100f -> R.string.trader_card_high_risk_level
-                in 40f..69f -> R.string.trader_card_medium_risk_level
-                in 0f..39f -> R.string.trader_card_low_risk_level
+                in 40f..70f -> R.string.trader_card_medium_risk_level
+                in 0f..40f -> R.string.trader_card_low_risk_level
                 else -> R.string.error_bad_server_response
             }
             resources.getString(labelId)
