@@ -91,7 +91,7 @@ class CopyTradeActivityViewModel @Inject constructor(
                     }
                 }
                 it.observeForever(observer)
-                LiveDataTransforms.Subscription(it, observer)
+                subscriptions += LiveDataTransforms.Subscription(it, observer)
             }
 
         launch {
