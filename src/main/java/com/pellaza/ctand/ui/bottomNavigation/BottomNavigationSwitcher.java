@@ -89,9 +89,12 @@ public final class BottomNavigationSwitcher
 
         // The badge observer is attached on ON_START and bound to the host's lifecycle.
         host.getLifecycle().addObserver(new LifecycleObserver() {
+            private LiveData data;
+
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public final void initializeBadgeObserver() {
-                LiveData data = FlowLiveDataKt.asLiveData$default(BottomNavigationSwitcher.this.badgeCounterProvider.get().observeCount(), null, 0L, 3);
+                if (data != null) return;
+                data = FlowLiveDataKt.asLiveData$default(BottomNavigationSwitcher.this.badgeCounterProvider.get().observeCount(), null, 0L, 3);
                 data.observe(host, new ObserverDispatcher(BottomNavigationSwitcher.this));
             }
         });
