@@ -61,7 +61,11 @@ class InvestmentHistoryViewModel(
     fun open(id: Long) {
         historyId = id
         loader.setActive(true)
-        nextPage()
+        loading.set(true)
+        launch {
+            LoadingBlockCheck(this@InvestmentHistoryViewModel)()
+            loading.set(false)
+        }
     }
 
     fun nextPage() {
