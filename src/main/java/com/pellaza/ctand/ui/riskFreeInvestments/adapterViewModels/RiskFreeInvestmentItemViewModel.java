@@ -102,6 +102,18 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         this.disposables.add(it);
     }
 
+    @Override
+    public void onDestroy() {
+        for (Function0<Unit> disposable : disposables) {
+            LiveDataTransforms.unsubscribe(disposable);
+        }
+        disposables.clear();
+        LiveDataTransforms.unsubscribe(profitSubscription);
+        profitSubscription = null;
+        JobUtils.cancel(loadJob);
+        super.onDestroy();
+    }
+
     // Follows the live profit while the investment is still open and stops once it is settled.
     private final class ProfitObserverAction extends LambdaBase implements Function1 {
         private final InvestmentProfitBuffer profitBuffer;
@@ -139,6 +151,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
                 // Every session state emission restarts the item load through ReloadItemAction.
                 // observeForever has no lifecycle owner, so the observer stays until this handle
                 // is disposed.
+                LiveDataTransforms.unsubscribe(profitSubscription);
                 LiveData sessionLiveData = ClientSessionProvider.getSessionLiveData(accountManager);
                 ReloadItemAction action = new ReloadItemAction(RiskFreeInvestmentItemViewModel.this);
                 FunctionObserver functionObserver = new FunctionObserver(action, 0);
