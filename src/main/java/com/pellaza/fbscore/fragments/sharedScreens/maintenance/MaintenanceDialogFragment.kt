@@ -67,6 +67,7 @@ class MaintenanceDialogFragmentViewModel(val requestExecutor: MaintenanceRequest
 
 class MaintenanceDialogFragment : BaseDialogFragment() {
     private val viewModel: MaintenanceDialogFragmentViewModel by viewModels()
+    private var errorCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<MaintenancePopupBinding>(inflater, R.layout.maintenance_popup, container, false)
@@ -76,17 +77,21 @@ class MaintenanceDialogFragment : BaseDialogFragment() {
         isCancelable = false
         viewModel.dialog = this
         viewModel.timeLeft.observe(viewLifecycleOwner) { countdown.text = getString(R.string.maintenance_countdown, it) }
-        viewModel.hasError.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 error.post { error.visibility = if (viewModel.hasError.get()) View.VISIBLE else View.GONE }
             }
-        })
+        }
+        errorCallback = callback
+        viewModel.hasError.addOnPropertyChangedCallback(callback)
         if (savedInstanceState == null) viewModel.load()
         return root
     }
 
     override fun onDestroyView() {
         viewModel.dialog = null
+        errorCallback?.let { viewModel.hasError.removeOnPropertyChangedCallback(it) }
+        errorCallback = null
         super.onDestroyView()
     }
 }
