@@ -59,7 +59,7 @@ object ServerClients {
             override fun <Q, A> interceptCall(method: MethodDescriptor<Q, A>, options: CallOptions, next: Channel): ClientCall<Q, A> =
                 object : ForwardingClientCall.SimpleForwardingClientCall<Q, A>(next.newCall(method, options)) {
                     override fun start(listener: Listener<A>, headers: Metadata) {
-                        session?.getToken()?.accessToken?.takeIf { it.isNotEmpty() }?.let { headers.put(GRPC_AUTHORIZATION, "Bearer $it") }
+                        session?.getToken()?.accessToken?.takeIf { it.isNotEmpty() && !headers.containsKey(GRPC_AUTHORIZATION) }?.let { headers.put(GRPC_AUTHORIZATION, "Bearer $it") }
                         super.start(listener, headers)
                     }
                 }
