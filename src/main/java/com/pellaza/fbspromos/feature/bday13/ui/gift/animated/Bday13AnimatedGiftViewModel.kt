@@ -5,7 +5,7 @@ import com.BaseViewModel
 import com.Bday13Middleware
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -33,8 +33,13 @@ class Bday13AnimatedGiftViewModel(middleware: Bday13Middleware) : BaseViewModel(
     init {
         state.value = imageUrl?.let { GiftState.Revealed(it) } ?: GiftState.Shaking
         launch {
-            middleware.user.map { it?.prize }.distinctUntilChanged().drop(1).filterNotNull().collect {
+            middleware.user.filterNotNull().map { it.prize }.distinctUntilChanged().collectIndexed { index, it ->
+                if (it == null) return@collectIndexed
                 imageUrl = it.imageUrl
+                if (index == 0) {
+                    state.value = GiftState.Revealed(it.imageUrl)
+                    return@collectIndexed
+                }
                 openingEnded.value = false
                 state.value = GiftState.Opening(it.imageUrl)
             }
