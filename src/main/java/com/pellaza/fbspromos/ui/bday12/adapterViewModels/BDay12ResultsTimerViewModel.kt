@@ -81,7 +81,7 @@ class BDay12ResultsTimerViewModel(
         .map { it.tourInfo.currentTourInfo() }
         .filterNotNull()
         .flatMapLatest { info ->
-            countdown(info.result.resultPublishedAt - System.currentTimeMillis())
+            countdown(info.result.resultPublishedAt - clock.millis())
         }
         .asLiveData()
 
