@@ -134,7 +134,7 @@ public final class RiskFreeGrpc {
                                             else if (WireFormat.getTagFieldNumber(levelTag) == 2) title = level.readString();
                                             else level.skipField(levelTag);
                                         }
-                                        levels.add(new RiskLevel(RiskLevel.Type.values()[type], title));
+                                        levels.add(new RiskLevel(type >= 0 && type < RiskLevel.Type.values().length ? RiskLevel.Type.values()[type] : RiskLevel.Type.INVALID, title));
                                     } else {
                                         in.skipField(tag);
                                     }
