@@ -109,8 +109,7 @@ public final class TradeStatisticState {
     }
 
     public TradeStatisticState(RequestState requestState, List list, TradesStatistics tradesStatistics, InstrumentSelection instrumentSelection, PeriodInfo periodInfo, PeriodState periodState, CoreNetworkError coreNetworkError, int i) {
-        // Each set bit in i picks the default for that field. lastError has no default and is
-        // always null.
-        this((i & 1) != 0 ? RequestState.INITIAL : null, (i & 2) != 0 ? EmptyInstrumentList.INSTANCE : null, (i & 4) != 0 ? new TradesStatistics() : tradesStatistics, (i & 8) != 0 ? InstrumentSelection.DefaultSelection.INSTANCE : null, (i & 16) != 0 ? PeriodInfo.WEEK_1 : null, (i & 32) != 0 ? PeriodState.INITIAL : null, (CoreNetworkError) null);
+        // Each set bit in i picks the default for that field; a clear bit keeps the passed value.
+        this((i & 1) != 0 ? RequestState.INITIAL : requestState, (i & 2) != 0 ? EmptyInstrumentList.INSTANCE : list, (i & 4) != 0 ? new TradesStatistics() : tradesStatistics, (i & 8) != 0 ? InstrumentSelection.DefaultSelection.INSTANCE : instrumentSelection, (i & 16) != 0 ? PeriodInfo.WEEK_1 : periodInfo, (i & 32) != 0 ? PeriodState.INITIAL : periodState, (i & 64) != 0 ? null : coreNetworkError);
     }
 }
