@@ -44,13 +44,13 @@ public abstract class EpButtonsBinding extends ViewDataBinding {
 
     public static EpButtonsBinding inflate(LayoutInflater inflater) {
         DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
-        // Passes a null component and no parent, so the root is not attached.
-        return inflate(inflater, null);
+        // Passes the default component and no parent, so the root is not attached.
+        return inflate(inflater, binderMapper);
     }
 
     public static EpButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
-        // Passes a null component on to the deprecated overload.
-        return inflate(inflater, parent, attachToParent, null);
+        // Passes the default component on to the deprecated overload.
+        return inflate(inflater, parent, attachToParent, binderMapper);
     }
 }

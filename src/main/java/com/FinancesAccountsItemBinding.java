@@ -24,15 +24,15 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding {
     public abstract void setItem(PromoViewModel item);
 
     public static FinancesAccountsItemBinding inflate(LayoutInflater inflater) {
-        // The fetched default component is unused; this overload passes null as the component.
+        // This overload passes the default component on.
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     public static FinancesAccountsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The fetched default component is unused; null is passed as the component.
+        // The default component is passed on.
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @Deprecated

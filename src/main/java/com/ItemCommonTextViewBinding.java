@@ -27,12 +27,12 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component (null); the deprecated four-argument overload takes one
+     * Uses the default binding component; the deprecated four-argument overload takes one
      * explicitly.
      */
     public static ItemCommonTextViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, mapper);
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
      */
     public static ItemCommonTextViewBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, mapper);
     }
 
     @Deprecated

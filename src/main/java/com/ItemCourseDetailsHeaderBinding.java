@@ -45,12 +45,12 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component (null); the deprecated overload takes one explicitly.
+     * Uses the default binding component; the deprecated overload takes one explicitly.
      */
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup container, boolean attachToParent) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, mapper);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
      */
     public static ItemCourseDetailsHeaderBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @Deprecated

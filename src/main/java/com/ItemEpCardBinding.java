@@ -31,12 +31,12 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component (null); the deprecated overload takes one explicitly.
+     * Uses the default binding component; the deprecated overload takes one explicitly.
      */
     public static ItemEpCardBinding inflate(LayoutInflater inflater,
             ViewGroup container, boolean attachToParent) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, mapper);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
      */
     public static ItemEpCardBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @Deprecated

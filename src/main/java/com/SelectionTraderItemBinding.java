@@ -37,16 +37,16 @@ public abstract class SelectionTraderItemBinding extends ViewDataBinding {
 
   public static SelectionTraderItemBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Inflates with no parent and no attaching, and passes a null component to the Object
+    // Inflates with no parent and no attaching, and passes the default component to the Object
     // overload.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static SelectionTraderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
