@@ -61,6 +61,24 @@ public class CardTest {
         assertTrue(host.describeDialog(), host.describeDialog().contains("\"Drawdown\""));
     }
 
+
+    @Test
+    public void whileTheCardLoadsItsStatisticsShowNoNullValues() throws Exception {
+        AppHost host = AppHost.launch();
+        assertTrue(host.tap("traders_list"));
+        host.closeOnboarding();
+        assertTrue(host.type("search", "Calm"));
+        assertNotNull(host.await("Calm Harbour"));
+        System.setProperty("standin.latency", "3000");
+        try {
+            assertTrue(host.tap("Calm Harbour"));
+            assertNotNull(host.await("Commission: "));
+            assertFalse(host.describe(), host.describe().contains(": null"));
+        } finally {
+            System.clearProperty("standin.latency");
+        }
+        assertNotNull(host.await("Commission: 15"));
+    }
     @Test
     public void theCardsRiskLevelAndInstrumentsShowOnTheirScreensAndATappedInstrumentOpens() throws Exception {
         AppHost host = AppHost.signIn("anna@example.com", "secret1");

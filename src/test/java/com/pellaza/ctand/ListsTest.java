@@ -90,6 +90,25 @@ public class ListsTest {
         assertTrue(scrollUntil(host, "history_list", "Started"));
     }
 
+    // A tall screen: the copies other tests start go first in the lists.
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void anInvestmentTappedWhileAPageOfTheHistoryLoadsShowsItsOperations() throws Exception {
+        AppHost host = AppHost.signIn("anna@example.com", "secret1");
+        assertTrue(host.tap("investments"));
+        assertTrue(host.tap("History"));
+        assertNotNull(host.await("Atlas Capital"));
+        System.setProperty("standin.latency", "3000");
+        try {
+            assertTrue(host.tap("history_filter_closed"));
+            assertTrue(host.tap("history_filter_active"));
+            assertTrue(host.tap("Atlas Capital"));
+        } finally {
+            System.clearProperty("standin.latency");
+        }
+        assertNotNull(host.await("Started"));
+    }
+
     /** The first reach of the traders list opens the onboarding over it: no navigation, menu or back until it closes; released, it stays closed after a restart. */
     @Test
     public void theOnboardingOpensOnTheFirstReachOfTheTradersStepsOnByTapAndByTimeAndNotAgainAfterARestart() throws Exception {
