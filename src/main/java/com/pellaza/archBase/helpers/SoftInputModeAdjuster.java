@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.DensityHelper;
 import kotlin.reflect.KClass;
-import com.jg5;
+import com.SoftInputModeConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,34 +23,34 @@ import java.util.Map;
  * restores the earlier mode when that view is destroyed.
  */
 public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecycleCallbacks {
-    public final List<jg5> configs;
+    public final List<SoftInputModeConfig> configs;
     /**
      * Keyed by fragment class, so a second view of the same class created before the first is
      * destroyed overwrites the saved mode.
      */
     public final Map<KClass<? extends Fragment>, Integer> savedSoftInputModes;
 
-    public SoftInputModeAdjuster(List<jg5> configs) {
+    public SoftInputModeAdjuster(List<SoftInputModeConfig> configs) {
         this.configs = configs;
         this.savedSoftInputModes = new LinkedHashMap<>();
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view, Bundle bundle) {
-        jg5 config = null;
+        SoftInputModeConfig config = null;
         super.onFragmentViewCreated(fragmentManager, fragment, view, bundle);
-        Iterator<jg5> iterator = this.configs.iterator();
+        Iterator<SoftInputModeConfig> iterator = this.configs.iterator();
         // The first config whose class matches wins; fragments with no match are left alone.
         while (iterator.hasNext()) {
-            jg5 next = iterator.next();
-            if (Intrinsics.areEqual(next.a_4, Reflection.getOrCreateKotlinClass(fragment.getClass()))) {
+            SoftInputModeConfig next = iterator.next();
+            if (Intrinsics.areEqual(next.fragmentClass, Reflection.getOrCreateKotlinClass(fragment.getClass()))) {
                 config = next;
                 break;
             }
         }
         if (config == null) {
         } else {
-            if (config.b != ResizeMode.IGNORE_RESIZE) {
+            if (config.resizeMode != ResizeMode.IGNORE_RESIZE) {
                 // Only screens under 680dp tall are adjusted in this mode.
                 final DensityHelper densityHelper = DensityHelper.INSTANCE;
                 DisplayMetrics displayMetrics = DensityHelper.displayMetrics;

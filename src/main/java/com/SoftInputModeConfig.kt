@@ -5,4 +5,4 @@ import com.pellaza.archBase.helpers.SoftInputModeAdjuster
 import kotlin.reflect.KClass
 
 /** Which fragment's screen switches the window to adjust-pan, and when. */
-class jg5(@JvmField val a_4: KClass<out Fragment>, @JvmField val b: SoftInputModeAdjuster.ResizeMode)
+class SoftInputModeConfig(@JvmField val fragmentClass: KClass<out Fragment>, @JvmField val resizeMode: SoftInputModeAdjuster.ResizeMode)
