@@ -3,6 +3,7 @@ package com.pellaza.archBase.helpers;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -62,8 +63,7 @@ public final class SoftInputModeAdjuster extends FragmentManager.FragmentLifecyc
                 }
             }
             this.savedSoftInputModes.put(Reflection.getOrCreateKotlinClass(fragment.getClass()), fragment.requireActivity().getWindow().getAttributes().softInputMode);
-            // 32 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN.
-            fragment.requireActivity().getWindow().setSoftInputMode(32);
+            fragment.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
