@@ -17,8 +17,7 @@ public final class SpaceWeightSetter extends LambdaBase implements ProducerFunct
 
     @Override
     public final Unit invoke(Space space) {
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1.0f;
         space.setLayoutParams(layoutParams);
         return Unit.INSTANCE;

@@ -53,8 +53,7 @@ public final class DeviceOrientationManager implements ShakeMonitor, LifecycleOb
         // Without a sensor service no samples arrive and the shake state stays IDLE, while
         // orientation still updates.
         if (sensorManager != null) {
-            // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
-            sensorManager.registerListener(this.sensorListener, this.accelerometer, 3);
+            sensorManager.registerListener(this.sensorListener, this.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
@@ -72,15 +71,13 @@ public final class DeviceOrientationManager implements ShakeMonitor, LifecycleOb
         this.orientation = orientationState;
         Flow<ShakeMonitor.ShakeState> debouncedShakeState = FlowKt.debounce(shakeState, 200L);
         this.shakeStateFlow = debouncedShakeState;
-        // Rate 2 is SensorManager.SENSOR_DELAY_UI.
-        OrientationEventListener orientationEventListener = new OrientationEventListener(context, 2) {
+        OrientationEventListener orientationEventListener = new OrientationEventListener(context, SensorManager.SENSOR_DELAY_UI) {
             @Override
             public void onOrientationChanged(final int orientation) {
                 // Stays null for unknown angles and for angles between the enum's ranges, e.g. 45;
                 // the previous orientation is then kept.
                 ShakeMonitor.ScreenOrientation matchedOrientation = null;
-                // -1 is OrientationEventListener.ORIENTATION_UNKNOWN.
-                if (orientation != -1) {
+                if (orientation != OrientationEventListener.ORIENTATION_UNKNOWN) {
                     for (ShakeMonitor.ScreenOrientation screenOrientation : ShakeMonitor.ScreenOrientation.values()) {
                         if (screenOrientation.checkDegree(orientation)) {
                             matchedOrientation = screenOrientation;
@@ -102,8 +99,7 @@ public final class DeviceOrientationManager implements ShakeMonitor, LifecycleOb
         }
         SensorManager resolvedSensorManager = (SensorManager) systemService;
         this.sensorManager = resolvedSensorManager;
-        // Sensor type 1 is Sensor.TYPE_ACCELEROMETER.
-        this.accelerometer = resolvedSensorManager != null ? resolvedSensorManager.getDefaultSensor(1) : null;
+        this.accelerometer = resolvedSensorManager != null ? resolvedSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) : null;
         SensorEventListener sensorEventListener = new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor sensor, int accuracy) {

@@ -42,9 +42,8 @@ public final class NotificationsHelper implements LifecycleObserver {
     public final void openNotificationSettings() {
         Intent intent = new Intent();
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because context may not be
-        // an Activity.
-        intent.addFlags(268435456);
+        // A new task, because context may not be an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // From API 26 the platform package extra is used; older versions read the app_package and
         // app_uid extras instead.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -1,5 +1,7 @@
 package com.pellaza.fbsauth.view;
 
+import android.view.Gravity;
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
@@ -70,15 +72,15 @@ public final class RegistrationCheckboxView extends LinearLayout {
         // Without LinkMovementMethod, taps never reach the ClickableSpan, so the link callback
         // would not run.
         appCompatCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
-        // 48 is Gravity.TOP, so the label lines up with the top of the box.
-        appCompatCheckBox.setGravity(48);
+        // The label lines up with the top of the box.
+        appCompatCheckBox.setGravity(Gravity.TOP);
         textRes = appCompatCheckBox.getPaddingLeft();
         DensityHelper densityHelper = DensityHelper.INSTANCE;
         // Adds 4 dp to the existing left and top padding; right and bottom padding are kept.
         appCompatCheckBox.setPadding(textRes + densityHelper.dpToPx(4) , appCompatCheckBox.getPaddingTop() + densityHelper.dpToPx(4), appCompatCheckBox.getPaddingRight(), appCompatCheckBox.getPaddingBottom());
         appCompatCheckBox.setButtonTintList(this.checkBoxTint);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text size follows the user's font scale.
-        appCompatCheckBox.setTextSize(2, 12.0F);
+        // In sp, so the text size follows the user's font scale.
+        appCompatCheckBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         appCompatCheckBox.setTextColor(this.blackColor);
         // The state is set before the listener is attached, so the initial value does not fire a
         // checked-change event.

@@ -19,7 +19,6 @@ public final class BDay12TicketsViewModel$AccentColorMapper extends  LambdaBase 
 
     @Override
     public final Integer invoke(TourStage it) {
-        // 17170445 is android.R.color.transparent
-        return this.$formatter.color(it == null ? 17170445 : it.getAccentColorId());
+        return this.$formatter.color(it == null ? android.R.color.transparent : it.getAccentColorId());
     }
 }
