@@ -86,7 +86,7 @@ import com.ItemEpBannedBinding;
 import com.ItemEpBannerBinding;
 import com.ItemEpButtonJoinBinding;
 import com.ItemEpButtonsBinding;
-import com.ItemEpCardBinding2;
+import com.ItemEpCardBindingImpl;
 import com.EpChooseAccountBinding;
 import com.ItemEpDepositBinding;
 import com.ItemEpFinishBinding;
@@ -818,14 +818,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ep_buttons is invalid. Received: ", tag));
         }
-        // Four binding classes do not follow their layout names: ItemEpCardBinding2 for
-        // item_ep_card (80), EpChooseAccountBinding for item_ep_choose_account (81),
-        // EpUnregisteredPrizeItemBinding for item_ep_prize_unregistered (94), and
-        // TimerItemBindingImpl for item_ep_timer (97). Renaming either side means updating the
+        // Three binding classes do not follow their layout names: EpChooseAccountBinding for
+        // item_ep_choose_account (81), EpUnregisteredPrizeItemBinding for
+        // item_ep_prize_unregistered (94), and TimerItemBindingImpl for item_ep_timer (97);
+        // item_ep_card (80) builds ItemEpCardBindingImpl. Renaming either side means updating the
         // case and the import together.
         case  80: {
           if ("layout/item_ep_card_0".equals(tag)) {
-            return new ItemEpCardBinding2(component, view);
+            return new ItemEpCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ep_card is invalid. Received: ", tag));
         }

@@ -10,14 +10,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.fbscore.view.FBSTextView;
 
 /** Binding for R.layout.item_ep_card: writes the card's title and icon. */
-public class ItemEpCardBinding2 extends ItemEpCardBinding {
+public class ItemEpCardBindingImpl extends ItemEpCardBinding {
     private long dirtyFlags = -1L;
 
-    public ItemEpCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemEpCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemEpCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEpCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FBSTextView) bindings[1], (ImageView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
