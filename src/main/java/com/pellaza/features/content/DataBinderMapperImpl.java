@@ -22,7 +22,7 @@ import com.ItemLessonBlockParagraphBinding;
 import com.ItemCourseDescriptionLessonTpBinding;
 import com.ItemLessonBlockQuoteBinding;
 import com.FragmentLessonBinding;
-import com.ItemCourseDetailsHeaderBinding2;
+import com.ItemCourseDetailsHeaderBindingImpl;
 import com.ItemLessonBlockVideoBinding;
 import com.FragmentLevelBinding;
 import com.ItemLessonDetailsImageBlockBinding;
@@ -252,10 +252,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_course_description_lesson_tp is invalid. Received: " + tag);
           }
           case  20: {
-            // item_course_details_header builds ItemCourseDetailsHeaderBinding2, not a class named
-            // after the layout.
+            // item_course_details_header builds ItemCourseDetailsHeaderBindingImpl, the implementation
+            // of the abstract ItemCourseDetailsHeaderBinding.
             if("layout/item_course_details_header_0".equals(tag)) {
-              return new ItemCourseDetailsHeaderBinding2(bindingComponent, view);
+              return new ItemCourseDetailsHeaderBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_course_details_header is invalid. Received: " + tag);
           }

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.pellaza.ctand.id.R;
 
 /** Binding for R.layout.item_course_details_header: writes the header item's title, subtitle and progress. */
-public class ItemCourseDetailsHeaderBinding2 extends ItemCourseDetailsHeaderBinding {
+public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -24,11 +24,11 @@ public class ItemCourseDetailsHeaderBinding2 extends ItemCourseDetailsHeaderBind
 
     private long dirtyFlags = -1L;
 
-    public ItemCourseDetailsHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemCourseDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
-    private ItemCourseDetailsHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCourseDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
                 (LinearProgressIndicator) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
