@@ -24,11 +24,11 @@ public interface DialogController {
          */
         public DialogBuilder(Function1<? super DialogBuilder, Unit> configure) {
             super();
-            this.onPositive = DialogNoOpAction5.INSTANCE;
-            this.onNegative = DialogNoOpAction1.INSTANCE;
-            this.onNeutral = DialogNoOpAction2.INSTANCE;
-            this.onCancel = DialogNoOpAction3.INSTANCE;
-            this.onDismiss = DialogNoOpAction4.INSTANCE;
+            this.onPositive = DialogNoOpPositiveAction.INSTANCE;
+            this.onNegative = DialogNoOpNegativeAction.INSTANCE;
+            this.onNeutral = DialogNoOpNeutralAction.INSTANCE;
+            this.onCancel = DialogNoOpCancelAction.INSTANCE;
+            this.onDismiss = DialogNoOpDismissAction.INSTANCE;
             configure.invoke(this);
         }
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onPositive of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction5 extends Lambda implements Function0 {
-    public static final DialogNoOpAction5 INSTANCE = new DialogNoOpAction5();
+public final class DialogNoOpPositiveAction extends Lambda implements Function0 {
+    public static final DialogNoOpPositiveAction INSTANCE = new DialogNoOpPositiveAction();
 
-    public DialogNoOpAction5() {
+    public DialogNoOpPositiveAction() {
         super(0);
     }
 

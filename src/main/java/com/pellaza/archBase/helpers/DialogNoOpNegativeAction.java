@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onNegative of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction1 extends Lambda implements Function0 {
-    public static final DialogNoOpAction1 INSTANCE = new DialogNoOpAction1();
+public final class DialogNoOpNegativeAction extends Lambda implements Function0 {
+    public static final DialogNoOpNegativeAction INSTANCE = new DialogNoOpNegativeAction();
 
-    public DialogNoOpAction1() {
+    public DialogNoOpNegativeAction() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onDismiss of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction4 extends Lambda implements Function0 {
-    public static final DialogNoOpAction4 INSTANCE = new DialogNoOpAction4();
+public final class DialogNoOpDismissAction extends Lambda implements Function0 {
+    public static final DialogNoOpDismissAction INSTANCE = new DialogNoOpDismissAction();
 
-    public DialogNoOpAction4() {
+    public DialogNoOpDismissAction() {
         super(0);
     }
 

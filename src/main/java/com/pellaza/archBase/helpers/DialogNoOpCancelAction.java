@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onCancel of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction3 extends Lambda implements Function0 {
-    public static final DialogNoOpAction3 INSTANCE = new DialogNoOpAction3();
+public final class DialogNoOpCancelAction extends Lambda implements Function0 {
+    public static final DialogNoOpCancelAction INSTANCE = new DialogNoOpCancelAction();
 
-    public DialogNoOpAction3() {
+    public DialogNoOpCancelAction() {
         super(0);
     }
 

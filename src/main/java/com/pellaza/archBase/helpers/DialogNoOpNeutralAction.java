@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onNeutral of DialogBuilder; one shared instance that does nothing.
  */
-public final class DialogNoOpAction2 extends Lambda implements Function0 {
-    public static final DialogNoOpAction2 INSTANCE = new DialogNoOpAction2();
+public final class DialogNoOpNeutralAction extends Lambda implements Function0 {
+    public static final DialogNoOpNeutralAction INSTANCE = new DialogNoOpNeutralAction();
 
-    public DialogNoOpAction2() {
+    public DialogNoOpNeutralAction() {
         super(0);
     }
 
