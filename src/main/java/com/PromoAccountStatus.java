@@ -1,6 +1,6 @@
 package com;
 
-public enum AccountStatus2 {
+public enum PromoAccountStatus {
     INVALID(0),
     UNREGISTERED(1),
     ACTIVE(2),
@@ -12,7 +12,7 @@ public enum AccountStatus2 {
 
     private final int protoNumber;
 
-    AccountStatus2(int protoNumber) {
+    PromoAccountStatus(int protoNumber) {
         this.protoNumber = protoNumber;
     }
 
