@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
  * A property read from a receiver of type T that yields V, and that can also be called as a
  * function.
  */
-public interface PropertyRef1<T, V> extends KProperty<V>, ProducerFunction1<T, V> {
+public interface ReceiverPropertyRef<T, V> extends KProperty<V>, ProducerFunction1<T, V> {
 
     public interface Builder<T, V> extends KProperty.Getter<V>, ProducerFunction1<T, V> {
     }
