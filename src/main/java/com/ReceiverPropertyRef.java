@@ -8,10 +8,10 @@ import kotlin.reflect.KProperty;
  */
 public interface ReceiverPropertyRef<T, V> extends KProperty<V>, ProducerFunction1<T, V> {
 
-    public interface Builder<T, V> extends KProperty.Getter<V>, ProducerFunction1<T, V> {
+    public interface Getter<T, V> extends KProperty.Getter<V>, ProducerFunction1<T, V> {
     }
 
-    Builder<T, V> getGetter();
+    Getter<T, V> getGetter();
 
     V get(T obj);
 }
