@@ -27,14 +27,14 @@ import java.util.Date
 class TournamentRepo(private val stubs: IPromosGrpcStubsHolder) {
     private val ticketActions = TicketAction.Companion(null)
 
-    suspend fun tours(): Result2<ToursResponse> = RequestHelpers.grpc {
+    suspend fun tours(): CallResult<ToursResponse> = RequestHelpers.grpc {
         val stub = stubs.tournament
         val response = ClientCalls.unaryRpc(stub.channel, TournamentGrpcPublic.GET_TOURNAMENT,
             TournamentGrpcPublic.TourRequest.newBuilder().build(), stub.callOptions, Metadata())
         ToursResponse(response.toursList.map { tourInfo(it) }, TournamentStatus.Companion(null).of(response.status))
     }
 
-    suspend fun tickets(tourId: Long): Result2<GetTicketListResponse> = RequestHelpers.grpc {
+    suspend fun tickets(tourId: Long): CallResult<GetTicketListResponse> = RequestHelpers.grpc {
         val stub = stubs.tournament
         val response = ClientCalls.unaryRpc(stub.channel, TournamentGrpcPublic.GET_TICKET_LIST,
             TournamentGrpcPublic.TourRequest.newBuilder().setTourId(tourId).build(), stub.callOptions, Metadata())
@@ -44,7 +44,7 @@ class TournamentRepo(private val stubs: IPromosGrpcStubsHolder) {
         )
     }
 
-    suspend fun join(tourId: Long): Result2<TourInfo> = RequestHelpers.grpc {
+    suspend fun join(tourId: Long): CallResult<TourInfo> = RequestHelpers.grpc {
         val stub = stubs.tournament
         tourInfo(ClientCalls.unaryRpc(stub.channel, TournamentGrpcPublic.JOIN,
             TournamentGrpcPublic.TourRequest.newBuilder().setTourId(tourId).build(), stub.callOptions, Metadata()))
@@ -110,22 +110,22 @@ class Bday12Middleware(private val repoOf: () -> TournamentRepo) : Listener<Bday
         when (action) {
             ToursRequest -> load(store)
             is JoinRequest -> when (val result = repo.join(action.tourId)) {
-                is Result2.Success -> store.send(ToursRequest)
-                is Result2.Failure -> store.send(ToursFailed(result.error))
+                is CallResult.Success -> store.send(ToursRequest)
+                is CallResult.Failure -> store.send(ToursFailed(result.error))
             }
         }
     }
 
     private suspend fun load(store: AccountsRepository) {
         val tours = repo.tours()
-        if (tours is Result2.Failure) return store.send(ToursFailed(tours.error))
-        val list = (tours as Result2.Success).value
+        if (tours is CallResult.Failure) return store.send(ToursFailed(tours.error))
+        val list = (tours as CallResult.Success).value
         store.send(ToursLoaded(list))
         val responses = LinkedHashMap<Long, GetTicketListResponse>()
         for (info in list.tours) {
             when (val tickets = repo.tickets(info.tour.id)) {
-                is Result2.Success -> responses[info.tour.id] = tickets.value
-                is Result2.Failure -> return store.send(ToursFailed(tickets.error))
+                is CallResult.Success -> responses[info.tour.id] = tickets.value
+                is CallResult.Failure -> return store.send(ToursFailed(tickets.error))
             }
         }
         store.send(TicketsLoaded(responses))

@@ -91,9 +91,9 @@ class Bday13Middleware(private val repoOf: () -> Bday13Repo, private val openAcc
         user.value?.let { if (it != store.get(UserState::class.java)?.user) store.send(Bday13UserLoaded(it)) }
     }
 
-    private fun take(result: Result2<Bday13User>) = when (result) {
-        is Result2.Success -> { error.value = null; user.value = result.value }
-        is Result2.Failure -> error.value = NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
+    private fun take(result: CallResult<Bday13User>) = when (result) {
+        is CallResult.Success -> { error.value = null; user.value = result.value }
+        is CallResult.Failure -> error.value = NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
     }
 
     suspend fun openGift() {

@@ -30,14 +30,14 @@ typealias PageEvent = ImageGroupItem
 
 /** The education content's backend calls. */
 class SearchFeatureRepository(private val api: IContentApi) {
-    suspend fun levels(): Result2<List<LevelResponse>> = call { api.getLevels(it) }
-    suspend fun level(id: Long): Result2<LevelResponse> = call { api.getLevel(id, it) }
-    suspend fun course(id: Long): Result2<CourseResponse> = call { api.getCourse(id, it) }
-    suspend fun lesson(id: Long): Result2<LessonResponse> = call { api.getLesson(id, it) }
-    suspend fun searchLessons(title: String): Result2<List<LessonResponse>> = call { api.searchLessons(title, it) }
-    suspend fun searchCourses(title: String): Result2<List<CourseResponse>> = call { api.searchCourses(title, it) }
+    suspend fun levels(): CallResult<List<LevelResponse>> = call { api.getLevels(it) }
+    suspend fun level(id: Long): CallResult<LevelResponse> = call { api.getLevel(id, it) }
+    suspend fun course(id: Long): CallResult<CourseResponse> = call { api.getCourse(id, it) }
+    suspend fun lesson(id: Long): CallResult<LessonResponse> = call { api.getLesson(id, it) }
+    suspend fun searchLessons(title: String): CallResult<List<LessonResponse>> = call { api.searchLessons(title, it) }
+    suspend fun searchCourses(title: String): CallResult<List<CourseResponse>> = call { api.searchCourses(title, it) }
 
-    private suspend fun <T> call(block: (Continuation<Result2<T>>) -> Any?): Result2<T> =
+    private suspend fun <T> call(block: (Continuation<CallResult<T>>) -> Any?): CallResult<T> =
         suspendCoroutineUninterceptedOrReturn { block(it) }
 }
 
@@ -82,13 +82,13 @@ class ContentLoader(private val repository: SearchFeatureRepository, private val
                     return
                 }
                 snapshot.value = ContentSnapshot(SearchResults(LoadStatus.LOADING))
-                val found: Result2<List<Any>> = when (action.category) {
+                val found: CallResult<List<Any>> = when (action.category) {
                     ContentCategory.LESSONS -> repository.searchLessons(action.query)
                     ContentCategory.COURSES -> repository.searchCourses(action.query)
                 }
                 snapshot.value = ContentSnapshot(when (found) {
-                    is Result2.Success -> SearchResults(LoadStatus.LETS_ROCK, found.value.map { SearchContent(it) })
-                    is Result2.Failure -> SearchResults(LoadStatus.RETRY)
+                    is CallResult.Success -> SearchResults(LoadStatus.LETS_ROCK, found.value.map { SearchContent(it) })
+                    is CallResult.Failure -> SearchResults(LoadStatus.RETRY)
                 })
             }
         }

@@ -16,7 +16,7 @@ class DepositPushHandler(
      */
     suspend fun sendDepositEvents(userId: Long): PushResult =
         when (val result = api.fetchDeposits(userId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 result.value.items.forEach { item ->
                     val userId = userStorage.token?.userId ?: 0L
                     val amount =
@@ -35,7 +35,7 @@ class DepositPushHandler(
                 PushResult.Done
             }
 
-            is Result2.Failure -> PushResult.Failure(result.error?.toSealedError())
+            is CallResult.Failure -> PushResult.Failure(result.error?.toSealedError())
         }
 
     suspend fun sendPushwooshRequest(
@@ -52,9 +52,9 @@ class DepositPushHandler(
         )
 
         return when (result) {
-            is Result2.Success -> PushResult.Done
+            is CallResult.Success -> PushResult.Done
 
-            is Result2.Failure -> PushResult.Failure(
+            is CallResult.Failure -> PushResult.Failure(
                 result.error?.toSealedError()
             )
         }

@@ -11,8 +11,8 @@ import retrofit2.http.Path
 /** The user's latest deposits and the device's push registration. */
 interface DepositsApi {
     @GET("v1/users/{userId}/latest-deposits/firebase")
-    suspend fun fetchDeposits(@Path("userId") userId: Long): Result2<FirebaseDepositsResponse>
+    suspend fun fetchDeposits(@Path("userId") userId: Long): CallResult<FirebaseDepositsResponse>
 
     @POST("v1/users/{userId}/pushwoosh")
-    suspend fun sendPush(@Path("userId") userId: Long, @Body request: PushwooshRequest): Result2<Ok>
+    suspend fun sendPush(@Path("userId") userId: Long, @Body request: PushwooshRequest): CallResult<Ok>
 }

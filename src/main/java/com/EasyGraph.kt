@@ -28,13 +28,13 @@ import retrofit2.http.Path
 /** The easy promo's calls: a promo's prizes and the user's part, joining with an account, a won prize's address. */
 interface EasyApi {
     @GET("2/v1/easy/{code}")
-    suspend fun info(@Path("code") code: String): Result2<EasyInfo>
+    suspend fun info(@Path("code") code: String): CallResult<EasyInfo>
 
     @POST("2/v1/easy/{code}/join")
-    suspend fun join(@Path("code") code: String, @Body body: EasyJoin): Result2<EasyInfo>
+    suspend fun join(@Path("code") code: String, @Body body: EasyJoin): CallResult<EasyInfo>
 
     @POST("2/v1/easy/{code}/prizes/{id}/address")
-    suspend fun address(@Path("code") code: String, @Path("id") id: Long, @Body address: Map<String, String>): Result2<Ok>
+    suspend fun address(@Path("code") code: String, @Path("id") id: Long, @Body address: Map<String, String>): CallResult<Ok>
 }
 
 /** An easy promo as the server tells it: the account joined with (0: none), its trades, lots left to spend and ban reason ("": none), the prizes. */

@@ -38,8 +38,8 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
         session.code = code
         launch {
             when (val result = api.info(code)) {
-                is Result2.Success -> session.info.value = result.value
-                is Result2.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
+                is CallResult.Success -> session.info.value = result.value
+                is CallResult.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
             }
         }
         if (ticking) return
@@ -58,8 +58,8 @@ class EpMainViewModel(private val api: EasyApi, val session: EasySession, privat
     fun join(account: EasyAccount) {
         launch {
             when (val result = api.join(session.code, EasyJoin(account.login))) {
-                is Result2.Success -> session.info.value = result.value
-                is Result2.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
+                is CallResult.Success -> session.info.value = result.value
+                is CallResult.Failure -> error.value = NetworkErrors.toSealedError(result.error)?.message
             }
         }
     }

@@ -6,9 +6,9 @@ import com.pellaza.archBase.network.NetworkError
 class ErrorItem(@JvmField val field: String? = null, @JvmField val code: String? = null, @JvmField val message: String? = null)
 
 /** The outcome of a server call: its value, or what went wrong. */
-sealed class Result2<out T> {
-    data class Success<T>(val value: T) : Result2<T>()
-    data class Failure(val error: Throwable?) : Result2<Nothing>()
+sealed class CallResult<out T> {
+    data class Success<T>(val value: T) : CallResult<T>()
+    data class Failure(val error: Throwable?) : CallResult<Nothing>()
 }
 
 /** An action whose failure is a network error. */

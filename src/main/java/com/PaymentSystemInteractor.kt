@@ -28,14 +28,14 @@ class PaymentSystemInteractor(
                 .country.let { country ->
                     when (val it = paymentSystemRepository
                         .getInfo(type, country)) {
-                        is Result2.Success -> {
+                        is CallResult.Success -> {
                             // Assumes the success value is a PaymentSystemInfoResponse; any other
                             // type throws ClassCastException.
                             return PaymentSystemResult.Success(
                                 it.value as PaymentSystemInfoResponse
                             )
                         }
-                        is Result2.Failure -> {
+                        is CallResult.Failure -> {
                             // A failure with a null error yields Failure(null).
                             return PaymentSystemResult.Failure(
                                 it.error?.toSealedError()
@@ -57,10 +57,10 @@ class PaymentSystemInteractor(
                 accountId ->
                 when (val r = paymentRepository
                     .submit(value, country, accountId)) {
-                    is Result2.Success -> {
+                    is CallResult.Success -> {
                         return PaymentSystemResult.Ok
                     }
-                    is Result2.Failure -> {
+                    is CallResult.Failure -> {
                         // Non-CoreNetworkError failures, including a null error, are wrapped in
                         // GeneralError, so Error always carries a CoreNetworkError.
                         return PaymentSystemResult.Error(

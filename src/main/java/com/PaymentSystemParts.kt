@@ -34,15 +34,15 @@ sealed class PaymentSystemResult {
 
 /** The payment systems open for a direction and a country. */
 class PaymentSystemRepository(private val payments: PaymentRepository) {
-    suspend fun getInfo(type: PaymentType, country: String?): Result2<PaymentSystemInfoResponse> =
-        payments.request { getPaymentSystems(type, country) }.toResult2()
+    suspend fun getInfo(type: PaymentType, country: String?): CallResult<PaymentSystemInfoResponse> =
+        payments.request { getPaymentSystems(type, country) }.toCallResult()
 }
 
 /** A payment request given as its JSON [value]; the operations call names the account itself, so [country] and [userId] are not sent. */
-suspend fun PaymentRepository.submit(value: String, country: String?, userId: Long): Result2<CreateTransactionResponse> =
-    request { createOperation(Gson().fromJson(value, PaymentRequest::class.java)) }.toResult2()
+suspend fun PaymentRepository.submit(value: String, country: String?, userId: Long): CallResult<CreateTransactionResponse> =
+    request { createOperation(Gson().fromJson(value, PaymentRequest::class.java)) }.toCallResult()
 
-fun <T> Result<T>.toResult2(): Result2<T> = fold({ Result2.Success(it) }, { Result2.Failure(it) })
+fun <T> Result<T>.toCallResult(): CallResult<T> = fold({ CallResult.Success(it) }, { CallResult.Failure(it) })
 
 /** The error a failed call carries, as the screens show it. */
 fun Throwable.toSealedError(): SealedError? = if (this is PaymentFailure) error else NetworkErrors.toSealedError(this)

@@ -89,8 +89,8 @@ class PromoListMiddleware(private val repoOf: () -> PromosRepository) : Listener
         val previews = repo.getPromotions()
         val banners = repo.getBanners()
         return when {
-            previews is Result2.Failure -> PromotionsFailed(previews.error)
-            else -> PromotionsLoaded((previews as Result2.Success).value, (banners as? Result2.Success)?.value.orEmpty())
+            previews is CallResult.Failure -> PromotionsFailed(previews.error)
+            else -> PromotionsLoaded((previews as CallResult.Success).value, (banners as? CallResult.Success)?.value.orEmpty())
         }
     }
 
@@ -99,8 +99,8 @@ class PromoListMiddleware(private val repoOf: () -> PromosRepository) : Listener
         suspend fun requestCondition(middleware: PromoListMiddleware, request: PromoConditionRequest?): PromosAction {
             val name = request?.bonusName.orEmpty()
             return when (val result = middleware.repo.getBonusCondition(name)) {
-                is Result2.Success -> PromoConditionResult(name, result.value, null)
-                is Result2.Failure -> PromoConditionResult(name, null, result.error)
+                is CallResult.Success -> PromoConditionResult(name, result.value, null)
+                is CallResult.Failure -> PromoConditionResult(name, null, result.error)
             }
         }
     }
@@ -114,8 +114,8 @@ class PromoArchiveStore(private val store: AccountsRepository, private val repo:
         store.send(action)
         if (action != PromoArchiveAction.Load) return action
         val last = when (val result = repo.getArchivedPromos()) {
-            is Result2.Success -> PromoArchiveAction.Loaded(result.value)
-            is Result2.Failure -> PromoArchiveAction.Failed(result.error)
+            is CallResult.Success -> PromoArchiveAction.Loaded(result.value)
+            is CallResult.Failure -> PromoArchiveAction.Failed(result.error)
         }
         store.send(last)
         return last

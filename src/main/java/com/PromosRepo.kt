@@ -22,7 +22,7 @@ class PromosRepo(
         val api: IPromosApi,
         private val grpcStubsHolder: IPromosGrpcStubsHolder
 ) : PromosRepository {
-    override suspend fun getArchivedPromos(): Result2<List<ArchivedPromo>> = RequestHelpers.grpc {
+    override suspend fun getArchivedPromos(): CallResult<List<ArchivedPromo>> = RequestHelpers.grpc {
         val stub = grpcStubsHolder.promo
         val response: Common.PromoArchivedList = ClientCalls.unaryRpc(
                 stub.channel,
@@ -53,7 +53,7 @@ class PromosRepo(
                 .filter { it.name != PromoType.NONE }
     }
 
-    override suspend fun getPromotions(): Result2<List<PromoPreview>> = RequestHelpers.grpc {
+    override suspend fun getPromotions(): CallResult<List<PromoPreview>> = RequestHelpers.grpc {
         val stub = grpcStubsHolder.promo
         val response: Common.PromoList = ClientCalls.unaryRpc(
                 stub.channel,
@@ -79,7 +79,7 @@ class PromosRepo(
         }
     }
 
-    override suspend fun canChangeCountry(country: String): Result2<CanChangeCountry> = RequestHelpers.grpc {
+    override suspend fun canChangeCountry(country: String): CallResult<CanChangeCountry> = RequestHelpers.grpc {
         val stub = grpcStubsHolder.promo
         val response: Common.CanChangeCountryV1Response = ClientCalls.unaryRpc(
                 stub.channel,
@@ -93,7 +93,7 @@ class PromosRepo(
         )
     }
 
-    override suspend fun getBanners(): Result2<List<Banner>> = RequestHelpers.grpc {
+    override suspend fun getBanners(): CallResult<List<Banner>> = RequestHelpers.grpc {
         val stub = grpcStubsHolder.promo
         val response: GrpcPublic.BannersV1Response = ClientCalls.unaryRpc(
                 stub.channel,
@@ -115,8 +115,8 @@ class PromosRepo(
     /**
      * This call goes through the api client, not the gRPC stub.
      */
-    override suspend fun getBonusCondition(id: String): Result2<PromoConditionResponse> {
-        return suspendCoroutineUninterceptedOrReturn { api.getBonusCondition(id, it) } as Result2<PromoConditionResponse>
+    override suspend fun getBonusCondition(id: String): CallResult<PromoConditionResponse> {
+        return suspendCoroutineUninterceptedOrReturn { api.getBonusCondition(id, it) } as CallResult<PromoConditionResponse>
     }
 
     /**

@@ -8,9 +8,9 @@ import com.pellaza.fbspromos.network.PromoPreview
 
 /** The promos' server calls. */
 interface PromosRepository {
-    suspend fun getArchivedPromos(): Result2<List<ArchivedPromo>>
-    suspend fun getPromotions(): Result2<List<PromoPreview>>
-    suspend fun canChangeCountry(country: String): Result2<CanChangeCountry>
-    suspend fun getBanners(): Result2<List<Banner>>
-    suspend fun getBonusCondition(id: String): Result2<PromoConditionResponse>
+    suspend fun getArchivedPromos(): CallResult<List<ArchivedPromo>>
+    suspend fun getPromotions(): CallResult<List<PromoPreview>>
+    suspend fun canChangeCountry(country: String): CallResult<CanChangeCountry>
+    suspend fun getBanners(): CallResult<List<Banner>>
+    suspend fun getBonusCondition(id: String): CallResult<PromoConditionResponse>
 }

@@ -13,8 +13,8 @@ internal class PushWooshEventSender(private val api: ApiService) : Middleware {
         // A missing broker id or empty event fails without an error and sends no request.
         if (brokerId == null || event.isEmpty()) return PushWooshEventResult.Failure(null)
         return when (val r = api.postPushWooshEvent(brokerId, PushWooshEventRequest(event))) {
-            is Result2.Success -> PushWooshEventResult.Success
-            is Result2.Failure -> PushWooshEventResult.Failure(r.error?.sealed)
+            is CallResult.Success -> PushWooshEventResult.Success
+            is CallResult.Failure -> PushWooshEventResult.Failure(r.error?.sealed)
         }
     }
 
@@ -24,8 +24,8 @@ internal class PushWooshEventSender(private val api: ApiService) : Middleware {
         if (brokerId == null || event.isEmpty() || investId == null) return PushWooshEventResult.Failure(null)
         val r = api.postPushWooshEventWithInvestId(brokerId, PushWooshEventWithInvestIdRequest(event, investId))
         return when (r) {
-            is Result2.Success -> PushWooshEventResult.Success
-            is Result2.Failure -> PushWooshEventResult.Failure(r.error?.sealed)
+            is CallResult.Success -> PushWooshEventResult.Success
+            is CallResult.Failure -> PushWooshEventResult.Failure(r.error?.sealed)
         }
     }
 

@@ -32,21 +32,21 @@ sealed class PushWooshEventResult {
 suspend fun pushwooshRequest(authStore: DepositPushHandler, userId: Long, track: String, isPushSent: Boolean): ReduxAction =
     PushWooshEventAction.Send(userId, track, isPushSent)
 
-/** The push-event calls of the copy-trading REST service ([InvestmentApi]), answered as [Result2]. */
+/** The push-event calls of the copy-trading REST service ([InvestmentApi]), answered as [CallResult]. */
 class ApiService(private val api: InvestmentApi) {
-    suspend fun postPushWooshEvent(userId: Long, request: PushWooshEventRequest): Result2<Ok> =
+    suspend fun postPushWooshEvent(userId: Long, request: PushWooshEventRequest): CallResult<Ok> =
         call { api.sendPushWooshEvent(userId, request, it) }
 
-    suspend fun postPushWooshEventWithInvestId(userId: Long, request: PushWooshEventWithInvestIdRequest): Result2<Ok> =
+    suspend fun postPushWooshEventWithInvestId(userId: Long, request: PushWooshEventWithInvestIdRequest): CallResult<Ok> =
         call { api.sendPushWooshEventForInvestment(userId, request, it) }
 
-    private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): Result2<T> = try {
+    private suspend fun <T> call(request: (Continuation<Response<T>>) -> Any?): CallResult<T> = try {
         val response = suspendCoroutineUninterceptedOrReturn<Response<T>> { request(it) }
         val body = response.body()
-        if (response.isSuccessful && body != null) Result2.Success(body)
-        else Result2.Failure(com.pellaza.archBase.network.RestException(response.code(), response.errorBody()))
+        if (response.isSuccessful && body != null) CallResult.Success(body)
+        else CallResult.Failure(com.pellaza.archBase.network.RestException(response.code(), response.errorBody()))
     } catch (e: java.io.IOException) {
-        Result2.Failure(e)
+        CallResult.Failure(e)
     }
 }
 

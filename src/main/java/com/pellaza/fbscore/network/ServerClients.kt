@@ -51,7 +51,7 @@ object ServerClients {
                 else request.newBuilder().header(AUTHORIZATION, "Bearer $token").build())
         }.build())
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(Result2CallAdapterFactory())
+        .addCallAdapterFactory(CallResultCallAdapterFactory())
         .build()
 
     fun channel(session: TokenProvider? = null): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext()

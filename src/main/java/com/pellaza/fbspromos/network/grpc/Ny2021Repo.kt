@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.network.grpc
 
 import com.PromoServiceGrpc
-import com.Result2
+import com.CallResult
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType
 import com.pellaza.fbspromos.network.grpc.data.response.NY2021ContestStatus
@@ -37,13 +37,13 @@ data class NY2021Status(
 
 /** The New Year contest's calls over the promos' ny2021 stub. */
 class Ny2021Repo(private val stubs: IPromosGrpcStubsHolder) {
-    suspend fun status(): Result2<NY2021Status> = RequestHelpers.grpc {
+    suspend fun status(): CallResult<NY2021Status> = RequestHelpers.grpc {
         val stub = stubs.ny2021
         ClientCalls.unaryRpc(stub.channel, Ny2021ServiceGrpc.STATUS, SharedRequest.getDefaultInstance(), stub.callOptions, Metadata()).let(NY2021ResponsesKt::toStatus)
     }
 
     /** Sends the money gift [giftId] to the account [accountId] of [product]; answers the contest as it stands after. */
-    suspend fun transferMoney(giftId: Long, accountId: Long, product: ProductType): Result2<NY2021Status> = RequestHelpers.grpc {
+    suspend fun transferMoney(giftId: Long, accountId: Long, product: ProductType): CallResult<NY2021Status> = RequestHelpers.grpc {
         val stub = stubs.ny2021
         val request = TransferMoneyRequest.newBuilder().setGiftID(giftId).setAccountID(accountId).setProduct(product).build()
         ClientCalls.unaryRpc(stub.channel, Ny2021ServiceGrpc.TRANSFER_MONEY, request, stub.callOptions, Metadata()).let(NY2021ResponsesKt::toStatus)

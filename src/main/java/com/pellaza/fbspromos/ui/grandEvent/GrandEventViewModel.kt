@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.grandEvent
 
 import androidx.lifecycle.MutableLiveData
 import com.BaseViewModel
-import com.Result2
+import com.CallResult
 import com.pellaza.fbspromos.network.GrandEventArchiveStatisticBody
 import com.pellaza.fbspromos.network.GrandEventInfo
 import com.pellaza.fbspromos.network.GrandEventStatistic
@@ -52,14 +52,14 @@ class GrandEventViewModel(private val api: IGrandEventApi) : BaseViewModel() {
         if (canRequestAttendance) launch { show(call { api.requestAttendance(it) }, statistic) }
     }
 
-    private fun <T> show(result: Result2<T>, into: MutableLiveData<T?>) {
+    private fun <T> show(result: CallResult<T>, into: MutableLiveData<T?>) {
         when (result) {
-            is Result2.Success -> into.value = result.value
-            is Result2.Failure -> error.value = com.NetworkErrors.toSealedError(result.error)?.message
+            is CallResult.Success -> into.value = result.value
+            is CallResult.Failure -> error.value = com.NetworkErrors.toSealedError(result.error)?.message
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(request: (Continuation<Result2<T>>) -> Any?): Result2<T> =
-        suspendCoroutineUninterceptedOrReturn { request(it) } as Result2<T>
+    private suspend fun <T> call(request: (Continuation<CallResult<T>>) -> Any?): CallResult<T> =
+        suspendCoroutineUninterceptedOrReturn { request(it) } as CallResult<T>
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.AccountsRepository
 import com.BaseViewModel
-import com.Result2
+import com.CallResult
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbspromos.network.grpc.NY2021Status
 import com.pellaza.fbspromos.network.grpc.Ny2021Repo
@@ -33,10 +33,10 @@ class Ny2021ViewModel(private val repo: Ny2021Repo, store: AccountsRepository) :
         if (canTransfer) launch { show(repo.transferMoney(gift.giftId, account.login, ProductType.PRODUCT_TYPE_TRADING_PLATFORM)) }
     }
 
-    private fun show(result: Result2<NY2021Status>) {
+    private fun show(result: CallResult<NY2021Status>) {
         when (result) {
-            is Result2.Success -> status.value = result.value
-            is Result2.Failure -> error.value = com.NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
+            is CallResult.Success -> status.value = result.value
+            is CallResult.Failure -> error.value = com.NetworkErrors.errorMessage(result.error as com.pellaza.fbscore.network.model.errorDto.CoreNetworkError)
         }
     }
 }

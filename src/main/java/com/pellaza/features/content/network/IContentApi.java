@@ -1,6 +1,6 @@
 package com.pellaza.features.content.network;
 
-import com.Result2;
+import com.CallResult;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
@@ -14,29 +14,29 @@ import java.util.List;
  */
 public interface IContentApi {
     @GET("v1/lessons")
-    Object getLessons(final Continuation<? super Result2<? extends List<LessonResponse>>> $completion);
+    Object getLessons(final Continuation<? super CallResult<? extends List<LessonResponse>>> $completion);
 
     @GET("v1/lessons")
-    Object searchLessons(@Query("title") final String title, final Continuation<? super Result2<? extends List<LessonResponse>>> $completion);
+    Object searchLessons(@Query("title") final String title, final Continuation<? super CallResult<? extends List<LessonResponse>>> $completion);
 
     /**
      * The annotation value "id" has to match the {id} placeholder in the path.
      */
     @GET("v1/lessons/{id}")
-    Object getLesson(@Path("id") final long id, final Continuation<? super Result2<LessonResponse>> $completion);
+    Object getLesson(@Path("id") final long id, final Continuation<? super CallResult<LessonResponse>> $completion);
 
     @GET("v1/courses")
-    Object getCourses(final Continuation<? super Result2<? extends List<CourseResponse>>> $completion);
+    Object getCourses(final Continuation<? super CallResult<? extends List<CourseResponse>>> $completion);
 
     @GET("v1/courses")
-    Object searchCourses(@Query("title") final String title, final Continuation<? super Result2<? extends List<CourseResponse>>> $completion);
+    Object searchCourses(@Query("title") final String title, final Continuation<? super CallResult<? extends List<CourseResponse>>> $completion);
 
     @GET("v1/courses/{id}")
-    Object getCourse(@Path("id") final long id, final Continuation<? super Result2<CourseResponse>> $completion);
+    Object getCourse(@Path("id") final long id, final Continuation<? super CallResult<CourseResponse>> $completion);
 
     @GET("v1/levels")
-    Object getLevels(final Continuation<? super Result2<? extends List<LevelResponse>>> $completion);
+    Object getLevels(final Continuation<? super CallResult<? extends List<LevelResponse>>> $completion);
 
     @GET("v1/levels/{id}")
-    Object getLevel(@Path("id") final long id, final Continuation<? super Result2<LevelResponse>> $completion);
+    Object getLevel(@Path("id") final long id, final Continuation<? super CallResult<LevelResponse>> $completion);
 }

@@ -9,7 +9,7 @@ import com.ContentAction
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Provider
-import com.Result2
+import com.CallResult
 import com.SearchFeatureRepository
 import com.show
 import com.pellaza.ctand.id.R
@@ -27,7 +27,7 @@ class CourseDetailsViewModel(private val repository: SearchFeatureRepository, st
     init {
         launch {
             val id = store.appState.value.content.courseId ?: return@launch
-            val loaded = (repository.course(id) as? Result2.Success)?.value ?: return@launch
+            val loaded = (repository.course(id) as? CallResult.Success)?.value ?: return@launch
             course.value = loaded
             store.dispatch(ContentAction.CourseLoaded(loaded))
             lessons.value = loaded.lessons.mapIndexed { i, lesson -> LessonState(lesson, i + 1) }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.AccountsRepository
 import com.BaseViewModel
 import com.ResourceProvider
-import com.Result2
+import com.CallResult
 import com.SearchFeatureRepository
 import com.show
 import com.pellaza.ctand.id.R
@@ -46,7 +46,7 @@ class LessonScreenViewModel(
     init {
         launch {
             lessonId.filterNotNull().collectLatest { id ->
-                val loaded = (repository.lesson(id) as? Result2.Success)?.value ?: return@collectLatest
+                val loaded = (repository.lesson(id) as? CallResult.Success)?.value ?: return@collectLatest
                 lesson.value = loaded
                 blocks.value = loaded.content.mapNotNull { block ->
                     when (val data = block.data) {

@@ -5,7 +5,7 @@ import com.BaseViewModel
 import com.ContentAction
 import com.OnBackClickBlock
 import com.ResourceProvider
-import com.Result2
+import com.CallResult
 import com.SearchFeatureRepository
 import com.pellaza.features.content.network.LevelResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ class ContentLevelViewModel(
     init {
         launch {
             val id = store.appState.value.content.levelId ?: return@launch
-            level.value = (repository.level(id) as? Result2.Success)?.value
+            level.value = (repository.level(id) as? CallResult.Success)?.value
         }
     }
 
@@ -49,7 +49,7 @@ class ContentLevelsViewModel(
 
     init {
         launch {
-            levels.value = (repository.levels() as? Result2.Success)?.value.orEmpty().sortedBy { it.position }
+            levels.value = (repository.levels() as? CallResult.Success)?.value.orEmpty().sortedBy { it.position }
             store.dispatch(ContentAction.LevelsLoaded(levels.value))
         }
     }

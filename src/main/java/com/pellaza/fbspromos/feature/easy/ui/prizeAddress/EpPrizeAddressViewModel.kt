@@ -6,7 +6,7 @@ import com.EasySession
 import com.PrizeAddressFieldValidator
 import com.ResourceProvider
 import com.ResourceProvider2
-import com.Result2
+import com.CallResult
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
 import kotlinx.coroutines.launch
@@ -29,13 +29,13 @@ class EpPrizeAddressViewModel(
         val prize = session.prize ?: return
         launch {
             when (val result = api.address(session.code, prize.id, fields.mapValues { it.value.trim() })) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     message.value = resources.getString(R.string.ep_address_sent)
                     // The prize is taken: the promo's lots and prizes left load again before its screen shows.
-                    (api.info(session.code) as? Result2.Success)?.let { session.info.value = it.value }
+                    (api.info(session.code) as? CallResult.Success)?.let { session.info.value = it.value }
                     router.handleBack()
                 }
-                is Result2.Failure -> message.value = com.NetworkErrors.toSealedError(result.error)?.message ?: resources.getString(R.string.ep_address_failed)
+                is CallResult.Failure -> message.value = com.NetworkErrors.toSealedError(result.error)?.message ?: resources.getString(R.string.ep_address_failed)
             }
         }
     }
