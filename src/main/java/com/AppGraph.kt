@@ -135,13 +135,13 @@ class AppGraph(private val app: Application) {
             InvestmentsViewModel::class.java -> InvestmentsViewModel(store, resourceProvider, ::investmentRow)
             InvestmentHistoryViewModel::class.java -> InvestmentHistoryViewModel(investmentMiddleware, ::investmentRow)
             SelectionFragmentViewModel::class.java -> SelectionFragmentViewModel(store)
-            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, ResourceProvider2(app), tracker, dialogs, snackbars)
+            TraderCardViewModel::class.java -> TraderCardViewModel(store, resourceProvider, AppResources(app), tracker, dialogs, snackbars)
             com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel::class.java ->
-                com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel(store, resourceProvider, snackbars, tracker, ResourceProvider2(app), dialogs)
+                com.pellaza.ctand.trader.ui.riskLevel.TraderCardRiskLevelViewModel(store, resourceProvider, snackbars, tracker, AppResources(app), dialogs)
             com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel::class.java ->
-                com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel(store, resourceProvider, ResourceProvider2(app), dialogs)
-            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel(ResourceProvider2(app))
-            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel(ResourceProvider2(app))
+                com.pellaza.ctand.trader.ui.instruments.TraderCardInstrumentsViewModel(store, resourceProvider, AppResources(app), dialogs)
+            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardInfoViewModel(AppResources(app))
+            com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel::class.java -> com.pellaza.ctand.trader.ui.card.learnmore.TraderCardAccountDetailsViewModel(AppResources(app))
             TradersListScreenViewModel::class.java -> TradersListScreenViewModel(store, resourceProvider)
             TradersListTabViewModel::class.java -> TradersListTabViewModel(store, resourceProvider)
             FavoriteTradersTabViewModel::class.java -> FavoriteTradersTabViewModel(store, resourceProvider)
@@ -150,20 +150,20 @@ class AppGraph(private val app: Application) {
             com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel::class.java -> com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel(store, paymentInteractor, resourceProvider)
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel::class.java -> com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel(store, paymentRepository, resourceProvider)
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel::class.java -> com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryViewModel(store, paymentRepository, resourceProvider) {
-                com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, ResourceProvider2(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
+                com.pellaza.fbspayments.ui.transactionsHistory.TransactionItemViewModel.Dependencies(store, AppResources(app), tracker, ReferralLinkProvider(activityProvider), SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.COPY_TRADE))
             }
             PromosViewModel::class.java -> PromosViewModel(store, resourceProvider, PromoCommonWidgetManager(store, CounterStore(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE), activityProvider), com.pellaza.fbspromos.ui.bday12.widget.BDay12WidgetManager(store, activityProvider, PromoPrefs(app), resourceProvider, SharedScreenProvider(AreaType.COPY_TRADE)))
             GrandEventViewModel::class.java -> GrandEventViewModel(retrofit.create(IGrandEventApi::class.java))
             com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel::class.java -> com.pellaza.fbspromos.ui.ny2021.Ny2021ViewModel(com.pellaza.fbspromos.network.grpc.Ny2021Repo(PromoGrpcStubsHolder(channel)), store)
             PromoArchiveViewModel::class.java -> PromoArchiveViewModel(PromoArchiveStore(store, promosRepo), tracker, resourceProvider)
             ReferralLoadingViewModel::class.java -> ReferralLoadingViewModel(store)
-            ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, ResourceProvider2(app))
-            ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, ResourceProvider2(app), store, snackbars)
+            ReferralSharkViewModel::class.java -> ReferralSharkViewModel(tracker, store, resourceProvider, snackbars, AppResources(app))
+            ReferralFishViewModel::class.java -> ReferralFishViewModel(resourceProvider, AppResources(app), store, snackbars)
             ReferralWaitViewModel::class.java -> ReferralWaitViewModel(resourceProvider, store, snackbars)
             ReferralDisqualifiedViewModel::class.java -> ReferralDisqualifiedViewModel(resourceProvider, store, snackbars)
             com.pellaza.ctand.ui.referral.ReferralAlertViewModel::class.java -> com.pellaza.ctand.ui.referral.ReferralAlertViewModel(store, resourceProvider)
             ReferralLinkDialogViewModel::class.java -> ReferralLinkDialogViewModel(ReferralLinkProvider(activityProvider), ReferralResources(app), store)
-            ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, ResourceProvider2(app))
+            ReferralTransactionDialogViewModel::class.java -> ReferralTransactionDialogViewModel(store, AppResources(app))
             ReferralInvestDialogViewModel::class.java -> ReferralInvestDialogViewModel(store, resourceProvider)
             com.pellaza.ctand.ui.referral.ReferralVerificationDialogViewModel::class.java -> com.pellaza.ctand.ui.referral.ReferralVerificationDialogViewModel(ReferralInteractor(resourceProvider), store, resourceProvider, snackbars)
             RiskFreePersonalizationViewModel::class.java -> RiskFreePersonalizationViewModel(tracker, store, dialogs)
@@ -275,6 +275,6 @@ class AppGraph(private val app: Application) {
     private fun investmentStreams() = InvestmentStreams(store, { streamRepository }, investmentSession, profitBuffer)
 
     private fun investmentRow(investment: InvestmentResponse) = AccountInvestmentsItemViewModel(store, resourceProvider,
-        ReferralLinkProvider(activityProvider), ClientStateProvider(), tokenProvider, AppConfigProvider(), profitBuffer, ResourceProvider2(app)
+        ReferralLinkProvider(activityProvider), ClientStateProvider(), tokenProvider, AppConfigProvider(), profitBuffer, AppResources(app)
     ).also { it.investment = investment }
 }

@@ -17,7 +17,7 @@ fun tourCounter(graph: AppGraph, fragment: Fragment): BDay12TicketsCounterViewMo
 
 /** The tournament screen's first rows: the timer to the current tour's results and its tickets [counter]. They end with [fragment]. */
 fun tourCounterRows(graph: AppGraph, app: Application, fragment: Fragment, counter: BDay12TicketsCounterViewModel): ItemAdapter {
-    val timer = BDay12ResultsTimerViewModel(graph.store, ResourceProvider2(app), Clock.systemDefaultZone())
+    val timer = BDay12ResultsTimerViewModel(graph.store, AppResources(app), Clock.systemDefaultZone())
     fragment.lifecycle.addObserver(timer)
     return ItemAdapter(mapOf(
         BDay12ResultsTimerViewModel::class.java to R.layout.item_bday12_results_timer,

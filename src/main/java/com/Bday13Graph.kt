@@ -123,8 +123,8 @@ class Bday13Graph(private val graph: AppGraph, private val app: Application) {
         Bday13GiftViewModel::class.java -> Bday13GiftViewModel(graph.store, middleware, graph.resourceProvider)
         Bday13AnimatedGiftViewModel::class.java -> Bday13AnimatedGiftViewModel(middleware)
         com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.item.active.Bday13TicketsActiveCountViewModel(graph.resourceProvider, graph.store)
-        com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel(ResourceProvider2(app), graph.store, graph.resourceProvider)
-        Bday13AboutViewModel::class.java -> Bday13AboutViewModel(SharedScreenProvider(AreaType.COPY_TRADE), graph.store, graph.tracker, ResourceProvider2(app))
+        com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.item.finish.Bday13FinishItemViewModel(AppResources(app), graph.store, graph.resourceProvider)
+        Bday13AboutViewModel::class.java -> Bday13AboutViewModel(SharedScreenProvider(AreaType.COPY_TRADE), graph.store, graph.tracker, AppResources(app))
         com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsViewModel::class.java -> com.pellaza.fbspromos.feature.bday13.ui.ticket.Bday13TicketsViewModel(graph.store)
         else -> null
     }

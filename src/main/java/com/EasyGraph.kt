@@ -88,10 +88,10 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
     }
 
     fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
-        EpMainViewModel::class.java -> EpMainViewModel(api, session, ResourceProvider2(app))
+        EpMainViewModel::class.java -> EpMainViewModel(api, session, AppResources(app))
         EpJoinButtonViewModel::class.java -> EpJoinButtonViewModel(graph.store, AppConfigProvider(), graph.snackbars)
         EpTimerItemViewModel::class.java -> session.timer
-        EpPrizeAddressViewModel::class.java -> EpPrizeAddressViewModel(api, session, ResourceProvider2(app), graph.resourceProvider)
+        EpPrizeAddressViewModel::class.java -> EpPrizeAddressViewModel(api, session, AppResources(app), graph.resourceProvider)
         else -> null
     }
 
@@ -105,7 +105,7 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
         if (fragment is EpPrizeDetailsFragment) {
             fragment.layoutRes = R.layout.screen_ep_prize_details
             // The details' Get takes the row's path: the spend of the prize's lots is asked first.
-            fragment.viewModel = EpPrizeDetailsViewModel(session, ResourceProvider2(app)) {
+            fragment.viewModel = EpPrizeDetailsViewModel(session, AppResources(app)) {
                 val info = session.info.value
                 val prize = session.prize
                 if (info != null && prize != null) (joinedRow(info, prize) as? EpGetPrizeItemViewModel)?.getPrize()
@@ -120,8 +120,8 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
      */
     fun rows(info: EasyInfo): List<Any> = when {
         info.account == 0L -> info.prizes
-        info.ban.isNotEmpty() -> listOf(EpBannedViewModel(graph.store, graph.tracker, ResourceProvider2(app)))
-        else -> info.prizes.map { joinedRow(info, it) } + EpButtonsViewModel(graph.store, graph.resourceProvider, area, ResourceProvider2(app)).apply {
+        info.ban.isNotEmpty() -> listOf(EpBannedViewModel(graph.store, graph.tracker, AppResources(app)))
+        else -> info.prizes.map { joinedRow(info, it) } + EpButtonsViewModel(graph.store, graph.resourceProvider, area, AppResources(app)).apply {
             tradeStates.value = TradeState.Idle
             onClickAction = { trade(info) }
         }
@@ -136,8 +136,8 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
     private fun joinedRow(info: EasyInfo, prize: EasyPrize): Any {
         val state = PrizeItemState(prize.title, PrizeItemState.Subtitle(app.getString(R.string.ep_prize_lots, prize.lots)), prize.left, prize.hot,
             prize.lots * VOLUME_OF_LOT, info.finishAt <= System.currentTimeMillis(), info.lots * VOLUME_OF_LOT)
-        if (state.expired || prize.left == 0L) return EpEndPrizeItemViewModel(graph.store, ResourceProvider2(app), graph.tracker, area).apply { stateFlow.value = state }
-        return EpGetPrizeItemViewModel(graph.store, ResourceProvider2(app), graph.resourceProvider, graph.promoAlerts, area, graph.tracker).apply {
+        if (state.expired || prize.left == 0L) return EpEndPrizeItemViewModel(graph.store, AppResources(app), graph.tracker, area).apply { stateFlow.value = state }
+        return EpGetPrizeItemViewModel(graph.store, AppResources(app), graph.resourceProvider, graph.promoAlerts, area, graph.tracker).apply {
             stateFlow.value = state
             onProceed = {
                 session.prize = prize
@@ -150,12 +150,12 @@ class EasyGraph(private val graph: AppGraph, private val app: Application) {
     private fun trade(info: EasyInfo) {
         val account = info.accounts.firstOrNull { it.login == info.account } ?: return
         val type = if (account.server.contains("MT4")) ServerType.MT4 else ServerType.MT5
-        MoneyFormatter.openMetaTrader(ResourceProvider2(app), UserAccountInfo(account.login, AccountExtras(AccountServerInfo(type, account.server))))
+        MoneyFormatter.openMetaTrader(AppResources(app), UserAccountInfo(account.login, AccountExtras(AccountServerInfo(type, account.server))))
     }
 
     private val area = SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.TRADING_PLATFORM)
 
-    private fun prizeRow(prize: EasyPrize) = com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel(ResourceProvider2(app), graph.tracker, graph.store,
+    private fun prizeRow(prize: EasyPrize) = com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel(AppResources(app), graph.tracker, graph.store,
         SharedScreenProvider(com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType.TRADING_PLATFORM)).apply {
         stateFlow.value = PrizeItemState(prize.title, PrizeItemState.Subtitle(app.getString(R.string.ep_prize_lots, prize.lots)), prize.left, prize.hot)
         description.value = prize.description

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** The easy promo's main screen: the promo, the timer to the next day's task, joining with an account, the prizes. */
-class EpMainViewModel(private val api: EasyApi, val session: EasySession, private val resources: ResourceProvider2) : LifecycleScopedViewModel() {
+class EpMainViewModel(private val api: EasyApi, val session: EasySession, private val resources: AppResources) : LifecycleScopedViewModel() {
     val timer = session.timer.apply { shapeColor = resources.getColor(R.color.ep_lots_icon) }
     val error = MutableLiveData<String?>(null)
     private var ticking = false

@@ -34,9 +34,9 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     )
 
     fun create(modelClass: Class<*>): ViewModel? = when (modelClass) {
-        BDay12TicketsViewModel::class.java -> BDay12TicketsViewModel(ResourceProvider2(app), graph.store, graph.resourceProvider).also { graph.store.dispatch(ToursRequest) }
+        BDay12TicketsViewModel::class.java -> BDay12TicketsViewModel(AppResources(app), graph.store, graph.resourceProvider).also { graph.store.dispatch(ToursRequest) }
         BDay12TicketsSearchViewModel::class.java -> BDay12TicketsSearchViewModel(graph.store)
-        BDay12AboutViewModel::class.java -> BDay12AboutViewModel(graph.store, ResourceProvider2(app), PromoEligibilityChecker(graph.store), SharedScreenProvider(AreaType.COPY_TRADE))
+        BDay12AboutViewModel::class.java -> BDay12AboutViewModel(graph.store, AppResources(app), PromoEligibilityChecker(graph.store), SharedScreenProvider(AreaType.COPY_TRADE))
             .also { graph.store.dispatch(ToursRequest) }
         BDay12RafflePrizesViewModel::class.java -> BDay12RafflePrizesViewModel(graph.resourceProvider, graph.store, graph.tracker)
         BDay12TourResultsViewModel::class.java -> BDay12TourResultsViewModel(graph.store, graph.resourceProvider, PromoEligibilityChecker(graph.store))
@@ -49,7 +49,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
             fragment.viewModelFactory = graph.store
             fragment.paginator = Paginator(MainScope())
             fragment.pagerAdapter = TourPagerAdapter({ fragment.viewLifecycleOwner },
-                { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), ResourceProvider2(app)) }, { ItemAdapter(ticketRows) })
+                { BDay12TicketsPageViewModel(graph.store, SharedScreenProvider(AreaType.COPY_TRADE), AppResources(app)) }, { ItemAdapter(ticketRows) })
         }
         if (fragment is BDay12TicketsSearchFragment) fragment.adapter = ItemAdapter(ticketRows)
         if (fragment is BDay12TourResultsFragment) fragment.adapter = ItemAdapter(
@@ -63,14 +63,14 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
                 BDay12TourResultsItemPrizeReward::class.java to { item -> (item as BDay12TourResultsItemPrizeReward).let { prize(it.tourId, it.rewardId) } },
                 BDay12TourResultsItemTourLink::class.java to { item -> (item as BDay12TourResultsItemTourLink).let { ResultRow(tour(it.tourId)?.tour?.name ?: "", null) { openTickets(it.tourId) } } },
                 BDay12TourResultsItemSeparator::class.java to { item -> raffleWinners(item as BDay12TourResultsItemSeparator) },
-                BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId), null) { ResourceProvider2(app).openUrl(it.tourResult.videoUrl) } } })
+                BDay12TourResultsItemResultVideo::class.java to { item -> (item as BDay12TourResultsItemResultVideo).let { ResultRow(app.getString(it.titleTextId), null) { AppResources(app).openUrl(it.tourResult.videoUrl) } } })
         )
         if (fragment is BDay12GettingPrizeFragment) fragment.adapter = ItemAdapter(mapOf(UserAccountInfo::class.java to R.layout.item_bday12_account))
         if (fragment is BDay12RafflePrizesFragment) fragment.adapter = ItemAdapter(mapOf(PrizeItem::class.java to R.layout.item_bday12_grid_prize))
         if (fragment is BDay12AboutFragment) {
             fragment.coordinator = graph.resourceProvider
             fragment.counterRows = tourCounterRows(graph, app, fragment, tourCounter(graph, fragment))
-            fragment.tourScreen = TourScreenPresenter(graph.store, ResourceProvider2(app), SharedScreenProvider(AreaType.COPY_TRADE))
+            fragment.tourScreen = TourScreenPresenter(graph.store, AppResources(app), SharedScreenProvider(AreaType.COPY_TRADE))
             fragment.tourAdapter = TourScreenRows(app, graph.resourceProvider, ::tourRow, ::prize, ::tour) { kind -> prizeRows(fragment, kind) }.adapter()
             fragment.adapter = ItemAdapter(
                 mapOf(ProgressItem::class.java to R.layout.item_bday12_header_image, SpacerItem::class.java to R.layout.item_bday12_header_image,
@@ -94,7 +94,7 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     private fun prizeRows(fragment: Fragment, kind: Int) = BDay12PrizesBindingItem(
         Provider2 { LinearLayoutManager(app) },
         Provider2 { ItemAdapter(mapOf(Reward::class.java to if (kind == 1) R.layout.item_bday12_reward_raffle else R.layout.item_bday12_reward_rating), mapOf(Reward::class.java to { reward -> ResultRow((reward as Reward).title) })) },
-        Provider2 { fragment.viewLifecycleOwner }, graph.store, ResourceProvider2(app), kind
+        Provider2 { fragment.viewLifecycleOwner }, graph.store, AppResources(app), kind
     )
 
     /** The prize of [rewardId] the user won in the tour of [tourId]; a tap asks for the account to get it on. */
@@ -112,5 +112,5 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
     }
 
     /** The row of the tour of [id]: its name and status, and its tickets on a tap. */
-    private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, ResourceProvider2(app)).apply { tourIdFlow.value = id }) { openTickets(id) }
+    private fun tourRow(id: Long) = TourRow(BDay12TourAboutViewModel(graph.store, AppResources(app)).apply { tourIdFlow.value = id }) { openTickets(id) }
 }

@@ -42,7 +42,7 @@ open class InvestmentStartCopyFragment : InvestmentPopupFragment<InvestmentStart
 
     override fun getLayoutRes() = R.layout.investment_start_copy_popup_layout
 
-    override fun createModel() = InvestmentStartCopyFragmentViewModel(graph.store, graph.copying, ResourceProvider2(requireContext()), mode)
+    override fun createModel() = InvestmentStartCopyFragmentViewModel(graph.store, graph.copying, AppResources(requireContext()), mode)
 
     override fun refresh(model: InvestmentStartCopyFragmentViewModel) = model.refresh()
 }
@@ -58,7 +58,7 @@ class InvestmentEditFragment : InvestmentStartCopyFragment() {
 class InvestmentStopCopyFragment : InvestmentPopupFragment<InvestmentStopCopyFragmentViewModel>() {
     override fun getLayoutRes() = R.layout.investment_stop_copy_popup_layout
 
-    override fun createModel() = InvestmentStopCopyFragmentViewModel(graph.store, graph.copying, ResourceProvider2(requireContext()))
+    override fun createModel() = InvestmentStopCopyFragmentViewModel(graph.store, graph.copying, AppResources(requireContext()))
 
     override fun refresh(model: InvestmentStopCopyFragmentViewModel) = model.refresh()
 }

@@ -77,7 +77,7 @@ public final class MoneyFormatter
     /**
      * Grey while current is below total, otherwise the area's own color.
      */
-    public static final int getAmountColor(final ResourceProvider2 resourceProvider, final AreaType areaType, final LotsAmount amount) {
+    public static final int getAmountColor(final AppResources resourceProvider, final AreaType areaType, final LotsAmount amount) {
         int defaultColor;
         if (areaType == AreaType.COPY_TRADE) {
             defaultColor = R.color.common_green_brand;
@@ -183,7 +183,7 @@ public final class MoneyFormatter
     /**
      * Confirmation dialog shown before lots are spent. The title and body text depend on the area.
      */
-    public static final void showSpendLotsDialog(final AlertDialogProvider alertDialogProvider, final AreaType areaType, final ResourceProvider2 resourceProvider, final long volume, final Producer<Unit> onProceed) {
+    public static final void showSpendLotsDialog(final AlertDialogProvider alertDialogProvider, final AreaType areaType, final AppResources resourceProvider, final long volume, final Producer<Unit> onProceed) {
         Pair pair;
         if (areaType == AreaType.COPY_TRADE) {
             final Integer title = R.string.ep_spend_lots_ct;
@@ -268,7 +268,7 @@ public final class MoneyFormatter
     }
 
     /** A profit in cents as "+$12.50" in green, or "-$3.00" in orange; bit 2 of [mask] leaves withPlus at its default, on. */
-    public static final SpannableString formatSpanned(final long profit, final ResourceProvider2 resources, final boolean withPlus, final Object unused, final int mask) {
+    public static final SpannableString formatSpanned(final long profit, final AppResources resources, final boolean withPlus, final Object unused, final int mask) {
         final SpannableString text = new SpannableString(CurrencyFormatter.format(profit, null, 2, null, (mask & 2) != 0 || withPlus, 0));
         final int color = resources.getColor(profit < 0 ? R.color.ct_main_orange : R.color.brand_green);
         text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -89,7 +89,7 @@ object HeaderFactory {
 }
 
 /** Composes the finale's rows: registration, its ends and its process. */
-class ItemFactory(private val navigator: SharedScreenProvider, private val resources: ResourceProvider2) {
+class ItemFactory(private val navigator: SharedScreenProvider, private val resources: AppResources) {
     private val finale = TourStage.FINALE
 
     /** The previous tour ended: its pending result, then the finale's card. */

@@ -13,13 +13,13 @@ public final class TourScreenPresenter {
     public final MutableFlag<Integer> accentColorState;
     public final int backgroundColor;
     public final ItemFactory itemFactory;
-    public final ResourceProvider2 resources;
+    public final AppResources resources;
     public final AccountsRepository store;
     public final SharedScreenProvider navigator;
     public final MutableFlag<List<Object>> itemsFlow;
     public final MutableFlag<Boolean> disqualifiedFlow;
 
-    public TourScreenPresenter(AccountsRepository store, ResourceProvider2 resources, SharedScreenProvider navigator) {
+    public TourScreenPresenter(AccountsRepository store, AppResources resources, SharedScreenProvider navigator) {
         this.store = store;
         this.resources = resources;
         this.navigator = navigator;

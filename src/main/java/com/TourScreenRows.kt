@@ -64,6 +64,6 @@ class TourScreenRows(
     private fun result(item: ResultItem): ResultRow {
         val url = item.result?.videoUrl.orEmpty()
         if (!item.withVideo || url.isEmpty()) return ResultRow(app.getString(R.string.bday12_results_pending))
-        return ResultRow(app.getString(R.string.bday12_raffle_videos), null) { ResourceProvider2(app).openUrl(url) }
+        return ResultRow(app.getString(R.string.bday12_raffle_videos), null) { AppResources(app).openUrl(url) }
     }
 }

@@ -90,7 +90,7 @@ class TraderCardFragment : BaseFragment() {
 class TraderCardViewModel(
     private val store: AccountsRepository,
     val resources: ResourceProvider,
-    strings: ResourceProvider2,
+    strings: AppResources,
     private val tracker: ChatInteractor,
     dialogs: com.pellaza.archBase.helpers.DialogController,
     snackbars: com.pellaza.archBase.helpers.SnackbarController

@@ -16,7 +16,7 @@ import com.InvestmentLimits;
 import com.InvestmentMode;
 import com.InvestmentResult;
 import com.InvestmentSettings;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.RiskFreeInfo;
 import com.RiskFreeStateHolder;
 import com.TraderCardCharts;
@@ -161,7 +161,7 @@ public class CardTest {
                 new RiskFreeInfo(true), new InvestmentLimits(new InvestmentSettings(10_000))));
         InvestmentStartCopyFragmentViewModel model = new InvestmentStartCopyFragmentViewModel(new AccountsRepository(state),
                 ((com.BaseApplication) host.activity().getApplication()).getGraph().getCopying(),
-                new ResourceProvider2(host.activity()), InvestmentMode.START_COPY_VM);
+                new AppResources(host.activity()), InvestmentMode.START_COPY_VM);
 
         model.getAmount().amountText.setValue("100");
         assertEquals(new AmountState.Info("Risk-free copying takes up to $100.00"), model.amountStreams.state.getValue());

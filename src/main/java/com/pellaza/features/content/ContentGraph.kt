@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.AdapterComponent
 import com.ModelFactory
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.CtLessonAdapterComponent
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonAdapterComponent
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
@@ -74,7 +74,7 @@ class ContentGraph(private val graph: AppGraph) {
 
     /** The course's lesson rows for the app's area: their layout and component. */
     fun lessonRows(owner: Provider<LifecycleOwner>, context: Context): Pair<Int, AdapterComponent> {
-        val resources = ResourceProvider2(context.applicationContext)
+        val resources = AppResources(context.applicationContext)
         return when (screens.currentArea()) {
             AreaType.COPY_TRADE -> R.layout.item_course_description_lesson_ct to CtLessonAdapterComponent(owner, ModelFactory { CtLessonViewModel() })
             AreaType.TRADING_PLATFORM -> R.layout.item_course_description_lesson_tp to TpLessonAdapterComponent(owner, ModelFactory { TpLessonViewModel(graph.store, graph.resourceProvider, resources) })
@@ -99,7 +99,7 @@ class ContentGraph(private val graph: AppGraph) {
     fun inject(fragment: Fragment) {
         if (fragment is LevelsScreen) {
             fragment.appTypeProvider = screens
-            val resources = ResourceProvider2(fragment.requireContext().applicationContext)
+            val resources = AppResources(fragment.requireContext().applicationContext)
             fragment.adapter = ItemAdapter(mapOf(LevelResponse::class.java to R.layout.item_levels_level_page), mapOf(LevelResponse::class.java to { level: Any ->
                 ContentLevelPageViewModel(resources, graph.resourceProvider, graph.store, screens).also { it.level.value = level as LevelResponse }
             }))

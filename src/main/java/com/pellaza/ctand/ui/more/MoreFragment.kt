@@ -12,7 +12,7 @@ import com.ListItemBinder
 import com.NavigationTab
 import com.ReportSettingsItem
 import com.ReportSettingsViewModel
-import com.ResourceProvider2
+import com.AppResources
 import com.ScreenMoreBinding
 import com.SelectionEvent
 import com.ValueProvider
@@ -56,7 +56,7 @@ class MoreFragment : UserScreenFragment() {
         binding.verification.lifecycleOwner = owner
         binding.verification.viewModel = verification
         val lifecycleOwner = ValueProvider<LifecycleOwner> { viewLifecycleOwner }
-        val strings = ResourceProvider2(requireContext().applicationContext)
+        val strings = AppResources(requireContext().applicationContext)
         val reports = ListItemBinder(lifecycleOwner, strings, model.store)
         val push = ListItemBinder(lifecycleOwner, model.store, strings, ListItemBinder.PUSH_NOTIFICATIONS)
         view<RecyclerView>(R.id.more_settings).apply {

@@ -7,7 +7,7 @@ import com.AccountsRepository
 import com.AlertRequestType
 import com.BaseReferralViewModel
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.ctand.common.network.model.grpc.GetInfoResponse
 import com.pellaza.ctand.common.network.model.grpc.UserStatus
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 
 class ReferralFishViewModel(
     private val repository: com.ResourceProvider,
-    private val resources: com.ResourceProvider2,
+    private val resources: com.AppResources,
     accountsRepository: AccountsRepository,
     snackbarController: SnackbarController,
 ) : com.BaseReferralViewModel(repository, accountsRepository, snackbarController) {

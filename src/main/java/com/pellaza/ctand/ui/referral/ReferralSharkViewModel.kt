@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine as CombineFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import androidx.lifecycle.asLiveData
 import com.formatAmount
 import com.pellaza.archBase.helpers.SnackbarController
@@ -21,7 +21,7 @@ class ReferralSharkViewModel(
 	private val referralUseCase: AccountsRepository,
 	private val repository3: ResourceProvider,
 	snackbarController: SnackbarController,
-	resourceProvider: ResourceProvider2,
+	resourceProvider: AppResources,
 ) : BaseReferralViewModel(
 	repository,
 	referralUseCase,
@@ -150,7 +150,7 @@ class ReferralSharkViewModel(
 
 	private class ReferralCountTextFlow(
 		private val upstream: Flow<Int>,
-		private val resourceProvider: ResourceProvider2,
+		private val resourceProvider: AppResources,
 	) : Flow<String> {
 
 		override suspend fun collect(collector: FlowCollector<String>) {
@@ -159,7 +159,7 @@ class ReferralSharkViewModel(
 
 		private class ReferralCountTextCollector<in T>(
 			private val downstream: FlowCollector<String>,
-			private val resourceProvider: ResourceProvider2,
+			private val resourceProvider: AppResources,
 		) : FlowCollector<T> {
 
 			override suspend fun emit(value: T) {

@@ -6,7 +6,7 @@ import com.DateFormatters;
 import com.pellaza.ctand.common.network.model.grpc.InvitedReferral;
 import com.pellaza.ctand.id.R;
 import com.ImageBindingAdapter;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.StringFormatter;
 import com.StringJoiner;
 import com.ViewModel;
@@ -26,7 +26,7 @@ public final class ReferralTransactionDialogViewModel extends ViewModel {
 
     public final InvitedReferral referral;
 
-    public final ResourceProvider2 resources;
+    public final AppResources resources;
 
     public final String referralSubtitle;
 
@@ -34,7 +34,7 @@ public final class ReferralTransactionDialogViewModel extends ViewModel {
 
     public final String transactionId;
 
-    public ReferralTransactionDialogViewModel(AccountsRepository session, ResourceProvider2 resources) {
+    public ReferralTransactionDialogViewModel(AccountsRepository session, AppResources resources) {
         this.resources = resources;
         // Day, full month name and 24-hour time in the device locale; used only for the
         // transaction date.

@@ -26,7 +26,7 @@ import com.InvestmentsRepository
 import com.ItemAdapter
 import com.ProfitUpdateSource
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.TokenProvider
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.common.network.model.grpc.RiskFreeInvestmentsItem
@@ -58,7 +58,7 @@ class RiskFreeGraph(
     }
 
     fun item(item: RiskFreeInvestmentsItem) =
-        RiskFreeInvestmentItemViewModel(ResourceProvider2(app), resources, store, repository, store, tokenProvider, tracker, profitBuffer)
+        RiskFreeInvestmentItemViewModel(AppResources(app), resources, store, repository, store, tokenProvider, tracker, profitBuffer)
             .also { it.itemState.value = item }
 
     /** A profit stream the server ends (no investment account yet) ends the live updates; the total stays with the results. */

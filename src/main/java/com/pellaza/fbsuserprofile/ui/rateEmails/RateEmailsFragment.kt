@@ -7,7 +7,7 @@ import com.BindingItemAdapter
 import com.CheckBoxItem
 import com.EmailSubscriptionsAction
 import com.ListItemBinder
-import com.ResourceProvider2
+import com.AppResources
 import com.ValueProvider
 import com.pellaza.ctand.id.R
 import com.pellaza.ctand.ui.more.UserScreenFragment
@@ -24,7 +24,7 @@ class RateEmailsFragment : UserScreenFragment() {
             adapter = rows
         }
         val checkBoxes = ListItemBinder(ValueProvider<LifecycleOwner> { viewLifecycleOwner }, model.store,
-            ResourceProvider2(requireContext().applicationContext), ListItemBinder.RATE_EMAIL_CHECK_BOX)
+            AppResources(requireContext().applicationContext), ListItemBinder.RATE_EMAIL_CHECK_BOX)
         rows.submit(listOf(checkBoxes to CheckBoxItem))
         model.store.dispatch(EmailSubscriptionsAction.Refresh)
     }

@@ -10,7 +10,7 @@ import com.InvestmentResult;
 import com.LiveDataTransforms;
 import com.ProviderFactory;
 import com.ResourceProvider;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.RiskFreeStateHolder;
 import com.StoreLiveData;
 import com.pellaza.archBase.helpers.DialogController;
@@ -25,14 +25,14 @@ import com.pellaza.ctand.id.R;
 public final class StartCopyingButtonViewModel extends ViewModel {
   public final AccountsRepository session;
   public final ResourceProvider resources;
-  public final ResourceProvider2 repository;
+  public final AppResources repository;
   public final DialogController helper;
   public final LiveData<Integer> recyclerPadding;
   public final LiveData<Boolean> canCopy;
   public final LiveData<String> buttonText;
 
   public StartCopyingButtonViewModel(AccountsRepository session,
-                              ResourceProvider resources, ResourceProvider2 repository,
+                              ResourceProvider resources, AppResources repository,
                               DialogController helper) {
     this.session = session;
     this.resources = resources;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.AccountsRepository
 import com.ClientSessionProvider
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.ScopedViewModel
 import com.StateLiveData
 import com.StoreLiveData
@@ -21,7 +21,7 @@ import com.pellaza.ctand.common.ui.data.StartCopyingButtonViewModel
 class TraderCardInstrumentsViewModel(
     @JvmField val store: AccountsRepository,
     resources: ResourceProvider,
-    resourceProvider: ResourceProvider2,
+    resourceProvider: AppResources,
     dialogController: DialogController
 ) : ScopedViewModel() {
     private val card = StoreLiveData.sessionLiveData(store)

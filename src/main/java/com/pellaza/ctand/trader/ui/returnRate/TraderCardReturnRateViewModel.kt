@@ -10,7 +10,7 @@ import com.LoadState
 import com.RiskFreeStateHolder
 import com.ScopedViewModel
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.ScreenEvent
 import com.TraderCardAction
 import com.TraderCardReturnRateState
@@ -34,7 +34,7 @@ class TraderCardReturnRateViewModel(
         val helper: SnackbarController,
         val analytics: ChatInteractor,
         resources: ResourceProvider,
-        navigator: ResourceProvider2,
+        navigator: AppResources,
         dialogController: DialogController
 ) : ScopedViewModel() {
 

@@ -9,7 +9,7 @@ import com.AnalyticsEventManager
 import com.ClientSessionProvider
 import com.CombineFlow
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.RiskFreeStateHolder
 import com.RiskLevelStatus
 import com.ScopedViewModel
@@ -35,7 +35,7 @@ class TraderCardRiskLevelViewModel(
     private val resources: ResourceProvider,
     private val helper: SnackbarController,
     @JvmField val analytics: AnalyticsEventManager,
-    resourceProvider: ResourceProvider2,
+    resourceProvider: AppResources,
     dialogController: DialogController
 ) : ScopedViewModel() {
 

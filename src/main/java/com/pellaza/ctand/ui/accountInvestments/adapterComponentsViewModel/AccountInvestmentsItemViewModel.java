@@ -26,7 +26,7 @@ import com.ObserverAdapter;
 import com.Producer;
 import com.ReferralLinkProvider;
 import com.ResourceProvider;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.SyncInvestmentJob;
 import com.TokenProvider;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
 
     public Job investmentJob;
     public LiveDataTransforms.Subscription disposable;
-    public final ResourceProvider2 resources;
+    public final AppResources resources;
     public final Logger logger;
     public InvestmentsHistoryStateKey historyKey = InvestmentsHistoryStateKey.noneKey;
 
@@ -88,7 +88,7 @@ public final class AccountInvestmentsItemViewModel extends LifecycleScopedViewMo
             TokenProvider tokenProvider,
             AppConfigProvider appConfigProvider,
             InvestmentProfitBuffer profitBuffer,
-            ResourceProvider2 resources
+            AppResources resources
 
     ) {
         this.store = store;

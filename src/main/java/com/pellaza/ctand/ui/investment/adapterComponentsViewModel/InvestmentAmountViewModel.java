@@ -13,7 +13,7 @@ import com.LiveDataTransforms;
 import com.MoneyFormatter;
 import com.MutableFlag;
 import com.Producer;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.StringFormatter;
 import com.TextSelection;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import java.util.Iterator;
 public final class InvestmentAmountViewModel extends LifecycleScopedViewModel {
 
     public final AccountsRepository store;
-    public final ResourceProvider2 resources;
+    public final AppResources resources;
     public final InvestmentMode mode;
     public final InvestmentSharedViewModel sharedModel;
     public final int hintRes;
@@ -47,7 +47,7 @@ public final class InvestmentAmountViewModel extends LifecycleScopedViewModel {
 
     public InvestmentAmountViewModel(
             AccountsRepository store,
-            ResourceProvider2 resources,
+            AppResources resources,
             InvestmentMode mode,
             InvestmentSharedViewModel sharedModel
     ) {

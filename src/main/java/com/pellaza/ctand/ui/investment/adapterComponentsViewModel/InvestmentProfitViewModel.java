@@ -9,7 +9,7 @@ import com.LambdaBase;
 import com.MoneyFormatter;
 import com.MutableFlag;
 import kotlin.NoWhenBranchMatchedException;
-import com.ResourceProvider2;
+import com.AppResources;
 import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.common.network.model.grpc.InvestmentUpdateProfitMessage;
@@ -21,7 +21,7 @@ import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel;
  * shared model.
  */
 public final class InvestmentProfitViewModel extends LifecycleScopedViewModel {
-    public final ResourceProvider2 store;
+    public final AppResources store;
     public final EquityStream equityStream;
     public final InvestmentSharedViewModel sharedModel;
     public final MutableFlag<SpannableString> profitText = new MutableFlag<>();
@@ -38,7 +38,7 @@ public final class InvestmentProfitViewModel extends LifecycleScopedViewModel {
     }
 
     public InvestmentProfitViewModel(
-            ResourceProvider2 store,
+            AppResources store,
             EquityStream equityStream,
             InvestmentSharedViewModel sharedModel,
             InvestmentMode mode

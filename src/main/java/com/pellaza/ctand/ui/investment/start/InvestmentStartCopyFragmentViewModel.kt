@@ -6,7 +6,7 @@ import com.CopyingRequests
 import com.EquityStream
 import com.InvestmentMode
 import com.InvestmentStartRefreshJob
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentAmountViewModel
 import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentAvailableFundsViewModel
 import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentEquityViewModel
@@ -15,7 +15,7 @@ import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel
 import kotlinx.coroutines.launch
 
 /** The start-copying popup (and, in [InvestmentMode.EDIT_VM], the change-amount one): the amount field and its request. */
-class InvestmentStartCopyFragmentViewModel(store: AccountsRepository, copying: CopyingRequests, resources: ResourceProvider2, mode: InvestmentMode) :
+class InvestmentStartCopyFragmentViewModel(store: AccountsRepository, copying: CopyingRequests, resources: AppResources, mode: InvestmentMode) :
     InvestmentSharedViewModel(store, copying, mode) {
     val amount = InvestmentAmountViewModel(store, resources, mode, this)
     val availableFunds = InvestmentAvailableFundsViewModel(store, AvailableFundsProvider(store), mode)

@@ -3,7 +3,7 @@ package com.pellaza.ctand.ui.investment.stop
 import com.AccountsRepository
 import com.CopyingRequests
 import com.EquityStream
-import com.ResourceProvider2
+import com.AppResources
 import com.InvestmentMode
 import com.InvestmentStopRefreshCoroutine
 import com.pellaza.ctand.ui.investment.adapterComponentsViewModel.InvestmentEquityViewModel
@@ -13,7 +13,7 @@ import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel
 import kotlinx.coroutines.launch
 
 /** The stop-copying popup: the invested amount, and the stop request. */
-class InvestmentStopCopyFragmentViewModel(@JvmField val repository: AccountsRepository, copying: CopyingRequests, resources: ResourceProvider2) :
+class InvestmentStopCopyFragmentViewModel(@JvmField val repository: AccountsRepository, copying: CopyingRequests, resources: AppResources) :
     InvestmentSharedViewModel(repository, copying, InvestmentMode.STOP_COPY_VM) {
     val invested = InvestmentInvestedAmountViewModel(repository)
     val equity = InvestmentEquityViewModel(EquityStream(repository))

@@ -18,7 +18,7 @@ import kotlin.collections.ArraysKt;
 import com.MutableFlag;
 import com.ObserverHandle;
 import com.ResourceProvider;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.TokenProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -40,7 +40,7 @@ import com.pellaza.ctand.id.R;
  * a new item refreshes title, subtitle, labels, profit and colour together.
  */
 public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewModel {
-    public final ResourceProvider2 resources;
+    public final AppResources resources;
     public final ResourceProvider configRepository;
     public final AccountsRepository accountManager;
     public final InvestmentsRepository investmentsRepository;
@@ -62,7 +62,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
     public final List<Function0<Unit>> disposables = new ArrayList<>();
 
     public RiskFreeInvestmentItemViewModel(
-            ResourceProvider2 resources,
+            AppResources resources,
             ResourceProvider configRepository,
             AccountsRepository accountManager,
             InvestmentsRepository investmentsRepository,
@@ -185,7 +185,7 @@ public final class RiskFreeInvestmentItemViewModel extends LifecycleScopedViewMo
         @Override
         public Object invoke(Object p1) {
             RiskFreeInvestmentsItem item = (RiskFreeInvestmentsItem) p1;
-            ResourceProvider2 resourceProvider;
+            AppResources resourceProvider;
             int res;
             if (item == RiskFreeInvestmentsItem.Companion.getAVAILABLE()) {
                 resourceProvider = resources;

@@ -10,7 +10,7 @@ import com.MutableFlag
 import com.PromoEligibilityChecker
 import com.PromoPreviewSource
 import com.ProgressItem
-import com.ResourceProvider2
+import com.AppResources
 import com.ScheduleButtonItem
 import com.BaseViewModel
 import com.SharedScreenProvider
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 
 class BDay12AboutViewModel(
     val tourRepository: AccountsRepository,
-    private val resources: ResourceProvider2,
+    private val resources: AppResources,
     val preferences: PromoEligibilityChecker,
     private val modeProvider: SharedScreenProvider,
 ) : BaseViewModel(), CloseableScreen {

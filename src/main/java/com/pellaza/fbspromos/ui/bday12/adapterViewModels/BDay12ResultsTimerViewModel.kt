@@ -6,7 +6,7 @@ import com.AccountsRepository
 import com.LiveDataTransforms
 import com.PromoPreviewSource
 import com.PromoPreviewState
-import com.ResourceProvider2
+import com.AppResources
 import com.TextFormatter
 import com.currentTourInfo
 import com.formatWith
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 
 class BDay12ResultsTimerViewModel(
     private val tourRepository: AccountsRepository,
-    private val resources: ResourceProvider2,
+    private val resources: AppResources,
     private val clock: Clock
 ) : LifecycleScopedViewModel() {
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.ui.bday12.tickets;
 
 import com.AccountsRepository;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.LiveDataTransforms;
 import androidx.lifecycle.LiveData;
 
@@ -25,7 +25,7 @@ public final class BDay12TicketsPageViewModel extends LifecycleScopedViewModel {
 
     public final SharedScreenProvider resources;
 
-    public final ResourceProvider2 formatter;
+    public final AppResources formatter;
 
     public final MutableFlag<TourStage> pages;
 
@@ -33,7 +33,7 @@ public final class BDay12TicketsPageViewModel extends LifecycleScopedViewModel {
 
     public final MutableFlag<Boolean> loading;
 
-    public BDay12TicketsPageViewModel(AccountsRepository accountsRepository, SharedScreenProvider accountsProvider, ResourceProvider2 maintenanceRepository) {
+    public BDay12TicketsPageViewModel(AccountsRepository accountsRepository, SharedScreenProvider accountsProvider, AppResources maintenanceRepository) {
         this.store = accountsRepository;
         this.resources = accountsProvider;
         this.formatter = maintenanceRepository;

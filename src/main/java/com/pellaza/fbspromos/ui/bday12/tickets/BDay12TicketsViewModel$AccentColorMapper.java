@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.bday12.tickets;
 
 import kotlin.jvm.functions.Function1;
 import com.LambdaBase;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.pellaza.fbspromos.ui.bday12.TourStage;
 
 /**
@@ -10,9 +10,9 @@ import com.pellaza.fbspromos.ui.bday12.TourStage;
  * throwing.
  */
 public final class BDay12TicketsViewModel$AccentColorMapper extends  LambdaBase  implements Function1<TourStage, Integer> {
-    public final ResourceProvider2 $formatter;
+    public final AppResources $formatter;
 
-    public BDay12TicketsViewModel$AccentColorMapper(ResourceProvider2 $formatter) {
+    public BDay12TicketsViewModel$AccentColorMapper(AppResources $formatter) {
         super(1);
         this.$formatter = $formatter;
     }

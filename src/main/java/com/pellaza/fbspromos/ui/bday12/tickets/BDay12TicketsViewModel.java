@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.MutableFlag;
 import com.PromoPreviewSource;
 import com.ResourceProvider;
-import com.ResourceProvider2;
+import com.AppResources;
 import com.TicketsResult;
 import com.ToursState;
 import com.pellaza.fbspromos.network.grpc.data.response.TourInfo;
@@ -34,7 +34,7 @@ public final class BDay12TicketsViewModel extends BaseViewModel {
 
     public final LiveData<List<? extends TourInfo>> tours;
 
-    public BDay12TicketsViewModel(ResourceProvider2 formatter, AccountsRepository accountsRepository, ResourceProvider maintenanceRepository) {
+    public BDay12TicketsViewModel(AppResources formatter, AccountsRepository accountsRepository, ResourceProvider maintenanceRepository) {
         this.store = accountsRepository;
         this.resources = maintenanceRepository;
 

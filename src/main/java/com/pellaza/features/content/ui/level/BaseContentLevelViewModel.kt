@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import com.AccountsRepository
 import com.BaseViewModel
 import com.ContentState
-import com.ResourceProvider2
+import com.AppResources
 import com.SharedScreenProvider
 import com.pellaza.features.content.network.CourseItem
 import com.pellaza.features.content.network.LevelResponse
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 /** A level's page: the level it shows, and the user's progress (the ids of the finished courses) its rows are worked out from. */
 abstract class BaseContentLevelViewModel(
-    val resourceProvider: ResourceProvider2,
+    val resourceProvider: AppResources,
     val accountsRepository: AccountsRepository,
     val sharedScreenProvider: SharedScreenProvider
 ) : BaseViewModel() {

@@ -9,7 +9,7 @@ import com.pellaza.ctand.id.R;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AreaType;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.LevelResponse;
-import com.ResourceProvider2;
+import com.AppResources;
 import androidx.lifecycle.Transformations;
 import kotlin.collections.CollectionsKt;
 import com.LevelHeaderItem;
@@ -36,7 +36,7 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel {
     public final LiveData<Boolean> personalAreaAvailable;
     public final AccountSource<List<Object>> items;
 
-    public ContentLevelPageViewModel(final ResourceProvider2 resourceProvider,
+    public ContentLevelPageViewModel(final AppResources resourceProvider,
                                      final ResourceProvider repository,
                                      AccountsRepository accountsRepository,
                                      final SharedScreenProvider sharedScreenProvider) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.AccountRepository
 import com.AccountsRepository
 import com.Analytics
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.ctand.id.R
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class EpBannedViewModel(
     private val serviceLocator: AccountsRepository,
     analytics: Analytics,
-    reProvider: ResourceProvider2
+    reProvider: AppResources
 ) : BaseTermsAndConditionsViewModel(
     serviceLocator,
     analytics,

@@ -7,7 +7,7 @@ import com.Analytics
 import com.MoneyFormatter
 import com.Producer
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.SharedScreenProvider
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.map
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  */
 class EpGetPrizeItemViewModel(
     val prizeRepository: AccountsRepository,
-    val prizeSession: ResourceProvider2,
+    val prizeSession: AppResources,
     val prizeConfig: ResourceProvider,
     val prizeTracker: AlertDialogProvider,
     val prizeSource: SharedScreenProvider,

@@ -5,7 +5,7 @@ import com.EasyApi
 import com.EasySession
 import com.PrizeAddressFieldValidator
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.CallResult
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class EpPrizeAddressViewModel(
     private val api: EasyApi,
     private val session: EasySession,
-    @JvmField val resources: ResourceProvider2,
+    @JvmField val resources: AppResources,
     private val router: ResourceProvider
 ) : LifecycleScopedViewModel() {
     @JvmField val fieldErrors: MutableMap<String, String> = linkedMapOf()

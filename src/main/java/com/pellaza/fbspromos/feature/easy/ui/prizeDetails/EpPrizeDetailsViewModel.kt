@@ -1,12 +1,12 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails
 
 import com.EasySession
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
 
 /** The chosen prize's details: its rows, and the button that takes it once enough lots are traded. */
-class EpPrizeDetailsViewModel(private val session: EasySession, resources: ResourceProvider2, private val openAddress: () -> Unit) : LifecycleScopedViewModel() {
+class EpPrizeDetailsViewModel(private val session: EasySession, resources: AppResources, private val openAddress: () -> Unit) : LifecycleScopedViewModel() {
     private val prize = session.prize
     private val info = session.info.value
 

@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.courseDetails.adapterViewModels
 import com.CourseStore
 import com.DataSource
 import com.LessonSnapshot
-import com.ResourceProvider2
+import com.AppResources
 import com.SharedScreenProvider
 import com.courseResponse
 import com.courseSnapshots
@@ -20,7 +20,7 @@ class LessonViewModel(
     val dataSource: DataSource,
     val screenProvider: SharedScreenProvider,
     val courseStore: CourseStore,
-    resources: ResourceProvider2
+    resources: AppResources
 ) : LifecycleScopedViewModel() {
     /**
      * replay = 1 keeps the latest snapshot, so every flow derived below gets it even when it

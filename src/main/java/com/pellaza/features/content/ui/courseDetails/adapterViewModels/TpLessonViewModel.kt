@@ -2,7 +2,7 @@ package com.pellaza.features.content.ui.courseDetails.adapterViewModels
 
 import com.AccountsRepository
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.ctand.id.R
 import com.pellaza.features.content.network.CourseState
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 internal class TpLessonViewModel(
     accountsRepository: AccountsRepository,
     private val repository: ResourceProvider,
-    resourceProvider: ResourceProvider2
+    resourceProvider: AppResources
 ) : LifecycleScopedViewModel() {
 
     /**

@@ -15,7 +15,7 @@ import com.LiveDataTransforms;
 import com.LiveDataTransforms.Subscription;
 import com.ObserverAdapter;
 import com.ResourceProvider;
-import com.ResourceProvider2;
+import com.AppResources;
 import kotlin.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.ctand.id.R;
@@ -28,7 +28,7 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
 
     public final ResourceProvider resources;
 
-    public final ResourceProvider2 colorResolver;
+    public final AppResources colorResolver;
 
     public final AccountsRepository cardStore;
 
@@ -47,7 +47,7 @@ public final class AlreadyInvestedButtonViewModel extends LifecycleScopedViewMod
     public Job collectJob;
 
     public AlreadyInvestedButtonViewModel(
-        ResourceProvider resourceProvider, ResourceProvider2 colorResolver,
+        ResourceProvider resourceProvider, AppResources colorResolver,
         AccountsRepository accountsRepository,
         AccountsRepository investmentRepository,
         ChatInteractor eventTracker

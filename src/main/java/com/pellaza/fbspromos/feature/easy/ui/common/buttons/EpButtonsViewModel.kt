@@ -6,7 +6,7 @@ import com.AccountRepository
 import com.AccountsRepository
 import com.EasyPromoState
 import com.ResourceProvider
-import com.ResourceProvider2
+import com.AppResources
 import com.SharedScreenProvider
 import com.TradeState
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -23,7 +23,7 @@ class EpButtonsViewModel(
     private val serviceLocator: AccountsRepository,
     private val router: ResourceProvider,
     val shareScreenViewModel: SharedScreenProvider,
-    private val reProvider: ResourceProvider2
+    private val reProvider: AppResources
 ) : LifecycleScopedViewModel(){
 
     /**

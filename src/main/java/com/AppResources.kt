@@ -11,7 +11,7 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
 /** The app's strings and colours for view models. */
-class ResourceProvider2(private val context: Context) : Navigator {
+class AppResources(private val context: Context) : Navigator {
     override fun getString(@StringRes id: Int): String = context.getString(id)
 
     override fun getColor(@ColorRes id: Int): Int = context.getColor(id)
