@@ -231,7 +231,7 @@ class AppGraph(private val app: Application) {
             fragment.store = store
             fragment.coordinator = resourceProvider
             fragment.onBoardingManager = onBoardingManager
-            fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
             fragment.storiesAdapter = ItemAdapter(mapOf(StoryItemViewModel::class.java to R.layout.story_list_item_layout))
             fragment.listAdapter = ItemAdapter(mapOf(TraderItemViewModel::class.java to R.layout.item_traders_list))
         }
@@ -263,7 +263,7 @@ class AppGraph(private val app: Application) {
             fragment.adapter = ItemAdapter(mapOf(TradeSummaryViewModel::class.java to R.layout.item_investments_header,
                 SurveyFormViewModel::class.java to R.layout.survey_form_layout, AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments))
             fragment.bottomNavigationSwitcher = bottomNavigationSwitcher
-            fragment.layoutManager = Provider2 { LinearLayoutManager(fragment.requireContext()) }
+            fragment.layoutManager = InstanceProvider { LinearLayoutManager(fragment.requireContext()) }
         }
         if (fragment is InvestmentHistoryFragment) {
             fragment.layouts = mapOf(AccountInvestmentsItemViewModel::class.java to R.layout.item_account_investments,

@@ -20,15 +20,15 @@ import java.util.List;
 public final class BDay12PrizesBindingItem implements BindingItem {
     // 1 binds tour prizes, any other value binds rating rewards
     public final int kind;
-    public final Provider2<RecyclerView.LayoutManager> layoutManagerProvider;
-    public final Provider2<ItemAdapter> adapterProvider;
-    public final Provider2<LifecycleOwner> lifecycleOwnerProvider;
+    public final InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public final InstanceProvider<ItemAdapter> adapterProvider;
+    public final InstanceProvider<LifecycleOwner> lifecycleOwnerProvider;
     public final AccountsRepository interactor;
     public final Navigator resources;
     public final int layoutRes;
 
-    public BDay12PrizesBindingItem(Provider2 layoutManagerProvider, Provider2 adapterProvider,
-            Provider2 lifecycleOwnerProvider, AccountsRepository interactor, Navigator resources, int kind) {
+    public BDay12PrizesBindingItem(InstanceProvider layoutManagerProvider, InstanceProvider adapterProvider,
+            InstanceProvider lifecycleOwnerProvider, AccountsRepository interactor, Navigator resources, int kind) {
         this.kind = kind;
         // Only the layout is chosen here. Every method below switches on kind 0 for rating rewards
         // and treats any other value as tour prizes, so the layout and the binding casts agree for

@@ -92,9 +92,9 @@ class EventsGraph(private val graph: AppGraph, private val app: Application) {
 
     /** A tour's prizes (kind 1) or its rating's rewards (kind 0) as a nested list, each prize a row in its kind's layout. */
     private fun prizeRows(fragment: Fragment, kind: Int) = BDay12PrizesBindingItem(
-        Provider2 { LinearLayoutManager(app) },
-        Provider2 { ItemAdapter(mapOf(Reward::class.java to if (kind == 1) R.layout.item_bday12_reward_raffle else R.layout.item_bday12_reward_rating), mapOf(Reward::class.java to { reward -> ResultRow((reward as Reward).title) })) },
-        Provider2 { fragment.viewLifecycleOwner }, graph.store, AppResources(app), kind
+        InstanceProvider { LinearLayoutManager(app) },
+        InstanceProvider { ItemAdapter(mapOf(Reward::class.java to if (kind == 1) R.layout.item_bday12_reward_raffle else R.layout.item_bday12_reward_rating), mapOf(Reward::class.java to { reward -> ResultRow((reward as Reward).title) })) },
+        InstanceProvider { fragment.viewLifecycleOwner }, graph.store, AppResources(app), kind
     )
 
     /** The prize of [rewardId] the user won in the tour of [tourId]; a tap asks for the account to get it on. */

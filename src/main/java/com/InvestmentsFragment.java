@@ -15,7 +15,7 @@ public final class InvestmentsFragment extends BaseFragment implements OptionsMe
 
    public ItemAdapter adapter;
    public BottomNavigationSwitcher2 bottomNavigationSwitcher;
-   public Provider2<RecyclerView.LayoutManager> layoutManager;
+   public InstanceProvider<RecyclerView.LayoutManager> layoutManager;
    public final boolean showsBottomNav = true;
 
    @Override
@@ -96,7 +96,7 @@ public final class InvestmentsFragment extends BaseFragment implements OptionsMe
          this.setTitle(this.getString(R.string.investments));
          this.setBackButtonVisible(false);
          RecyclerView recyclerView = ((InvestmentsBinding)binding).investmentsList;
-         Provider2<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManager;
+         InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManager;
          if (layoutManagerProvider != null) {
             // The layout manager and scroll listener are set before the adapter check, so an
             // unassigned adapter throws after they have been applied.

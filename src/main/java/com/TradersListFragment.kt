@@ -38,7 +38,7 @@ class TradersListFragment : BaseFragment(),
 
     lateinit var store: AccountsRepository
 
-    lateinit var layoutManager: Provider2<RecyclerView.LayoutManager>
+    lateinit var layoutManager: InstanceProvider<RecyclerView.LayoutManager>
 
     lateinit var coordinator: ResourceProvider
 

@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ComponentAdapter
-import com.Provider2
+import com.InstanceProvider
 import com.SearchResult
 import com.toState
 import com.pellaza.features.content.ui.search.adapterComponents.SearchItemAdapterComponent
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 internal class ContentSearchFragment : ContentFragment<ContentSearchViewModel>(R.layout.fragment_search, ContentSearchViewModel::class.java) {
     override fun setUp(root: View, viewModel: ContentSearchViewModel) {
         val results = ComponentAdapter(mapOf(SearchResult::class.java to (R.layout.item_content_search to
-            SearchItemAdapterComponent(Provider2 { viewLifecycleOwner }, graph.store, graph.resourceProvider))))
+            SearchItemAdapterComponent(InstanceProvider { viewLifecycleOwner }, graph.store, graph.resourceProvider))))
         root.requireViewById<RecyclerView>(R.id.search_results).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = results

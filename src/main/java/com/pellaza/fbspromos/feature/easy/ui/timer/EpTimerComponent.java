@@ -8,7 +8,7 @@ import com.AdapterComponent;
 import com.BaseViewModel;
 import com.TimerItemBinding;
 import com.EpTimerItem;
-import com.Provider2;
+import com.InstanceProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class EpTimerComponent extends AdapterComponent {
 
-    public final Provider2<LifecycleOwner> timerFlow;
+    public final InstanceProvider<LifecycleOwner> timerFlow;
     public final ViewModelProvider.Factory viewModelProvider;
 
-    public EpTimerComponent(Provider2<LifecycleOwner> timerFlow, ViewModelProvider.Factory viewModelProvider) {
+    public EpTimerComponent(InstanceProvider<LifecycleOwner> timerFlow, ViewModelProvider.Factory viewModelProvider) {
         this.timerFlow = timerFlow;
         this.viewModelProvider = viewModelProvider;
     }
@@ -31,7 +31,7 @@ public final class EpTimerComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider2<LifecycleOwner> getViewLifecycleOwnerProvider() {
+    public InstanceProvider<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return timerFlow;
     }
 

@@ -10,7 +10,7 @@ import com.AdapterComponent;
 import com.AccountsRepository;
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
 import com.BaseViewModel;
-import com.Provider2;
+import com.InstanceProvider;
 import com.SearchResult;
 import com.SearchItemBinding;
 
@@ -18,11 +18,11 @@ import com.SearchItemBinding;
  * Binds SearchResult rows to SearchItemBinding, with one SearchItemViewModel per row.
  */
 public final class SearchItemAdapterComponent extends AdapterComponent {
-    public final Provider2<LifecycleOwner> dataSource;
+    public final InstanceProvider<LifecycleOwner> dataSource;
     public final AccountsRepository stringProvider;
     public final ResourceProvider eventRouter;
 
-    public SearchItemAdapterComponent(Provider2<LifecycleOwner> dataSource, AccountsRepository stringProvider, ResourceProvider eventRouter) {
+    public SearchItemAdapterComponent(InstanceProvider<LifecycleOwner> dataSource, AccountsRepository stringProvider, ResourceProvider eventRouter) {
         this.dataSource = dataSource;
         this.stringProvider = stringProvider;
         this.eventRouter = eventRouter;
@@ -51,7 +51,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider2<LifecycleOwner> getViewLifecycleOwnerProvider() {
+    public InstanceProvider<LifecycleOwner> getViewLifecycleOwnerProvider() {
         return this.dataSource;
     }
 }
