@@ -32,7 +32,7 @@ data class Phone(val phoneCode: String = "", val phoneNumber: String = "")
 /** A phone check under way: the number, and the server's token once a code was sent. */
 data class PhoneVerificationState(val phone: Phone = Phone(), val token: String? = null, val codeLength: Int = 5)
 
-object StringUtils2 {
+object Initials {
     @JvmStatic
     fun firstLetter(text: String?): Char? = text?.trim()?.firstOrNull()?.uppercaseChar()
 }
