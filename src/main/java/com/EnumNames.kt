@@ -15,7 +15,3 @@ interface Identifiable {
 object StringTransforms {
     @JvmStatic fun transform(value: String): String = value.lowercase(Locale.ROOT)
 }
-
-object Objects2 {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}

@@ -1,6 +1,6 @@
 package com.pellaza.ctand.common.network.model.grpc;
 
-import com.Objects2;
+import com.Equality;
 
 public enum DataPeriod {
 
@@ -32,7 +32,7 @@ public enum DataPeriod {
          */
         public final DataPeriod toInvestmentPeriod(String period) {
             for (DataPeriod value : DataPeriod.values()) {
-                if (Objects2.areEqual(value.getPeriod(), period)) {
+                if (Equality.areEqual(value.getPeriod(), period)) {
                     return value;
                 }
             }
