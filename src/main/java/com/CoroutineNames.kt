@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 
 /* The names under which the copied coroutine internals reach kotlinx.coroutines. */
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias ThreadContextElement<S> = kotlinx.coroutines.ThreadContextElement<S>
 internal typealias SafeCollector<T> = kotlinx.coroutines.flow.internal.SafeCollector<T>
 

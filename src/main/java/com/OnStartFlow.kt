@@ -4,8 +4,8 @@ package com
 
 import kotlin.coroutines.coroutineContext
 
-class OnStartFlow<T : Any?>(val onStartAction: suspend FlowCollector<T>.() -> Unit, val upstream: Flow2<T>) :
-    Flow2<T> {
+class OnStartFlow<T : Any?>(val onStartAction: suspend FlowCollector<T>.() -> Unit, val upstream: Flow<T>) :
+    Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // The start action emits through a safe wrapper that is released before upstream is collected
         val safeCollector = SafeCollector(collector, coroutineContext)
