@@ -5,7 +5,7 @@ import com.pellaza.fbspromos.feature.bday13.ui.gift.Bday13GiftViewModel;
 /**
  * Bound reference to Actions.gotIt that starts GotItBlock on the enclosing view model.
  */
-public final class Bday13GotItAction extends FunctionBase0 implements Producer {
+public final class Bday13GotItAction extends BoundFunctionReference implements Producer {
     public Bday13GotItAction(Object receiver) {
         super(0, receiver, Bday13GiftViewModel.Actions.class, "gotIt", "gotIt()V", 0);
     }

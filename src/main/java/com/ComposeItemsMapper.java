@@ -20,7 +20,7 @@ import java.util.List;
  * accent color, so the mapping has that side effect besides building items. States that match no
  * branch map to the shared empty list.
  */
-public final class ComposeItemsMapper extends FunctionBase0 implements UnaryFunction {
+public final class ComposeItemsMapper extends BoundFunctionReference implements UnaryFunction {
     public ComposeItemsMapper(Object receiver) {
         // Binds to the presenter's composeItems; the receiver must be a TourScreenPresenter or the
         // cast in invoke fails.

@@ -16,7 +16,7 @@ interface SingleArgFunction<in P, out R> : Function1<P, R>
 abstract class BaseLambda<out R>(arity: Int) : LambdaBase<R>(arity)
 
 /** A bound function reference (Kotlin's FunctionReferenceImpl with a receiver). */
-abstract class FunctionBase0(
+abstract class BoundFunctionReference(
     arity: Int,
     @JvmField val receiver: Any?,
     owner: Class<*>,

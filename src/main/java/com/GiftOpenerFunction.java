@@ -6,7 +6,7 @@ import com.pellaza.fbspromos.feature.bday13.ui.gift.OpenGiftBlock;
 /**
  * Bound reference to GiftHandler.openGift on the receiver passed in.
  */
-public final class GiftOpenerFunction extends FunctionBase0 implements Producer {
+public final class GiftOpenerFunction extends BoundFunctionReference implements Producer {
     public GiftOpenerFunction(final Object o) {
         super(0, o, Bday13GiftViewModel.GiftHandler.class, "openGift", "openGift()V", 0);
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class RatingComposer extends FunctionBase0 implements UnaryFunction {
+public final class RatingComposer extends BoundFunctionReference implements UnaryFunction {
     public RatingComposer(Object receiver) {
         super(1, receiver, TourRatingViewModel.class, "composeRating", "composeRating(Lcom/pellaza/fbspromos/network/grpc/data/response/TourInfo;)Ljava/util/List;", 0);
     }

@@ -1,10 +1,10 @@
 package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import kotlin.jvm.functions.Function1;
-import com.FunctionBase0;
+import com.BoundFunctionReference;
 import com.pellaza.ctand.id.R;
 
-public final class GetMoreActionRef extends FunctionBase0 implements Function1 {
+public final class GetMoreActionRef extends BoundFunctionReference implements Function1 {
     @Override
     public Object invoke(Object value) {
         BDay12TicketsCounterViewModel this_ = (BDay12TicketsCounterViewModel) receiver;

@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.ui.bday12.adapterViewModels;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import com.FunctionBase0;
+import com.BoundFunctionReference;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketAction;
 import com.pellaza.fbspromos.network.grpc.data.response.TicketByGroup;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * one distinct value. Other actions are ignored, so no matching tickets gives false. Example: two
  * TP trade groups plus one PA trade group make two keys, so false.
  */
-public final class IsParticipatedInOneAppRef extends FunctionBase0 implements Function1 {
+public final class IsParticipatedInOneAppRef extends BoundFunctionReference implements Function1 {
     @Override
     public Object invoke(Object value) {
         Iterable tickets = (List) value;

@@ -9,7 +9,7 @@ import com.CollectionSums;
 import com.DensityHelper;
 import com.EmptyInstrumentList;
 import kotlin.jvm.functions.Function1;
-import com.FunctionBase0;
+import com.BoundFunctionReference;
 import com.HeaderItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds a tickets page from a response and accent color id: header, one row per shown area, an
  * invitations row, then one row per ticket.
  */
-public final class BDay12TicketsPageViewModel$ItemsComposer extends FunctionBase0 implements Function1<Pair<? extends GetTicketListResponse, ? extends Integer>, List<? extends Object>> {
+public final class BDay12TicketsPageViewModel$ItemsComposer extends BoundFunctionReference implements Function1<Pair<? extends GetTicketListResponse, ? extends Integer>, List<? extends Object>> {
     public BDay12TicketsPageViewModel$ItemsComposer(Object obj) {
         super(1, obj, BDay12TicketsPageViewModel.class, "composeItems", "composeItems(Lkotlin/Pair;)Ljava/util/List;", 0);
     }
