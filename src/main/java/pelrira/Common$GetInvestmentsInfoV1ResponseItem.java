@@ -61,7 +61,7 @@ public final class Common$GetInvestmentsInfoV1ResponseItem extends GeneratedMess
             return this;
         }
 
-        public ItemBuilder setStatus(InvestmentStatus2 value) {
+        public ItemBuilder setStatus(GrpcInvestmentStatus value) {
             copyOnWrite();
             instance.setStatus(value);
             return this;
@@ -218,8 +218,8 @@ public final class Common$GetInvestmentsInfoV1ResponseItem extends GeneratedMess
         this.result_ = value;
     }
 
-    private void setStatus(InvestmentStatus2 investmentStatus2) {
-        this.status_ = investmentStatus2.getNumber();
+    private void setStatus(GrpcInvestmentStatus status) {
+        this.status_ = status.getNumber();
     }
 
     private void setStatusValue(int i) {
@@ -298,9 +298,9 @@ public final class Common$GetInvestmentsInfoV1ResponseItem extends GeneratedMess
         return this.result_;
     }
 
-    public InvestmentStatus2 getStatus() {
-        InvestmentStatus2 status = InvestmentStatus2.forNumber(this.status_);
-        return status == null ? InvestmentStatus2.UNRECOGNIZED : status;
+    public GrpcInvestmentStatus getStatus() {
+        GrpcInvestmentStatus status = GrpcInvestmentStatus.forNumber(this.status_);
+        return status == null ? GrpcInvestmentStatus.UNRECOGNIZED : status;
     }
 
     public int getStatusValue() {

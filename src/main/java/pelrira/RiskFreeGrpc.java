@@ -92,7 +92,7 @@ public final class RiskFreeGrpc {
                                 for (RiskFreeInvestmentsItem item : info.getItems()) {
                                     out.writeMessage(5, Common$GetInvestmentsInfoV1ResponseItem.newBuilder().setInvestmentId(item.getId())
                                             .setResult(item.getResult()).setControlAccountName(item.getControlAccountName()).setReason(item.getReason())
-                                            .setStatus(InvestmentStatus2.valueOf(item.getStatus().name())).setTransferredAt(item.getTransferredAt()).build());
+                                            .setStatus(GrpcInvestmentStatus.valueOf(item.getStatus().name())).setTransferredAt(item.getTransferredAt()).build());
                                 }
                                 for (RiskLevel level : info.getRiskLevelList()) {
                                     ByteString.Output levelBytes = ByteString.newOutput();
@@ -122,9 +122,9 @@ public final class RiskFreeGrpc {
                                         figures[field - 1] = in.readInt64();
                                     } else if (field == 5) {
                                         Common$GetInvestmentsInfoV1ResponseItem item = Common$GetInvestmentsInfoV1ResponseItem.parseFrom(in.readBytes());
-                                        InvestmentStatus2 status = item.getStatus();
+                                        GrpcInvestmentStatus status = item.getStatus();
                                         items.add(new RiskFreeInvestmentsItem(item.getInvestmentId(), item.getResult(), item.getControlAccountName(), item.getReason(),
-                                                status == InvestmentStatus2.UNRECOGNIZED ? InvestmentStatus.NEW : InvestmentStatus.valueOf(status.name()), item.getTransferredAt()));
+                                                status == GrpcInvestmentStatus.UNRECOGNIZED ? InvestmentStatus.NEW : InvestmentStatus.valueOf(status.name()), item.getTransferredAt()));
                                     } else if (field == 6) {
                                         CodedInputStream level = in.readBytes().newCodedInput();
                                         int type = 0;

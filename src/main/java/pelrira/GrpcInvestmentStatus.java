@@ -3,12 +3,12 @@ package pelrira;
 import com.google.protobuf.Internal;
 
 /** An investment's status as the risk-free service sends it (the REST InvestmentStatus's values). */
-public enum InvestmentStatus2 implements Internal.EnumLite {
+public enum GrpcInvestmentStatus implements Internal.EnumLite {
     NEW(0), ACTIVE(1), CLOSED(2), REJECTED(3), UNRECOGNIZED(-1);
 
     private final int number;
 
-    InvestmentStatus2(int number) {
+    GrpcInvestmentStatus(int number) {
         this.number = number;
     }
 
@@ -17,8 +17,8 @@ public enum InvestmentStatus2 implements Internal.EnumLite {
         return number;
     }
 
-    public static InvestmentStatus2 forNumber(int number) {
-        for (InvestmentStatus2 status : values()) {
+    public static GrpcInvestmentStatus forNumber(int number) {
+        for (GrpcInvestmentStatus status : values()) {
             if (status.number == number && status != UNRECOGNIZED) return status;
         }
         return null;
