@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.MenuItem;
 
@@ -9,7 +10,7 @@ import com.pellaza.fbspayments.network.model.PaymentSystem;
 /**
  * Collapses the menu item's action view on each call. The payment system argument is ignored.
  */
-public final class CollapseActionViewCallback extends LambdaBase implements ProducerFunction1<PaymentSystem, Unit> {
+public final class CollapseActionViewCallback extends LambdaBase implements Function1<PaymentSystem, Unit> {
     public final MenuItem menuItem;
 
     public CollapseActionViewCallback(MenuItem menuItem) {

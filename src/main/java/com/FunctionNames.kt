@@ -9,8 +9,6 @@ interface UnaryFunction<in P, out R> : Function1<P, R>
 
 interface ValueMapper<in P, out R> : Function1<P, R>
 
-interface ProducerFunction1<in P, out R> : Function1<P, R>
-
 interface SingleArgFunction<in P, out R> : Function1<P, R>
 
 abstract class BaseLambda<out R>(arity: Int) : LambdaBase<R>(arity)

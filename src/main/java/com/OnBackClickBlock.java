@@ -3,6 +3,7 @@ package com;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +13,7 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel;
  * Suspend block that pops one entry from the level view model's back stack.
  */
 @DebugMetadata(c = "com.pellaza.features.content.ui.level.ContentLevelViewModel$onBackClick$1", f = "ContentLevelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnBackClickBlock extends SuspendLambda implements ProducerFunction1<Continuation<? super Unit>, Object> {
+public final class OnBackClickBlock extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
     public final ContentLevelViewModel viewModel;
 
     public OnBackClickBlock(ContentLevelViewModel contentLevelViewModel, Continuation<?> continuation) {

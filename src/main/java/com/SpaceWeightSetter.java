@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -8,7 +9,7 @@ import android.widget.Space;
 /**
  * Gives a Space weight 1, so sibling Spaces share the leftover room in a LinearLayout equally.
  */
-public final class SpaceWeightSetter extends LambdaBase implements ProducerFunction1<Space, Unit> {
+public final class SpaceWeightSetter extends LambdaBase implements Function1<Space, Unit> {
     public static final SpaceWeightSetter INSTANCE = new SpaceWeightSetter();
 
     public SpaceWeightSetter() {
