@@ -21,7 +21,7 @@ import com.pellaza.ctand.ui.investment.base.InvestmentSharedViewModel;
  * shared model.
  */
 public final class InvestmentProfitViewModel extends LifecycleScopedViewModel {
-    public final AppResources store;
+    public final AppResources resources;
     public final EquityStream equityStream;
     public final InvestmentSharedViewModel sharedModel;
     public final MutableFlag<SpannableString> profitText = new MutableFlag<>();
@@ -33,17 +33,17 @@ public final class InvestmentProfitViewModel extends LifecycleScopedViewModel {
      * cents, e.g. 2550 is posted to profitLive as 25.5.
      */
     public static final void publishProfit(InvestmentProfitViewModel model, long profit) {
-        model.profitText.postValue(MoneyFormatter.formatSpanned(profit, model.store, false, null, 6));
+        model.profitText.postValue(MoneyFormatter.formatSpanned(profit, model.resources, false, null, 6));
         model.sharedModel.profitLive.postValue(profit / 100.0);
     }
 
     public InvestmentProfitViewModel(
-            AppResources store,
+            AppResources resources,
             EquityStream equityStream,
             InvestmentSharedViewModel sharedModel,
             InvestmentMode mode
     ) {
-        this.store = store;
+        this.resources = resources;
         this.equityStream = equityStream;
         this.sharedModel = sharedModel;
 
