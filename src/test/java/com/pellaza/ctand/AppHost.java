@@ -40,6 +40,8 @@ public final class AppHost {
         standin.StandIn server = standin.StandIn.start();
         System.setProperty("ctand.rest.url", server.restUrl());
         System.setProperty("ctand.grpc.address", server.grpcAddress());
+        // The stand-in serves gRPC without TLS, on the loopback only.
+        System.setProperty("ctand.grpc.plaintext", "true");
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String link = System.getProperty("ctand.link");

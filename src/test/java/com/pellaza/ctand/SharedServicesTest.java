@@ -2,6 +2,7 @@ package com.pellaza.ctand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -23,7 +24,16 @@ import com.pellaza.features.content.network.LessonBlock;
 import com.pellaza.features.content.network.LessonContentType;
 import com.pellaza.features.content.network.ParagraphBlock;
 
+import pelrira.Common$GetTradersListV1Request;
+import pelrira.RiskFreeGrpc;
+
+import io.grpc.CallOptions;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.stub.ClientCalls;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -120,5 +130,18 @@ public class SharedServicesTest {
         assertEquals(new Lesson(3, true, 100), lesson);
         List<String> reports = ShadowLog.getLogsForTag("Gson").stream().map(log -> log.msg).collect(Collectors.toList());
         assertEquals(List.of("com.pellaza.features.content.network.Lesson has no default constructor"), reports);
+    }
+
+    @Test
+    public void withoutThePlaintextSettingTheGrpcChannelSendsNoCallInClear() throws Exception {
+        System.setProperty("ctand.grpc.address", standin.StandIn.start().grpcAddress());
+        System.clearProperty("ctand.grpc.plaintext");
+        try {
+            ClientCalls.blockingUnaryCall(ServerClients.INSTANCE.channel(null), RiskFreeGrpc.GET_TRADERS_LIST,
+                    CallOptions.DEFAULT.withDeadlineAfter(20, TimeUnit.SECONDS), Common$GetTradersListV1Request.newBuilder().setPageSize(10).build());
+            fail("the call reached the plaintext server");
+        } catch (StatusRuntimeException e) {
+            assertEquals(Status.Code.UNAVAILABLE, e.getStatus().getCode());
+        }
     }
 }

@@ -26,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's REST and gRPC clients, pointed at the servers named by the settings ctand.rest.url and ctand.grpc.address; each call
  * carries the signed-in user's access token of [session] (as "Authorization: Bearer"), a call with its own Authorization keeps it.
+ * The gRPC channel uses TLS unless the setting ctand.grpc.plaintext is true.
  */
 object ServerClients {
     val restUrl: String get() = System.getProperty("ctand.rest.url")
@@ -54,7 +55,8 @@ object ServerClients {
         .addCallAdapterFactory(CallResultCallAdapterFactory())
         .build()
 
-    fun channel(session: TokenProvider? = null): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress).usePlaintext()
+    fun channel(session: TokenProvider? = null): ManagedChannel = OkHttpChannelBuilder.forTarget(grpcAddress)
+        .apply { if (System.getProperty("ctand.grpc.plaintext").toBoolean()) usePlaintext() }
         .intercept(com.UserAnalyticsInterceptor(), object : ClientInterceptor {
             override fun <Q, A> interceptCall(method: MethodDescriptor<Q, A>, options: CallOptions, next: Channel): ClientCall<Q, A> =
                 object : ForwardingClientCall.SimpleForwardingClientCall<Q, A>(next.newCall(method, options)) {
