@@ -68,11 +68,12 @@ class RiskFreeMiddleware(private val channel: () -> Channel) : Listener<RiskFree
     override suspend fun onAction(store: AccountsRepository, action: RiskFreeCommand) {
         if (action != RiskFreeCommand.LoadTraders) return
         val state = store.appState.value.riskFree
-        val message = `Common$GetTradersListV1Request`.parseFrom(ByteArray(0))
-        message.setRiskLevelType(RiskLevelType.values()[state.selectedRiskLevelType.ordinal])
-        message.setPeriod(TradersPeriod.values()[state.selectedPeriod.ordinal + 1])
-        message.setPageSize(PAGE_SIZE)
-        message.setPageNumber(state.traderListState.page)
+        val message = `Common$GetTradersListV1Request`.newBuilder()
+            .setRiskLevelType(RiskLevelType.values()[state.selectedRiskLevelType.ordinal])
+            .setPeriod(TradersPeriod.values()[state.selectedPeriod.ordinal + 1])
+            .setPageSize(PAGE_SIZE)
+            .setPageNumber(state.traderListState.page)
+            .build()
         val ch = channel()
         store.send(try {
             val response = withContext(Dispatchers.IO) { ClientCalls.unaryRpc(ch, RiskFreeGrpc.GET_TRADERS_LIST, message) }

@@ -28,6 +28,30 @@ public final class Common$GetTradersListV1Request extends GeneratedMessageLite<C
         public RequestBuilder() {
             super(Common$GetTradersListV1Request.DEFAULT_INSTANCE);
         }
+
+        public RequestBuilder setPageNumber(long value) {
+            copyOnWrite();
+            instance.setPageNumber(value);
+            return this;
+        }
+
+        public RequestBuilder setPageSize(long value) {
+            copyOnWrite();
+            instance.setPageSize(value);
+            return this;
+        }
+
+        public RequestBuilder setPeriod(TradersPeriod tradersPeriod) {
+            copyOnWrite();
+            instance.setPeriod(tradersPeriod);
+            return this;
+        }
+
+        public RequestBuilder setRiskLevelType(RiskLevelType riskLevelType) {
+            copyOnWrite();
+            instance.setRiskLevelType(riskLevelType);
+            return this;
+        }
     }
 
     static {
@@ -119,15 +143,15 @@ public final class Common$GetTradersListV1Request extends GeneratedMessageLite<C
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setPageNumber(long value) {
+    private void setPageNumber(long value) {
         this.pageNumber_ = value;
     }
 
-    public final void setPageSize(long value) {
+    private void setPageSize(long value) {
         this.pageSize_ = value;
     }
 
-    public final void setPeriod(TradersPeriod tradersPeriod) {
+    private void setPeriod(TradersPeriod tradersPeriod) {
         this.period_ = tradersPeriod.getNumber();
     }
 
@@ -135,7 +159,7 @@ public final class Common$GetTradersListV1Request extends GeneratedMessageLite<C
         this.period_ = i;
     }
 
-    public final void setRiskLevelType(RiskLevelType riskLevelType) {
+    private void setRiskLevelType(RiskLevelType riskLevelType) {
         this.riskLevelType_ = riskLevelType.getNumber();
     }
 

@@ -104,7 +104,7 @@ public final class Common$Permission extends
     this.accountId_ = 0L;
   }
 
-  public final void setAccountId(long value) {
+  private void setAccountId(long value) {
     this.accountId_ = value;
   }
 
@@ -169,6 +169,12 @@ public final class Common$Permission extends
 
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setAccountId(long value) {
+      copyOnWrite();
+      instance.setAccountId(value);
+      return this;
     }
   }
 }
