@@ -75,11 +75,15 @@ internal class ReferralVerificationDialogViewModel(
     val isLoading = MutableFlag(false)
 
     /**
-     * The loading flag is raised before the interactor call starts.
+     * The loading flag is raised before the interactor call starts and lowered once it returns or fails.
      */
     fun submit(request: SubmitRequest) {
         isLoading.value = true
-        interactor.submitVerification(request)
+        try {
+            interactor.submitVerification(request)
+        } finally {
+            isLoading.value = false
+        }
     }
 
     class VerificationInfoFlow(
